@@ -1,0 +1,375 @@
+package com.melvero.flavormakers.analytics
+
+import com.melvero.flavormakers.extensions.snakeToCamel
+import java.util.Locale
+
+/**
+ * Contract for analytics reporting. Each enum below is turned into its reported key or value only
+ * through toString. Renaming a constant therefore changes the string that is sent, not just the
+ * code.
+ */
+interface AnalyticsLogger {
+    /**
+     * params may be empty. Each Pair ties a ParameterName key to a value typed Any, so each caller
+     * decides what type the value has.
+     */
+    fun logEvent(event: Event, vararg params: Pair<ParameterName, Any>)
+    /**
+     * The property key is UserProperty.toString() and the value is sent as a plain String.
+     */
+    fun setUserProperty(property: UserProperty, value: String)
+    fun logScreenView(screenName: String, screenTitle: String)
+
+    /**
+     * Events passed to logEvent. toString reads only name, so declaration order does not affect
+     * the reported string, but renaming a constant does.
+     */
+    enum class Event {
+        IMAGE_SEARCH_OPEN,
+        IMAGE_SEARCH,
+        IMAGE_SEARCH_CLOSE_RESULT,
+        IMAGE_SEARCH_CLOSE,
+        IMAGE_SEARCH_RESULT,
+        IMAGE_SEARCH_INACCURATE,
+        IMAGE_SEARCH_NO_RESULT,
+        UPC_SEARCH,
+        ADD_TO_RACK,
+        REMOVE_FROM_RACK,
+        ADD_TO_RACK_SEARCH_TERM,
+        ADD_CUSTOM_TO_RACK,
+        EDIT_CUSTOM_TO_RACK,
+        RATE_APP_SECOND_DAY,
+        RATE_APP_SECOND_PRODUCT_PANTRY,
+        RATE_APP_SECOND_MEAL_PLAN,
+        RECIPE_VIEW_ALL,
+        ARTICLES_VIEW_ALL,
+        ARTICLES_DETAILS,
+        DYNAMIC_VR,
+        DYNAMIC_ARTICLE,
+        DYNAMIC_PRODUCT,
+        DYNAMIC_RECIPE,
+        DYNAMIC_VIDEO,
+        DYNAMIC_MEALPLAN_SETUP,
+        DYNAMIC_QUICK_SEARCH,
+        DYNAMIC_FEATURED,
+        RELOAD_INSPIRATION_FROM_BACKGROUND,
+        PROFILE_ICON,
+        DINNERS4WEEK_SHOW_ME_MORE,
+        DINNERS4WEEK_RELOAD_RECIPE,
+        DINNERS4WEEK_ADD_ALL_TO_MEAL_PLAN,
+        DINNERS4WEEK_YOU_ALREADY_ADDED_RECIPES,
+        SEARCH_TERM,
+        DISCOVER_NEW_FLAVOR,
+        RECOMMENDED_TAGS,
+        ALL_RECIPES,
+        SEARCH_RESULTS_BACK,
+        SEARCH_RESULTS_ERASE_TERM,
+        SEARCH_FILTER,
+        SEARCH_NO_RESULTS,
+        SEARCH_ALL_FILTERS,
+        ALL_FILTERS_CLOSE,
+        ALL_FILTERS_VIEW_RESULTS,
+        ADD_ITEM_TO_SHOPPING_LIST,
+        ADD_ALL_ITEMS_TO_SHOPPING_LIST,
+        REMOVE_ITEM_FROM_SHOPPING_LIST,
+        REMOVE_ALL_ITEMS_FROM_SHOPPING_LIST,
+        ADD_PERSONAL_ITEM,
+        SHOPPING_LIST_COMPLETE,
+        SHARE_SHOPPING_LIST,
+        CLEAR_CHECKED_ITEMS,
+        DELETE_SHOPPING_LIST,
+        DELETE_RECIPE_SHOPPING_LIST,
+        DELETE_ITEM_FROM_SHOPPING_LIST,
+        BUY_NOW,
+        VIEW_PRODUCT_DETAILS,
+        VIEW_RECIPE_DETAILS,
+        MEAL_PLAN_RECIPE_ADD,
+        RECIPE_DETAILS_SHARE_REGULAR_POINTS,
+        RECIPE_DETAILS_SHARE_LANDMARK_POINTS,
+        RECIPE_DETAILS_SHARE_REDEEMABLE_POINTS,
+        RECIPE_DETAILS_SHARE_AFTER_LIMIT,
+        RECIPE_DETAILS_SHARE_FAB_REGULAR_POINTS,
+        RECIPE_DETAILS_SHARE_FAB_LANDMARK_POINTS,
+        RECIPE_DETAILS_SHARE_FAB_REDEEMABLE_POINTS,
+        RECIPE_DETAILS_SHARE_FAB_AFTER_LIMIT,
+        VIEW_RECIPE_DETAILS_SHARE_OPENED,
+        VIEW_RECIPE_DETAILS_SHARE_FAB,
+        BOOKMARK_RECIPE,
+        FAVORITE_RECIPE,
+        FAVORITE_RECIPE_AFTER_LIMIT,
+        FAVORITE_RECIPE_LANDMARK_POINTS,
+        FAVORITE_RECIPE_LOGGED_OUT,
+        FAVORITE_RECIPE_OFFLINE,
+        FAVORITE_RECIPE_REDEEMABLE_POINTS,
+        FAVORITE_RECIPE_REGULAR_POINTS,
+        ADD_TO_COLLECTION,
+        CREATE_COLLECTION,
+        DELETE_COLLECTION,
+        REMOVE_FROM_FAVORITES,
+        REMOVE_FROM_COLLECTION,
+        PULL_TO_REFRESH_COLLECTIONS,
+        PULL_TO_REFRESH_FAVORITES,
+        PULL_TO_REFRESH_PANTRY,
+        PROFILE_SKIP_ONBOARDING,
+        PROFILE_CREATE_ACCOUNT,
+        PROFILE_LOGIN,
+        PROFILE_LOGOUT,
+        PROFILE_DELETE_ACCOUNT,
+        JOIN_WITH_GOOGLE,
+        JOIN_WITH_FACEBOOK,
+        JOIN_WITH_APPLE,
+        JOIN_WITH_EMAIL_SIGN_IN,
+        JOIN_WITH_CREATE_ACCOUNT,
+        PROFILE_GOOGLE_SIGN_IN_SUCCESS,
+        PROFILE_FACEBOOK_SIGN_IN_SUCCESS,
+        PROFILE_APPLE_SIGN_IN_SUCCESS,
+        PROFILE_GOOGLE_SIGN_IN_FAIL,
+        PROFILE_FACEBOOK_SIGN_IN_FAIL,
+        PROFILE_APPLE_SIGN_IN_FAIL,
+        PROFILE_EMAIL_SIGN_IN_CANCEL,
+        PROFILE_GOOGLE_SIGN_IN_CANCEL,
+        PROFILE_FACEBOOK_SIGN_IN_CANCEL,
+        PROFILE_APPLE_SIGN_IN_CANCEL,
+        PROFILE_CREATE_ACCOUNT_CANCEL,
+        MEAL_PLAN_ADD_RECIPE,
+        MEAL_PLAN_DELETE_RECIPE,
+        PULL_TO_REFRESH_MEAL_PLAN,
+        MEAL_PLAN_GO_TO_TODAY,
+        MEAL_PLAN_COMPLETE_REGULAR_POINTS,
+        MEAL_PLAN_COMPLETE,
+        MEAL_PLAN_LANDMARK_POINTS,
+        MEAL_PLAN_REDEEMABLE_POINTS,
+        MEAL_PLAN_AFTER_LIMIT,
+        MEAL_PLAN_SELECT_DAY,
+        MEAL_PLAN_SELECT_MEAL,
+        MEAL_PLAN_CANCEL,
+        MEAL_PLAN_ADD_DAYSAHEAD_CALENDAR,
+        MEAL_PLAN_MOVE_RECIPE,
+        MEAL_PLAN_ERROR_RECIPE_WHISK,
+        MEAL_PLAN_ERROR_WHISK_FULL,
+        MEAL_PLAN_FILL_SELECTED_DAY,
+        MEAL_PLAN_FILL_NEXT_SEVEN_DAYS,
+        MEAL_PLAN_FILL_COPY_FROM_LAST_WEEK,
+        MEAL_PLAN_INSPIRATION_ACTIVATE_OPEN,
+        MEAL_PLAN_INSPIRATION_ACTIVATE_REOPEN,
+        MEAL_PLAN_INSPIRATION_ACTIVATE_COMPLETE,
+        MEAL_PLAN_INSPIRATION_PREFERENCES,
+        MEAL_PLAN_INSPIRATION_SKIP,
+        MEAL_PLAN_SETTINGS_SAVE,
+        MEAL_PLAN_SHOPPING_LIST_ALWAYS_ADD,
+        MEAL_PLAN_SHOPPING_LIST_DONT_ADD,
+        MEAL_PLAN_ADD_RECIPE_SUCCESS,
+        MEAL_PLAN_ADD_RECIPE_FAIL,
+        MEAL_PLAN_SEARCH_TERM,
+        MEAL_PLAN_SEARCH_FILTER,
+        FORCE_UPDATE_NO,
+        FORCE_UPDATE_YES,
+        VIDEO_OPEN,
+        VIDEO_CLOSE,
+        VIDEO_SEARCH,
+        VIDEO_VIEW_RECIPE,
+        VIDEO_NEXT,
+        VIDEO_REPLAY,
+        PROFILE_RESET_SKIP,
+        PROFILE_RESET_PROMPT,
+        PROFILE_RESET_SUCCESS,
+        MFA_ENABLE_SUCCESS,
+        MFA_ENABLE_FAIL,
+        MFA_DISABLE_SUCCESS,
+        MFA_ENABLE_CANCEL,
+        PROFILE_LOGIN_MFA_FAIL,
+        PROFILE_LOGIN_MFA_SUCCESS,
+        PROFILE_CREATE_ACCOUNT_VERIFY_SUCCESS,
+        PROFILE_CREATE_ACCOUNT_VERIFY_FAIL,
+        PROFILE_CREATE_ACCOUNT_EXISTS,
+        INSTALL_FROM_APP_CLIP,
+        DEEP_LINK_FEATURED_PAGE_OPEN,
+        DEEP_LINK_VIDEO_SHARE,
+        VIDEO_SHARE_REGULAR_POINTS,
+        VIDEO_SHARE_LANDMARK_POINTS,
+        VIDEO_SHARE_REDEEMABLE_POINTS,
+        VIDEO_SHARE_AFTER_LIMIT,
+        VIDEO_SHARE_OPENED,
+        DEEP_LINK_CONTEST_PAGE_OPEN,
+        DEEP_LINK_ARTICLES,
+        DEEP_LINK_PRODUCT,
+        NOTIFICATION_ON,
+        NOTIFICATION_OFF,
+        NOTIFICATION_FEATURED_PAGE,
+        NOTIFICATION_VIDEO_PAGE,
+        NOTIFICATION_RECIPE_PAGE,
+        NOTIFICATION_PRODUCT_PAGE,
+        NOTIFICATION_CONTEST_PAGE,
+        NOTIFICATION_FEATURED_SETTINGS_ON,
+        NOTIFICATION_FEATURED_SETTINGS_OFF,
+        NOTIFICATION_ARTICLE_PAGE,
+        COMPETITION_VOTE,
+        COMPETITION_UNVOTE,
+        COMPETITION_SHARE_ASK,
+        COMPETITION_SHARE_CLOSE,
+        COMPETITION_SHARE_NOW,
+        COMPETITION_SHARE_EXPLORE,
+        DYNAMIC_WEB_VIEW,
+        TAB_INSPIRATION,
+        TAB_SEARCH,
+        TAB_MY_RECIPES,
+        TAB_MEAL_PLAN,
+        TAB_MY_PANTRY,
+        TAB_SHOPPING_LIST,
+        DYNAMIC_GIFT_SET_REGISTERED,
+        DYNAMIC_GIFT_SET_NOT_REGISTERED,
+        GIFT_SET_LOGIN_SUCCESS,
+        GIFT_SET_LOGIN_CANCEL,
+        GIFT_SET_REGISTER,
+        GIFT_SET_BUY,
+        GIFT_SET_OPEN_CAMERA_ANDROID,
+        GIFT_SET_START_EXPLORING,
+        GIFT_SET_START_EXPLORING_FAIL,
+        GIFT_SET_SPICES_FILTER,
+        GIFT_SET_RECIPES_VIEW_ALL,
+        GIFT_SET_RECIPE_DETAILS,
+        GIFT_SET_EXCLUSIVE_RECIPE_DETAILS,
+        GIFT_SET_RECIPE_BOOKMARK,
+        GIFT_SET_EXCLUSIVE_RECIPE_BOOKMARK,
+        GIFT_SET_RECIPE_SHARE,
+        GIFT_SET_EXCLUSIVE_RECIPE_SHARE,
+        GIFT_SET_RECIPE_MEAL_PLAN_ADD,
+        GIFT_SET_EXCLUSIVE_RECIPE_MEAL_PLAN_ADD,
+        GIFT_SET_VIDEO_OPEN,
+        GIFT_SET_EXCLUSIVE_VIDEO_OPEN,
+        GIFT_SET_VIDEO_SHARE,
+        GIFT_SET_EXCLUSIVE_VIDEO_SHARE,
+        GIFT_SET_NOT_LOGGED_USER_ERROR_OPEN_WEB_VIEW,
+        MADE_IT_WITHIN_LIMIT,
+        MADE_IT_AFTER_LIMIT,
+        POINTS_BALANCE_FAIL,
+        REDEEM_POINTS,
+        SCAN_OPEN,
+        INVITE_COLLABORATORS_OPENED,
+        JOIN_COLLECTION,
+        INVITE_COLLABORATORS_ICON,
+        INVITE_COLLABORATORS_COLLECTIONS_DETAILS,
+        INVITE_COLLABORATORS_SETTINGS,
+        LEAVE_COLLECTION,
+        RENAME_COLLECTION,
+        REMOVE_COLLABORATOR_FROM_COLLECTION,
+        DYNAMIC_LOYALTY_LEARN_MORE_LOGGED_OUT,
+        DYNAMIC_LOYALTY_SIGN_UP_LOGGED_OUT,
+        DYNAMIC_LOYALTY_LEARN_MORE_FOCUS,
+        DYNAMIC_LOYALTY_LEARN_MORE,
+        DYNAMIC_REDEEM_ONE_REWARD,
+        DYNAMIC_REDEEM_TWO_REWARDS;
+
+        // Locale.ROOT makes the result the same on every device. Under a Turkish default locale,
+        // lowercasing would turn "I" into a dotless "ı", so IMAGE_SEARCH_OPEN would no longer
+        // report as "image_search_open".
+        override fun toString(): String = name.lowercase(Locale.ROOT)
+    }
+
+    /**
+     * Values placed inside logEvent params. They use the same lowercase form, e.g. NORMAL_LOGIN is
+     * reported as "normal_login".
+     */
+    enum class ParameterValue {
+        NORMAL_LOGIN,
+        ADD_TO_MEAL_PLAN,
+        MEAL_PLAN_TAB,
+        BREAKFAST,
+        LUNCH,
+        DINNER,
+        EMAIL_REQUIRED,
+        DUPLICATE_COGNITO_ENTRY,
+        BROWSER_NOT_SUPPORTED,
+        AUTOFILL,
+        DINNERS4WEEK,
+        MANUAL,
+        SETTINGS,
+        SEARCH,
+        FAVORITES,
+        COLLECTIONS;
+
+        override fun toString(): String = name.lowercase(Locale.ROOT)
+    }
+
+    /**
+     * Keys for logEvent params. Most are reported as lowercase snake_case, with two exceptions
+     * handled in toString.
+     */
+    enum class ParameterName {
+        ARTICLE_URL,
+        COLLECTION_ID,
+        COLLECTION_NAME,
+        COLLECTION_CREATOR,
+        PRODUCT_ID,
+        RECIPE_ID,
+        RECIPE_URL,
+        RECIPES_COUNT,
+        CONTEST_ID,
+        CONTEST_URL,
+        TITLE,
+        TOTAL_COLLECTIONS,
+        LOGIN_TYPE,
+        MEAL_TYPE,
+        SCREEN,
+        DATE,
+        DAY,
+        VIDEO_ID,
+        VIDEO_URL,
+        TOTAL_TIME,
+        CAUSE,
+        ORIGIN,
+        SECTION,
+        INDEX,
+        COMPONENT_TITLE,
+        SCREEN_TITLE,
+        DESTINATION,
+        TAG_INDEX,
+        TAG,
+        FEATURED_TITLE,
+        DESTINATION_TYPE,
+        LAST_UPDATED,
+        HIDE_RECIPE_PREPARATION,
+        BUNDLE,
+        SUNDAY,
+        MONDAY,
+        TUESDAY,
+        WEDNESDAY,
+        THURSDAY,
+        FRIDAY,
+        SATURDAY,
+        URL,
+        ARTICLE_ID,
+        SEARCH_TERM,
+        ERASED_SEARCH_TERM,
+        SEARCH_FILTER_NAME,
+        ACTIVE_FILTERS,
+        ID,
+        FROM_PAGE,
+        RECIPES_ID_LIST,
+        LOYALTY_POINTS_TILE;
+
+        /**
+         * Only MEAL_TYPE and RECIPE_ID are passed through snakeToCamel after lowercasing, starting
+         * from "meal_type" and "recipe_id". Every other key stays snake_case, e.g. TOTAL_TIME
+         * reports as "total_time". Moving a key into or out of these branches changes its reported
+         * name.
+         */
+        override fun toString(): String = when (this) {
+            MEAL_TYPE -> name.lowercase(Locale.ROOT).snakeToCamel()
+            RECIPE_ID -> name.lowercase(Locale.ROOT).snakeToCamel()
+            else -> name.lowercase(Locale.ROOT)
+        }
+    }
+
+    /**
+     * Keys for setUserProperty, lowercased the same way, e.g. HAS_MEALPLAN_SET is reported as
+     * "has_mealplan_set".
+     */
+    enum class UserProperty {
+        IS_LOGGED_IN,
+        NEWS_INSPIRATION,
+        HAS_MEALPLAN_SET;
+
+        override fun toString(): String = name.lowercase(Locale.ROOT)
+    }
+}

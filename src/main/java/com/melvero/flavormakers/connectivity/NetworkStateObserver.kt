@@ -1,0 +1,9 @@
+package com.melvero.flavormakers.connectivity
+
+/**
+ * Receives connectivity changes after subscribe until unsubscribe.
+ */
+interface NetworkStateObserver {
+    fun onConnected()
+    fun onDisconnected()
+}

@@ -1,0 +1,12 @@
+package com.melvero.flavormakers.data
+
+import com.melvero.flavormakers.data.source.local.cache.CalendarRangeCache
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Nothing is resolved or built here; scope and parameters go unused.
+ */
+val CalendarRangeCacheDefinition = { scope: Scope, _: ParametersHolder ->
+    CalendarRangeCache
+}

@@ -1,0 +1,13 @@
+package com.melvero.flavormakers.data
+
+import com.melvero.flavormakers.data.source.local.database.FlavorMakerDatabase
+import com.melvero.flavormakers.data.source.local.database.dao.CollectionDao
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Obtained through the shared database single, so it sees the same instance as the other DAOs.
+ */
+internal val CollectionDaoProvider: (Scope, DefinitionParameters) -> CollectionDao = { scope, _ ->
+    scope.get<FlavorMakerDatabase>().collectionDao()
+}

@@ -1,0 +1,12 @@
+package com.melvero.flavormakers.data
+
+import com.melvero.flavormakers.data.source.local.cache.DetailedRecipeCache
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Returns the referenced value as is; scope and parameters go unused.
+ */
+val DetailedRecipeCacheDefinition = { scope: Scope, _: ParametersHolder ->
+    DetailedRecipeCache
+}

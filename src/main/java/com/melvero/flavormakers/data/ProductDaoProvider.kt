@@ -1,0 +1,13 @@
+package com.melvero.flavormakers.data
+
+import com.melvero.flavormakers.data.source.local.database.FlavorMakerDatabase
+import com.melvero.flavormakers.data.source.local.database.dao.ProductDao
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Resolving this triggers the database build if nothing has requested it yet.
+ */
+internal val ProductDaoProvider: (Scope, DefinitionParameters) -> ProductDao = { scope, _ ->
+    scope.get<FlavorMakerDatabase>().productDao()
+}

@@ -1,0 +1,9 @@
+package com.melvero.flavormakers.data.source.remote.mccormick
+
+internal interface UserRemoteDataSource {
+
+    /**
+     * Returns nothing, so failures can surface only as exceptions.
+     */
+    suspend fun delete(authorizationToken: String)
+}

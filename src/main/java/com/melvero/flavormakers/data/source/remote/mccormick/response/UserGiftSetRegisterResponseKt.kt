@@ -1,0 +1,15 @@
+package com.melvero.flavormakers.data.source.remote.mccormick.response
+
+import com.melvero.flavormakers.domain.model.LoyaltyPointsResolution
+
+/**
+ * Points are passed on as text; absent points stay null rather than becoming "0" or "null".
+ */
+fun mapGiftSetRegisterResponseToLoyaltyPoints(
+  userGiftSetRegisterResponse: UserGiftSetRegisterResponse
+): LoyaltyPointsResolution = LoyaltyPointsResolution(
+  loyaltyLimitReached = userGiftSetRegisterResponse.loyaltyLimitReached,
+  loyaltyTitle = userGiftSetRegisterResponse.loyaltyTitle,
+  loyaltyDescription = userGiftSetRegisterResponse.loyaltyDescription,
+  loyaltyPoints = userGiftSetRegisterResponse.loyaltyPoints?.toString()
+)

@@ -1,0 +1,1 @@
+package com.melvero.flavormakers.data.source.remote.mccormick.response

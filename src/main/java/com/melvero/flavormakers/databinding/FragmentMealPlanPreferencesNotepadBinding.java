@@ -1,0 +1,39 @@
+package com.melvero.flavormakers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e;
+
+import com.melvero.flavormakers.R;
+
+/**
+ * Binding for the notepad page, exposing its RecyclerView. It has no bound variables.
+ */
+public abstract class FragmentMealPlanPreferencesNotepadBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvMealPlanPreferencesNotepad;
+
+    public FragmentMealPlanPreferencesNotepadBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rvMealPlanPreferencesNotepad
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvMealPlanPreferencesNotepad = rvMealPlanPreferencesNotepad;
+    }
+    @NonNull
+    public static FragmentMealPlanPreferencesNotepadBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default component from e.d().
+        return FragmentMealPlanPreferencesNotepadBinding.inflate(inflater, e.d());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentMealPlanPreferencesNotepadBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // Inflates with no parent and false for attach, so the caller must add the root to a
+        // container.
+        return ViewDataBinding.<FragmentMealPlanPreferencesNotepadBinding>inflateInternal(inflater, R.layout.fragment_meal_plan_preferences_notepad, null, false, component);
+    }
+}

@@ -1,0 +1,5 @@
+package com.melvero.flavormakers.domain.enums
+
+enum class ActionType {
+    VIDEO, FEED, RECIPE, ARTICLE, PRODUCT, COMPETITION
+}

@@ -1,0 +1,9 @@
+package com.melvero.flavormakers.domain.model
+
+/**
+ * cursor and recipes are both non-null; recipes may still be empty.
+ */
+data class Recommendation(
+    val cursor: String,
+    val recipes: List<Recipe>
+)

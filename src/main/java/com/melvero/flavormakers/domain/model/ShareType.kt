@@ -1,0 +1,10 @@
+package com.melvero.flavormakers.domain.model
+
+/**
+ * Any exhaustive when over this enum must handle a newly added constant.
+ */
+enum class ShareType {
+    VIDEO_SHARE,
+    RECIPE_SHARE,
+    RECIPE_SHARE_FAB
+}

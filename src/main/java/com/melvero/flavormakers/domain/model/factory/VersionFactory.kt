@@ -1,0 +1,29 @@
+package com.melvero.flavormakers.domain.model.factory
+
+import android.text.TextUtils
+import com.melvero.flavormakers.tools.Version
+
+internal class VersionFactory : ModelFactory<String, Version?> {
+
+    companion object
+
+    fun getNumberSafelyBy(inDigitOnlyString: String?): Int =
+        if (inDigitOnlyString != null &&
+            TextUtils.isDigitsOnly(inDigitOnlyString)
+        ) inDigitOnlyString.toInt() else 0
+
+    override fun make(input: String): Version? {
+        if (!input.isEmpty()) {
+            val rawValues = input.split(*charArrayOf())
+            val oneVersion = rawValues.first()
+            val values = oneVersion.split(*charArrayOf())
+            return Version(
+                getNumberSafelyBy(values.getOrNull(0)),
+                getNumberSafelyBy(values.getOrNull(1)),
+                getNumberSafelyBy(values.getOrNull(2))
+            )
+        } else {
+            return null
+        }
+    }
+}

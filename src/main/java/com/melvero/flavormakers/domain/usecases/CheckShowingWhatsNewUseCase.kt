@@ -1,0 +1,20 @@
+package com.melvero.flavormakers.domain.usecases
+
+import com.melvero.flavormakers.data.source.remote.firebase.FeatureFlagRemoteDataSource
+import com.melvero.flavormakers.domain.repository.IPreferenceRepository
+import com.melvero.flavormakers.tools.Version
+
+class CheckShowingWhatsNewUseCase(
+    private val preferenceRepository: IPreferenceRepository,
+    private val buildAppVersion: Version,
+    private val featureFlagManager: FeatureFlagRemoteDataSource
+) {
+    /**
+     * True only with no stored version and the sign wall on; it then stores the build version, so
+     * the flow fires once.
+     */
+    operator fun invoke(): Boolean =
+        preferenceRepository.getAppVersion() == null &&
+            featureFlagManager.shouldDisplaySignWall
+                .also { if (it) preferenceRepository.setAppVersion(buildAppVersion) }
+}
