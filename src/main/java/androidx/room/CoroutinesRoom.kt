@@ -2,11 +2,14 @@ package androidx.room
 
 import android.os.Build
 import android.os.CancellationSignal
+import androidx.sqlite.db.SupportSQLiteCompat
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -49,7 +52,7 @@ class CoroutinesRoom {
                     // if continuation is cancelled, cancel the job and the callable
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         // Only supported on API 16+
-                        androidx.sqlite.db.b.a(signal)
+                        signal?.let { SupportSQLiteCompat.Api16Impl.cancel(it) }
                     }
                     // Cancelling the job does not interrupt a callable that is already blocking;
                     // it only stops work that has not started.
@@ -80,3 +83,17 @@ class CoroutinesRoom {
         }
     }
 }
+
+/**
+ * The dispatchers that run this database's queries and transactions, each made once from the
+ * database's executor and kept in its backing field map.
+ */
+internal val RoomDatabase.queryDispatcher: CoroutineDispatcher
+    get() = backingFieldMap.getOrPut("QueryDispatcher") {
+        queryExecutor.asCoroutineDispatcher()
+    } as CoroutineDispatcher
+
+internal val RoomDatabase.transactionDispatcher: CoroutineDispatcher
+    get() = backingFieldMap.getOrPut("TransactionDispatcher") {
+        transactionExecutor.asCoroutineDispatcher()
+    } as CoroutineDispatcher

@@ -5,7 +5,7 @@ import android.opengl.GLSurfaceView;
 
 import com.evvivo.camera.CameraManager;
 import com.evvivo.common.CallStatus;
-import com.evvivo.common.a.a.a_2;
+import com.evvivo.common.annotations.internal.Keep;
 import com.evvivo.common.devicesupport.Feature;
 import com.evvivo.common.permission.PermissionManager;
 import com.evvivo.common.plugins.PluginManager;
@@ -21,94 +21,94 @@ import java.util.EnumSet;
  * Public SDK entry point. Each instance forwards to its own internal instance. The static methods
  * need no instance.
  */
-@a_2
+@Keep
 public class EvvivoSDK {
     public final EvvivoSDKInternal a;
 
     /**
      * The constructor picks internal rendering. Use the other constructor for external rendering.
      */
-    @a_2
+    @Keep
     public EvvivoSDK(InternalRendering internalRendering) {
         this.a = new EvvivoSDKInternal(internalRendering);
     }
 
-    @a_2
+    @Keep
     public EvvivoSDK(ExternalRendering externalRendering) {
         this.a = new EvvivoSDKInternal(externalRendering);
     }
 
-    @a_2
+    @Keep
     public static void deleteRootCacheDirectory(Context cacheContext) {
-        EvvivoSDKInternal.a(cacheContext);
+        EvvivoSDKInternal.clearApplicationTemporaryDirectory(cacheContext);
     }
 
-    @a_2
+    @Keep
     public static String getSDKVersion() {
-        return EvvivoSDKInternal.i();
+        return EvvivoSDKInternal.getVersion();
     }
 
-    @a_2
+    @Keep
     public static SDKBuildInformation getSDKBuildInformation() {
-        return EvvivoSDKInternal.j();
+        return EvvivoSDKInternal.getBuildInformation();
     }
 
-    @a_2
+    @Keep
     public static CallStatus isDeviceSupporting(Context context, EnumSet<Feature> requiredFeatures) {
-        return EvvivoSDKInternal.a(context, requiredFeatures);
+        return EvvivoSDKInternal.checkDeviceSupport(context, requiredFeatures);
     }
 
-    @a_2
+    @Keep
     public static PermissionManager getPermissionManager() {
-        return EvvivoSDKInternal.k();
+        return EvvivoSDKInternal.getPermissionManager();
     }
 
-    @a_2
+    @Keep
     public CameraManager getCameraManager() {
-        return this.a.f();
+        return this.a.getCameraManager();
     }
 
-    @a_2
+    @Keep
     public TrackerManager getTrackerManager() {
-        return this.a.d();
+        return this.a.getTrackerManager();
     }
 
-    @a_2
+    @Keep
     public PluginManager getPluginManager() {
-        return this.a.e();
+        return this.a.getPluginManager();
     }
 
     /**
      * The configuration passed here is used for start-up. The adapter above calls onCreate,
      * onResume, onPause and onDestroy in lifecycle order.
      */
-    @a_2
+    @Keep
     public void onCreate(Context appContext, Context resourceContext, NativeStartupConfiguration sdkConfiguration) {
-        this.a.a(appContext, resourceContext, sdkConfiguration);
+        this.a.initialize(appContext, resourceContext, sdkConfiguration);
     }
 
-    @a_2
+    @Keep
     public GLSurfaceView setupEvvivoGLSurfaceView() {
-        return this.a.g();
+        return this.a.getGLSurfaceView();
     }
 
-    @a_2
+    @Keep
     public void onResume() {
-        this.a.a();
+        this.a.start();
     }
 
-    @a_2
+    @Keep
     public void onPause() {
-        this.a.b();
+        this.a.stop();
     }
 
-    @a_2
+    @Keep
     public void onDestroy() {
-        this.a.c();
+        this.a.destroy();
     }
 
-    @a_2
+    @Keep
     public void clearCache() {
-        this.a.h();
+        this.a.clearTemporaryDirectory();
     }
 }

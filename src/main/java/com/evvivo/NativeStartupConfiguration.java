@@ -1,6 +1,6 @@
 package com.evvivo;
 
-import com.evvivo.common.a.a.a_2;
+import com.evvivo.common.annotations.internal.Keep;
 import com.evvivo.common.rendering.RenderSettings;
 import com.evvivo.common.startup.StartupConfiguration;
 
@@ -12,11 +12,11 @@ import java.util.List;
  * Start-up options for the native API. By default the rendering list is empty, the camera must be
  * running on start-up and the texture id is 0.
  */
-@a_2
+@Keep
 public class NativeStartupConfiguration extends StartupConfiguration {
-    @a_2
+    @Keep
     public static final String ORIGIN_DEFAULT = "NATIVE_API";
-    @a_2
+    @Keep
     public static final String ORIGIN_UNITY = "UNITY";
     public List<RenderSettings.RenderingAPI> b;
     public boolean c;
@@ -28,17 +28,17 @@ public class NativeStartupConfiguration extends StartupConfiguration {
         this.d = 0;
     }
 
-    @a_2
+    @Keep
     public boolean isCameraRunningOnStartupEnsured() {
         return this.c;
     }
 
-    @a_2
+    @Keep
     public int getTextureId() {
         return this.d;
     }
 
-    @a_2
+    @Keep
     public List<RenderSettings.RenderingAPI> getRenderingAPI() {
         // Returns the live list, not a copy.
         return this.b;
@@ -59,17 +59,17 @@ public class NativeStartupConfiguration extends StartupConfiguration {
         return this.a != null && arrayList.contains(this.a);
     }
 
-    @a_2
+    @Keep
     public void setEnsureRunningCameraOnStartup(boolean ensureCameraOnStart) {
         this.c = ensureCameraOnStart;
     }
 
-    @a_2
+    @Keep
     public void setTextureId(int textureId) {
         this.d = textureId;
     }
 
-    @a_2
+    @Keep
     public void setRenderingAPI(RenderSettings.RenderingAPI... renderingApis) {
         // An empty argument list is accepted and gives an empty list.
         if (renderingApis == null) {

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
-import androidx.databinding.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.databinding.ActivityFlavorMakerBindingImpl;
 import com.melvero.flavormakers.databinding.DialogCollectionBindingImpl;
@@ -227,7 +227,7 @@ import java.util.List;
  * rather than failing. Each case also requires the view's tag to equal one exact string, or it
  * throws.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Every layout gets a number from 1 to 209, starting at 1 and with no gaps or repeats. Starting
    * at 1 keeps 0 free for a lookup miss. The unbroken run is what lets (n - 1) / 50 choose the
@@ -922,10 +922,10 @@ public class DataBinderMapperImpl extends c {
    * the same class name in the common subpackage.
    */
   @Override
-  public List<c> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two entries added. Each call builds a new list holding new
     // mapper instances; nothing is cached here.
-    ArrayList<c> result = new ArrayList<c>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The order of adding is the order of the returned list.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.melvero.flavormakers.common.DataBinderMapperImpl());
@@ -939,7 +939,7 @@ public class DataBinderMapperImpl extends c {
    * IllegalArgumentException. A mismatched tag never yields a binding.
    */
   @Override
-  public ViewDataBinding getDataBinder(d bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A miss yields 0, the SparseIntArray default, and the next check filters it out. A hit yields
     // the local number, which the block methods switch on.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -992,7 +992,7 @@ public class DataBinderMapperImpl extends c {
    * LAYOUT_FRAGMENTMAINLOADINGSTATE. Each case accepts one tag string and builds one binding
    * class. bindingComponent, of type d, and the view are passed to the constructor unchanged.
    */
-  public final ViewDataBinding internalGetViewDataBinding0(d bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     // The cases switch on the local numbers, which are compile-time constants. Resource ids appear
     // only in the lookup map.
     switch(localizedLayoutId) {
@@ -1312,7 +1312,7 @@ public class DataBinderMapperImpl extends c {
    * Handles numbers 51 to 100, from LAYOUT_FRAGMENTMEALPLAN (51) to LAYOUT_FRAGMENTVRPLAYER (100).
    * The tag rule and the exception on a mismatch are the same as in internalGetViewDataBinding0.
    */
-  public final ViewDataBinding internalGetViewDataBinding1(d bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTMEALPLAN: {
         if ("layout/fragment_meal_plan_0".equals(tag)) {
@@ -1625,7 +1625,7 @@ public class DataBinderMapperImpl extends c {
    * LAYOUT_INCLUDEVIDEOSNOTAVAILABLE (150). Two cases here differ from the rest: their bindings
    * take a View array, so the single view is wrapped.
    */
-  public final ViewDataBinding internalGetViewDataBinding2(d bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTWEBVIEWCOMPONENT: {
         if ("layout/fragment_web_view_component_0".equals(tag)) {
@@ -1945,7 +1945,7 @@ public class DataBinderMapperImpl extends c {
    * Handles numbers 151 to 200, from LAYOUT_INCLUDEWHITEPROGRESSBUTTON (151) to
    * LAYOUT_ITEMVIDEOSEARCHERROR (200).
    */
-  public final ViewDataBinding internalGetViewDataBinding3(d bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_INCLUDEWHITEPROGRESSBUTTON: {
         if ("layout/include_white_progress_button_0".equals(tag)) {
@@ -2256,7 +2256,7 @@ public class DataBinderMapperImpl extends c {
    * Handles numbers 201 to 209, which is only nine cases. Numbers 210 to 250 would also be routed
    * here, so a layout appended at the end needs its case added in this method.
    */
-  public final ViewDataBinding internalGetViewDataBinding4(d bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMVIEWALLARTICLESCONTENT: {
         if ("layout/item_view_all_articles_content_0".equals(tag)) {
@@ -2324,7 +2324,7 @@ public class DataBinderMapperImpl extends c {
    * method. A null or empty array also returns null, before any lookup.
    */
   @Override
-  public ViewDataBinding getDataBinder(d bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Checked first because views[0] is read below. An empty array would otherwise throw
     // ArrayIndexOutOfBoundsException, and a null array a NullPointerException.
     if(views == null || views.length == 0) {
@@ -2360,6 +2360,39 @@ public class DataBinderMapperImpl extends c {
       }
     }
     // Reached on a lookup miss and for every known layout except the two handled above.
+    return null;
+  }
+
+  /**
+   * The layout id for a root tag "layout/<name>_0" when this mapper binds that layout, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The name of a property id of this module's BR, or null for an id it does not hold.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
     return null;
   }
 }

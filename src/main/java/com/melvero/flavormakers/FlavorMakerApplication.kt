@@ -1,8 +1,8 @@
 package com.melvero.flavormakers
 
 import android.app.Application
-import com.github.anrwatchdog.b
-import com.google.firebase.crashlytics.g
+import com.github.anrwatchdog.ANRWatchDog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvero.flavormakers.analytics.analyticsModule
 import com.melvero.flavormakers.connectivity.connectivityModule
 import com.melvero.flavormakers.consent.consentModule
@@ -19,8 +19,6 @@ import org.koin.core.context.startKoin
 
 class FlavorMakerApplication : Application() {
 
-    companion object
-
     override fun onCreate() {
         super.onCreate()
         // Called before the diagnostics and Koin setup below.
@@ -30,14 +28,14 @@ class FlavorMakerApplication : Application() {
             startDiagnostics()
         }
         startKoin()
-        Branch.O(this);
+        Branch.getAutoInstance(this);
     }
 
     private fun startDiagnostics() {
-        b().run {
-            d()
-            // Each error handed to this callback is passed on to g.a().c.
-            c { error -> g.a().c(error) }
+        ANRWatchDog().run {
+            setReportMainThreadOnly()
+            // Each error handed to this callback is passed on to FirebaseCrashlytics.getInstance().recordException.
+            setANRListener { error -> FirebaseCrashlytics.getInstance().recordException(error) }
             start()
         }
     }
@@ -56,4 +54,6 @@ class FlavorMakerApplication : Application() {
                 consentModule + deepLinkModule + notificationModule
         )
     }
+
+    companion object
 }

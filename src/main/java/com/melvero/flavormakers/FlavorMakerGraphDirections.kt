@@ -36,21 +36,21 @@ class FlavorMakerGraphDirections {
         val isComeFromMealPlan: Boolean,
         val isComingFromGiftSet: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_recipe_details
+        override fun getActionId(): Int = R.id.action_global_recipe_details
         /**
          * A new Bundle is built on every read, so a caller that mutates the returned Bundle does
          * not change later reads. An UnsupportedOperationException from the else branch surfaces
          * here, when navigation reads the arguments, not when the directions object is
          * constructed.
          */
-        override val arguments: Bundle
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
             /**
              * The cast warnings are suppressed because the declared type does not statically
              * implement Parcelable or Serializable. Each cast runs only inside the branch whose
              * isAssignableFrom check has already shown it will succeed.
              */
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+            {
                 val result = Bundle()
                 // The check runs against the declared class, not the runtime instance. Parcelable
                 // is tried before Serializable, so a type that implements both is always written
@@ -96,10 +96,10 @@ class FlavorMakerGraphDirections {
         val isComeFromMealPlan: Boolean,
         val isComingFromGiftSet: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_no_animation_recipe_details
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_no_animation_recipe_details
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Recipe::class.java)) {
                     result.putParcelable("recipe", this.recipe as Parcelable)
@@ -127,10 +127,10 @@ class FlavorMakerGraphDirections {
         val video: Video,
         val isComingFromGiftSet: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_no_animation_video_details
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_no_animation_video_details
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Video::class.java)) {
                     result.putParcelable("video", this.video as Parcelable)
@@ -152,10 +152,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalProductDetails(
         val product: Product
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_product_details
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_product_details
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Product::class.java)) {
                     result.putParcelable("product", this.product as Parcelable)
@@ -171,10 +171,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalNoAnimationProductDetails(
         val product: Product
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_no_animation_product_details
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_no_animation_product_details
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Product::class.java)) {
                     result.putParcelable("product", this.product as Parcelable)
@@ -194,9 +194,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalError(
         val closeOnBack: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_error
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_error
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putBoolean("closeOnBack", this.closeOnBack)
                 return result
@@ -209,9 +209,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalNoInternet(
         val closeOnBack: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_no_internet
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_no_internet
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putBoolean("closeOnBack", this.closeOnBack)
                 return result
@@ -225,10 +225,10 @@ class FlavorMakerGraphDirections {
         val recipe: Recipe,
         val fromFavorites: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_add_to_meal_plan
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_add_to_meal_plan
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Recipe::class.java)) {
                     result.putParcelable("recipe", this.recipe as Parcelable)
@@ -250,10 +250,10 @@ class FlavorMakerGraphDirections {
         val date: String,
         val mealType: MealType
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_meal_plan_add_recipe
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_meal_plan_add_recipe
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("date", this.date)
                 // MealType goes through the same runtime check as the model classes. If it is an
@@ -278,10 +278,10 @@ class FlavorMakerGraphDirections {
         val date: String,
         val mealType: MealType
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_meal_plan_search_result
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_meal_plan_search_result
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("searchEntry", this.searchEntry)
                 result.putString("date", this.date)
@@ -304,10 +304,10 @@ class FlavorMakerGraphDirections {
         val oldDate: String,
         val meal: Meal
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_move_recipe
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_move_recipe
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("oldDate", this.oldDate)
                 if (Parcelable::class.java.isAssignableFrom(Meal::class.java)) {
@@ -324,10 +324,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalSaveRecipe(
         val recipe: Recipe
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_save_recipe
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_save_recipe
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Recipe::class.java)) {
                     result.putParcelable("recipe", this.recipe as Parcelable)
@@ -347,10 +347,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalCreateAccount(
         val authenticationState: AuthenticationState? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_create_account
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_create_account
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // No throwing else for this nullable argument. If AuthenticationState implemented
                 // neither interface, the Bundle would come back without the key and no error would
@@ -367,9 +367,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalSearchResult(
         val searchEntry: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_search_result
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_search_result
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("searchEntry", this.searchEntry)
                 return result
@@ -379,10 +379,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalCreateCollection(
         val recipe: Recipe
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_create_collection
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_create_collection
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Recipe::class.java)) {
                     result.putParcelable("recipe", this.recipe as Parcelable)
@@ -398,10 +398,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalAddToCollection(
         val recipe: Recipe
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_add_to_collection
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_add_to_collection
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Recipe::class.java)) {
                     result.putParcelable("recipe", this.recipe as Parcelable)
@@ -423,10 +423,10 @@ class FlavorMakerGraphDirections {
         val recipe: Recipe,
         val collection: Collection
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_edit_recipe_bookmark
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_edit_recipe_bookmark
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Recipe::class.java)) {
                     result.putParcelable("recipe", this.recipe as Parcelable)
@@ -449,10 +449,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalCollectionDetailsFragment(
         val collection: Collection
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_collection_details_fragment
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_collection_details_fragment
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Collection::class.java)) {
                     result.putParcelable("collection", this.collection as Parcelable)
@@ -474,10 +474,10 @@ class FlavorMakerGraphDirections {
         val date: String,
         val mealType: MealType
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_meal_plan_collection_details
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_meal_plan_collection_details
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Collection::class.java)) {
                     result.putParcelable("collection", this.collection as Parcelable)
@@ -501,10 +501,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalRecipeShoppingList(
         val shoppingList: ShoppingList
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_recipe_shopping_list
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_recipe_shopping_list
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ShoppingList::class.java)) {
                     result.putParcelable("shoppingList", this.shoppingList as Parcelable)
@@ -524,9 +524,9 @@ class FlavorMakerGraphDirections {
         val isOnboarding: Boolean = false,
         val isShareLogin: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_join_flavor_maker
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_join_flavor_maker
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putBoolean("isOnboarding", this.isOnboarding)
                 result.putBoolean("isShareLogin", this.isShareLogin)
@@ -540,10 +540,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalLogin(
         val authenticationState: AuthenticationState? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_login
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_login
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(AuthenticationState::class.java)) {
                     result.putParcelable("authenticationState", this.authenticationState as Parcelable?)
@@ -561,10 +561,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalMfaValidation(
         val authenticationState: AuthenticationState
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_mfa_validation
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_mfa_validation
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(AuthenticationState::class.java)) {
                     result.putParcelable("authenticationState", this.authenticationState as Parcelable)
@@ -584,10 +584,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalForgotPassword(
         val state: AuthenticationState? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_forgot_password
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_forgot_password
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(AuthenticationState::class.java)) {
                     result.putParcelable("state", this.state as Parcelable?)
@@ -604,10 +604,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalResetPassword(
         val state: AuthenticationState? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_reset_password
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_reset_password
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(AuthenticationState::class.java)) {
                     result.putParcelable("state", this.state as Parcelable?)
@@ -621,10 +621,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalCustomItemDetails(
         val product: Product
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_custom_item_details
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_custom_item_details
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Product::class.java)) {
                     result.putParcelable("product", this.product as Parcelable)
@@ -640,10 +640,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalEditCustomItem(
         val product: Product
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_edit_custom_item
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_edit_custom_item
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Product::class.java)) {
                     result.putParcelable("product", this.product as Parcelable)
@@ -663,9 +663,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalProductSearch(
         val title: Int = R.string.product_search_text_search_toolbar_title_text
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_product_search
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_product_search
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putInt("title", this.title)
                 return result
@@ -675,10 +675,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalFlavorScanResultPreview(
         val product: Product
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_flavor_scan_result_preview
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_flavor_scan_result_preview
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Product::class.java)) {
                     result.putParcelable("product", this.product as Parcelable)
@@ -694,10 +694,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalVrPlayer(
         val video: Video
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_vr_player
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_vr_player
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Video::class.java)) {
                     result.putParcelable("video", this.video as Parcelable)
@@ -717,9 +717,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalVrExperiences(
         val videos: Array<Video>
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_vr_experiences
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_vr_experiences
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // putParcelableArray accepts Array<Video> only because Video is a Parcelable
                 // subtype. An empty array is still written under "videos".
@@ -731,10 +731,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalDinnersForTheWeek(
         val dinnersForTheWeek: DinnersForTheWeek
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_dinners_for_the_week
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_dinners_for_the_week
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(DinnersForTheWeek::class.java)) {
                     result.putParcelable("dinnersForTheWeek", this.dinnersForTheWeek as Parcelable)
@@ -750,10 +750,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalDialogRecipeDetails(
         val recipe: Recipe
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_dialog_recipe_details
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_dialog_recipe_details
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Recipe::class.java)) {
                     result.putParcelable("recipe", this.recipe as Parcelable)
@@ -774,10 +774,10 @@ class FlavorMakerGraphDirections {
         val video: Video,
         val isComingFromGiftSet: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_video_details
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_video_details
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Video::class.java)) {
                     result.putParcelable("video", this.video as Parcelable)
@@ -797,9 +797,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalMealPlanPreferencesShoppingListDialog(
         val origin: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_meal_plan_preferences_shopping_list_dialog
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_meal_plan_preferences_shopping_list_dialog
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("origin", this.origin)
                 return result
@@ -813,10 +813,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalForceResetPassword(
         val state: AuthenticationState? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_force_reset_password
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_force_reset_password
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(AuthenticationState::class.java)) {
                     result.putParcelable("state", this.state as Parcelable?)
@@ -833,9 +833,9 @@ class FlavorMakerGraphDirections {
     data class ActionCompetition(
         val contestId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_competition
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_competition
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("contestId", this.contestId)
                 return result
@@ -845,10 +845,10 @@ class FlavorMakerGraphDirections {
     data class ActionCompetitionRules(
         val contest: Contest
     ) : NavDirections {
-        override val actionId: Int = R.id.action_competition_rules
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_competition_rules
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Contest::class.java)) {
                     result.putParcelable("contest", this.contest as Parcelable)
@@ -867,9 +867,9 @@ class FlavorMakerGraphDirections {
     data class ActionFeatured(
         val feedId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_featured
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_featured
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("feedId", this.feedId)
                 return result
@@ -887,9 +887,9 @@ class FlavorMakerGraphDirections {
         val defaultTitle: Int,
         val title: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_view_all_recipes
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_view_all_recipes
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Like the Video array, this put compiles only because Recipe is a Parcelable
                 // subtype.
@@ -903,10 +903,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalToMealPlanPreferencesWelcome(
         val preferences: MealPlanPreferences
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_meal_plan_preferences_welcome
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_meal_plan_preferences_welcome
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(MealPlanPreferences::class.java)) {
                     result.putParcelable("preferences", this.preferences as Parcelable)
@@ -922,10 +922,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalToMealPlanPreferencesSave(
         val mealPlanPreferences: MealPlanPreferences
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_meal_plan_preferences_save
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_meal_plan_preferences_save
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(MealPlanPreferences::class.java)) {
                     result.putParcelable("mealPlanPreferences", this.mealPlanPreferences as Parcelable)
@@ -941,10 +941,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalToMealPlanPreferences(
         val mealPlanPreferences: MealPlanPreferences
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_to_meal_plan_preferences
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_to_meal_plan_preferences
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(MealPlanPreferences::class.java)) {
                     result.putParcelable("mealPlanPreferences", this.mealPlanPreferences as Parcelable)
@@ -965,10 +965,10 @@ class FlavorMakerGraphDirections {
         val recipeCandidate: RecipeCandidate,
         val contest: Contest
     ) : NavDirections {
-        override val actionId: Int = R.id.action_share_competition
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_share_competition
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(RecipeCandidate::class.java)) {
                     result.putParcelable("recipeCandidate", this.recipeCandidate as Parcelable)
@@ -991,10 +991,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalAskNotifications(
         val sourceScreen: NotificationsModalSourceSettings
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_ask_notifications
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_ask_notifications
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(NotificationsModalSourceSettings::class.java)) {
                     result.putParcelable("sourceScreen", this.sourceScreen as Parcelable)
@@ -1013,9 +1013,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalGiftSetMainExperienceWithTransaction(
         val giftSetId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_gift_set_main_experience_with_transaction
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_gift_set_main_experience_with_transaction
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("giftSetId", this.giftSetId)
                 return result
@@ -1025,9 +1025,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalGiftSetMainExperience(
         val giftSetId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_gift_set_main_experience
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_gift_set_main_experience
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("giftSetId", this.giftSetId)
                 return result
@@ -1043,9 +1043,9 @@ class FlavorMakerGraphDirections {
         val shopUrl: String,
         val isFromTile: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_gift_set_trampoline
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_gift_set_trampoline
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("giftSetId", this.giftSetId)
                 result.putString("shopUrl", this.shopUrl)
@@ -1060,9 +1060,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalGiftSetLoggedIn(
         val shopUrl: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_gift_set_logged_in
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_gift_set_logged_in
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("shopUrl", this.shopUrl)
                 return result
@@ -1074,9 +1074,9 @@ class FlavorMakerGraphDirections {
         val shopUrl: String,
         val isFromTile: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_gift_set_logged_out
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_gift_set_logged_out
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("giftSetId", this.giftSetId)
                 result.putString("shopUrl", this.shopUrl)
@@ -1091,9 +1091,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalGiftSetRegister(
         val giftSetId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_gift_set_register
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_gift_set_register
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("giftSetId", this.giftSetId)
                 return result
@@ -1103,9 +1103,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalGiftSetRegisterWithTransaction(
         val giftSetId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_gift_set_register_with_transaction
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_gift_set_register_with_transaction
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("giftSetId", this.giftSetId)
                 return result
@@ -1115,10 +1115,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalLoyaltyPointsReceived(
         val loyaltyPointsResolution: LoyaltyPointsResolution
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_loyalty_points_received
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_loyalty_points_received
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(LoyaltyPointsResolution::class.java)) {
                     result.putParcelable("loyaltyPointsResolution", this.loyaltyPointsResolution as Parcelable)
@@ -1139,9 +1139,9 @@ class FlavorMakerGraphDirections {
         val collectionName: String,
         val collectionCreatorName: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_collaboration_join
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_collaboration_join
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("collectionRemoteId", this.collectionRemoteId)
                 result.putString("collectionName", this.collectionName)
@@ -1153,10 +1153,10 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalCollectionSettings(
         val collection: Collection
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_collection_settings
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_global_collection_settings
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Collection::class.java)) {
                     result.putParcelable("collection", this.collection as Parcelable)
@@ -1176,9 +1176,9 @@ class FlavorMakerGraphDirections {
     data class ActionGlobalLoyaltyActivityLandmark(
         val points: Int = 0
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_loyalty_activity_landmark
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_global_loyalty_activity_landmark
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putInt("points", this.points)
                 return result
@@ -1347,6 +1347,9 @@ class FlavorMakerGraphDirections {
 
         fun actionGlobalProductDetails(product: Product): NavDirections =
                 ActionGlobalProductDetails(product)
+
+        fun actionGlobalNoAnimationProductDetails(product: Product): NavDirections =
+                ActionGlobalNoAnimationProductDetails(product)
 
         /**
          * title defaults to a single space, not an empty string. The constructor has no default

@@ -2,11 +2,11 @@ package com.melvero.flavormakers
 
 import java.util.concurrent.atomic.AtomicInteger
 
-import y1.q.u
+import androidx.lifecycle.Observer
 
 /** Wraps an observer so it is only notified once the sequence has changed since creation */
-class ObserverWrapper<T>(private var currentSeq: AtomicInteger, private val observer: u<in T>) :
-    u<T> {
+class ObserverWrapper<T>(private var currentSeq: AtomicInteger, private val observer: Observer<in T>) :
+    Observer<T> {
 
     val initialSeq = currentSeq.get()
 
@@ -14,7 +14,7 @@ class ObserverWrapper<T>(private var currentSeq: AtomicInteger, private val obse
      * Values are dropped until the shared sequence moves past its value at construction; then this
      * gate swaps itself for the wrapped observer.
      */
-    private var _observer: u<in T> = object : u<T> {
+    private var _observer: Observer<in T> = object : Observer<T> {
         override fun onChanged(value: T) {
             if (currentSeq.get() != initialSeq) {
                 _observer = observer

@@ -14,6 +14,9 @@ import com.amazonaws.services.cognitoidentityprovider.model.SoftwareTokenMfaSett
  */
 class FlavorMakerCognitoUser(pool: FlavorMakerCognitoUserPool, userId: String?, amazonCognitoClientId: String, amazonCognitoClientSecret: String, hash: String?, client: AmazonCognitoIdentityProvider, context: Context) : CognitoUser(pool, userId, amazonCognitoClientId, amazonCognitoClientSecret, hash, client, context) {
 
+    /** The superclass keeps its client private, so this user keeps the one it was given. */
+    private val cognitoIdentityProviderClient: AmazonCognitoIdentityProvider = client
+
     /**
      * This creates a user with no user id and no secret hash; the pool uses it when no id is
      * given.

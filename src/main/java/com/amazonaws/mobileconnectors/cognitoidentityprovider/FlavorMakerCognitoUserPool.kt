@@ -1,19 +1,18 @@
 package com.amazonaws.mobileconnectors.cognitoidentityprovider
 
 import android.content.Context
-import com.amazonaws.ClientConfiguration
-import com.amazonaws.auth.AnonymousAWSCredentials
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.util.CognitoSecretHash
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProviderClient
+import com.amazonaws.services.cognitoidentityprovider.InMemoryCognitoIdentityProvider
 
 /**
- * getUser is overridden so callers get FlavorMakerCognitoUser instances that share one
- * anonymous-credentials client.
+ * getUser is overridden so callers get FlavorMakerCognitoUser instances that share the pool's
+ * one client (the user pool stand-in on this machine).
  */
 class FlavorMakerCognitoUserPool(private val context: Context, amazonCognitoUserPoolId: String, amazonCognitoClientId: String, amazonCognitoClientSecret: String, regions: Regions):
-        CognitoUserPool(context, amazonCognitoUserPoolId, amazonCognitoClientId, amazonCognitoClientSecret, regions) {
+        CognitoUserPool(context, amazonCognitoUserPoolId, amazonCognitoClientId, amazonCognitoClientSecret, InMemoryCognitoIdentityProvider.forPool(amazonCognitoUserPoolId)) {
 
     /** ClientID for the Cognito Pool  */
     private val amazonCognitoClientId: String = amazonCognitoClientId
@@ -22,7 +21,7 @@ class FlavorMakerCognitoUserPool(private val context: Context, amazonCognitoUser
     private val amazonCognitoClientSecret: String = amazonCognitoClientSecret
 
     /** Cognito Identity Provider client.  */
-    private val client: AmazonCognitoIdentityProviderClient = AmazonCognitoIdentityProviderClient(AnonymousAWSCredentials(), ClientConfiguration())
+    private val client: AmazonCognitoIdentityProviderClient = InMemoryCognitoIdentityProvider.forPool(amazonCognitoUserPoolId)
 
     /**
      * The client must be set to the pool's region before any user call is made.

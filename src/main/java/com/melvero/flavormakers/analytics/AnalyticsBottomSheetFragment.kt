@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.melvero.flavormakers.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -40,13 +40,13 @@ abstract class AnalyticsBottomSheetFragment : BottomSheetDialogFragment() {
         viewModel.triggerParentScreenView()
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): a_2 {
-        return (super.onCreateDialog(savedInstanceState) as a_2).apply {
+    override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog {
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             setOnShowListener { _ ->
                 val bottomSheet = findViewById<View>(R.id.design_bottom_sheet) ?: return@setOnShowListener
-                BottomSheetBehavior.s(bottomSheet).apply {
-                    L(true)
-                    M(BottomSheetBehavior.STATE_EXPANDED)
+                BottomSheetBehavior.from(bottomSheet).apply {
+                    setSkipCollapsed(true)
+                    setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
             // Called after the show listener is set; calling setOnShowListener again here would
@@ -62,7 +62,7 @@ abstract class AnalyticsBottomSheetFragment : BottomSheetDialogFragment() {
 
     }
 
-    open fun doOnCreateDialog(bottomSheetDialog: a_2) {
+    open fun doOnCreateDialog(bottomSheetDialog: BottomSheetDialog) {
 
     }
 }

@@ -38,8 +38,8 @@ abstract class AnalyticsFragment : Fragment() {
     open fun logScreenView() {
         // Both arguments are the same name, e.g. ("RecipeFragment", "RecipeFragment").
         viewModel.logScreenView(
-            fragmentTag = this::class.java.simpleName,
-            parentScreenTag = this::class.java.simpleName
+            screenName = this::class.java.simpleName,
+            className = this::class.java.simpleName
         )
     }
 

@@ -10,10 +10,10 @@ import java.util.Locale
  */
 interface AnalyticsLogger {
     /**
-     * params may be empty. Each Pair ties a ParameterName key to a value typed Any, so each caller
+     * params may be empty. Each Pair ties a ParameterName key to a value typed Any?, so each caller
      * decides what type the value has.
      */
-    fun logEvent(event: Event, vararg params: Pair<ParameterName, Any>)
+    fun logEvent(event: Event, vararg params: Pair<ParameterName, Any?>)
     /**
      * The property key is UserProperty.toString() and the value is sent as a plain String.
      */

@@ -1,17 +1,15 @@
 package com.melvero.flavormakers.bindings
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-
-import z1.c.a.o.d
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Constants that correspond with ImageView.ScaleType, applied as Glide request options
  */
-enum class GlideScaleType(val option: (d) -> d) {
+enum class GlideScaleType(val option: (RequestOptions) -> RequestOptions) {
     /**
-     * CENTER_INSIDE and FIT_CENTER also set C on the options; CENTER_CROP leaves it unset.
+     * CENTER_INSIDE and FIT_CENTER also mark the options scale-only (isScaleOnlyOrNoTransform); CENTER_CROP does not.
      */
-    CENTER_INSIDE({ o -> o.b(DownsampleStrategy.b, z1.c.a.k.k.c.j()).also { it.C = true } as d }),
-    CENTER_CROP({ o -> o.b(DownsampleStrategy.c, z1.c.a.k.k.c.i()) as d }),
-    FIT_CENTER({ o -> o.b(DownsampleStrategy.a, z1.c.a.k.k.c.o()).also { it.C = true } as d })
+    CENTER_INSIDE({ o -> o.centerInside() }),
+    CENTER_CROP({ o -> o.centerCrop() }),
+    FIT_CENTER({ o -> o.fitCenter() })
 }

@@ -2,10 +2,10 @@ package com.melvero.flavormakers.bindings
 
 import android.graphics.drawable.Drawable
 
-import z1.c.a.o.c
+import com.bumptech.glide.request.RequestListener
 
 /**
  * Fixes the listener's type parameter to Drawable so implementers need not repeat it.
  */
-interface ImageRequestListener : c<Drawable> {
+interface ImageRequestListener : RequestListener<Drawable> {
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
-import androidx.databinding.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.common.databinding.IncludeCardSelectableButtonBindingImpl;
 import com.melvero.flavormakers.common.databinding.IncludePrimaryProgressButtonBindingImpl;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Creates the generated bindings for this module's four layouts. Any other layout id yields null.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
   
   // Maps layout resource ids to the internal binding index
@@ -33,13 +33,13 @@ public class DataBinderMapperImpl extends c {
   /**
    * Returns the base adapters mapper as the only dependency.
    */
-  public List<c> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList arrayList = new ArrayList(1);
     arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return arrayList;
   }
   
-  public ViewDataBinding getDataBinder(d bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key. So 0 means the layout is not one of these,
     // and the method returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends c {
    * For a known layout, a tagged first view still returns null and an untagged one throws. A null
    * or unknown layout returns null.
    */
-  public ViewDataBinding getDataBinder(d bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if (views != null) {
       // An empty array returns null before views[0] is read.
       if (views.length == 0)
@@ -88,6 +88,39 @@ public class DataBinderMapperImpl extends c {
         throw new RuntimeException("view must have a tag");
       } 
     } 
+    return null;
+  }
+
+  /**
+   * The layout id for a root tag "layout/<name>_0" when this mapper binds that layout, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The name of a property id of this module's BR, or null for an id it does not hold.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
     return null;
   }
 }

@@ -25,7 +25,8 @@ abstract class CognitoConnectionAwareViewModel(dispatcherMap: DispatcherMap) :
      * Maps Cognito exceptions to a Cause, not the Retrofit mapping used by
      * ConnectionAwareViewModel.
      */
-    override fun getExceptions() = getCognitoExceptions()
+    override val exceptions
+        get() = cognitoExceptions
 
     /**
      * Each listed cause fires its own one-shot event. Other causes, such as USER_ALREADY_CONFIRMED

@@ -14,7 +14,8 @@ abstract class ConnectionAwareViewModel(
     /**
      * Final, so subclasses always get the Retrofit exception mapping.
      */
-    final override fun getExceptions() = getRetrofitExceptions()
+    final override val exceptions
+        get() = retrofitExceptions
 
     override fun onLoadException(
         cause: Cause,

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 abstract class SyncConnectionAwareViewModel(
     dispatcherMap: DispatcherMap,
     crashReport: CrashReport,
-    val navigation: ConnectivityNavigation? = null
+    private val navigation: ConnectivityNavigation? = null
 ): ConnectionAware(dispatcherMap, crashReport) {
 
     /**
@@ -22,7 +22,7 @@ abstract class SyncConnectionAwareViewModel(
      * list on every read.
      */
     final override val exceptions: List<Pair<KClass<*>, (Exception, Boolean) -> Cause>>
-        get() = getSyncExceptions()
+        get() = syncExceptions
 
     val actionOnNoInternetError = SingleLiveEvent<Any>()
     val actionOnError = SingleLiveEvent<Any>()

@@ -7,7 +7,7 @@ import io.branch.referral.Branch
  * Handles enabling/disabling consent for the Branch SDK based on consent changes from OneTrust.
  */
 class BranchSdkConsentHandler(
-    private val branch: Branch = Branch.V()
+    private val branch: Branch = Branch.getInstance()
 ) : OneTrustManagedSdkConsentHandler() {
 
     override val sdkId: String = SDK_ID
@@ -16,7 +16,7 @@ class BranchSdkConsentHandler(
         AppLog.d("updating Branch consent to $consent")
         // The call receives the negation of consent, so granting consent passes false and revoking
         // it passes true.
-        branch.C(!consent)
+        branch.disableTracking(!consent)
     }
 
     companion object {

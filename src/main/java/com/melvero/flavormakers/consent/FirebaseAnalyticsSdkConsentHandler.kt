@@ -16,7 +16,7 @@ class FirebaseAnalyticsSdkConsentHandler(
     override fun setConsent(consent: Boolean) {
         AppLog.d("updating Firebase Analytics consent to $consent")
         // Consent is passed through unchanged, unlike the Branch handler, which negates it.
-        firebaseAnalytics.b(consent)
+        firebaseAnalytics.setAnalyticsCollectionEnabled(consent)
     }
 
     companion object {

@@ -1,10 +1,10 @@
 package com.melvero.flavormakers.consent
 
-import com.google.firebase.crashlytics.g
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvero.flavormakers.tools.AppLog
 
 class FirebaseCrashlyticsSdkConsentHandler(
-    private val firebaseCrashlytics: g = g.a()
+    private val firebaseCrashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 ) : OneTrustManagedSdkConsentHandler() {
 
     /**
@@ -17,7 +17,7 @@ class FirebaseCrashlyticsSdkConsentHandler(
         AppLog.d("updating Firebase Crashlytics consent to $consent")
         // Consent goes straight through, so false disables and true enables the Crashlytics
         // setting.
-        firebaseCrashlytics.d(consent)
+        firebaseCrashlytics.setCrashlyticsCollectionEnabled(consent)
     }
 
     companion object {

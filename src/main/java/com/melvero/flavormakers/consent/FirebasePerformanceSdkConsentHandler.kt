@@ -1,10 +1,10 @@
 package com.melvero.flavormakers.consent
 
-import com.google.firebase.perf.c
+import com.google.firebase.perf.FirebasePerformance
 import com.melvero.flavormakers.tools.AppLog
 
 class FirebasePerformanceSdkConsentHandler(
-    private val firebasePerformance: c = c.c()
+    private val firebasePerformance: FirebasePerformance = FirebasePerformance.getInstance()
 ) : OneTrustManagedSdkConsentHandler() {
 
     /**
@@ -15,7 +15,7 @@ class FirebasePerformanceSdkConsentHandler(
     override fun setConsent(consent: Boolean) {
         AppLog.d("updating Firebase Performance consent to: $consent")
         // Consent value is forwarded as is, with no negation.
-        firebasePerformance.f(consent)
+        firebasePerformance.setPerformanceCollectionEnabled(consent)
     }
 
     companion object {

@@ -5,6 +5,8 @@ package com.melvero.flavormakers.consent
  */
 abstract class OneTrustManagedSdkConsentHandler : SdkConsentHandler {
 
+    abstract val sdkId: String
+
     /**
      * Routes each consent broadcast carrying 1 or 0 straight to this handler's setConsent.
      */

@@ -51,6 +51,13 @@ class OneTrustManager {
         otPublishersHeadlessSDK.showPreferenceCenterUI(activityContext)
     }
 
+    /**
+     * Called through OneTrustManager_LifecycleAdapter when the observed lifecycle is destroyed.
+     */
+    fun destroy() {
+        AppLog.d("One Trust manager destroyed")
+    }
+
     companion object {
         private const val SDK_LOG_LEVEL = 2
         private const val UI_TYPE_PREFERENCE_CENTER = 1

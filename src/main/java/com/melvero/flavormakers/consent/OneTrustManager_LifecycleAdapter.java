@@ -2,11 +2,11 @@ package com.melvero.flavormakers.consent;
 
 import androidx.lifecycle.Lifecycle;
 
-import y1.q.g;
-import y1.q.m;
-import y1.q.s;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class OneTrustManager_LifecycleAdapter implements g {
+public class OneTrustManager_LifecycleAdapter implements GeneratedAdapter {
     public final OneTrustManager mReceiver;
 
     public OneTrustManager_LifecycleAdapter(OneTrustManager oneTrustManager) {
@@ -14,12 +14,12 @@ public class OneTrustManager_LifecycleAdapter implements g {
     }
 
     @Override
-    public void callMethods(m source, Lifecycle.Event event, boolean onAny, s logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Only ON_DESTROY reaches the receiver, and only when no s is given or its a check accepts
         // "destroy". Calls with onAny set do nothing.
         if (!onAny) {
-            if (event == Lifecycle.Event.ON_DESTROY && (!hasLogger || logger.a("destroy", 1))) {
+            if (event == Lifecycle.Event.ON_DESTROY && (!hasLogger || logger.approveCall("destroy", 1))) {
                 this.mReceiver.destroy();
             }
         }

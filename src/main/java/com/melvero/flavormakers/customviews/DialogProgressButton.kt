@@ -86,7 +86,7 @@ class DialogProgressButton private constructor(context: Context, private val sty
             // The lifecycle owner is set before the behavior so its observable data is watched;
             // executePendingBindings applies the bindings now.
             this.lifecycleOwner = lifecycleOwner
-            this.behavior = behavior
+            setBehavior(behavior)
             executePendingBindings()
         }
     }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 class ExpandedHighlightBehavior(
     private val collapsingToolbar: CollapsingToolbarLayout,
     private val toolbar: Toolbar
-) : AppBarLayout.d {
+) : AppBarLayout.OnOffsetChangedListener {
 
     /**
      * Starts false, so a first offset that is already expanded starts no fade.

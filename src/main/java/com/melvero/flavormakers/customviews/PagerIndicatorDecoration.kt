@@ -19,7 +19,7 @@ class PagerIndicatorDecoration(
     diameter: IndicatorDiameter = IndicatorDiameter.SMALL,
     height: IndicatorHeight = IndicatorHeight.LARGE,
     padding: IndicatorPadding = IndicatorPadding.LARGE
-) : RecyclerView.l() {
+) : RecyclerView.ItemDecoration() {
 
     private val interpolator = AccelerateDecelerateInterpolator()
     /**
@@ -70,15 +70,15 @@ class PagerIndicatorDecoration(
         paint.isAntiAlias = true
     }
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.y) {
-        val itemPosition = (view.layoutParams as RecyclerView.n).a()
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val itemPosition = (view.layoutParams as RecyclerView.LayoutParams).absoluteAdapterPosition
 
         outRect.set(0, 0, 0, 0)
         // Every item gets this much space below it, which the indicator is drawn into.
         outRect.bottom = indicatorHeight
     }
 
-    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.y) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val itemCount = parent.adapter?.itemCount ?: 0
 
         // center horizontally, calculate width and subtract half from center
@@ -104,13 +104,13 @@ class PagerIndicatorDecoration(
         }
 
         val layoutManager = parent.layoutManager as LinearLayoutManager?
-        val activePosition = layoutManager?.E() ?: 0
+        val activePosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
         // No position to highlight, so only the inactive segments remain drawn.
         if (activePosition == -1) {
             return
         }
 
-        val activeChild = layoutManager?.c(activePosition)
+        val activeChild = layoutManager?.findViewByPosition(activePosition)
         val left = activeChild?.left ?: 0
         val width = activeChild?.width ?: 0
 

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 val ArticleRemoteDataSourceDefinition: Scope.(ParametersHolder) -> ArticleRemoteDataSource = {
     ArticleRetrofitDataSource(
-        mcCormickApi = get(),
-        articleFactory = get<ArticleFactory>()
+        api = get(),
+        factory = get<ArticleFactory>()
     )
 }

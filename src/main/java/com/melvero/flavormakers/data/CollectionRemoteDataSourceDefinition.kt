@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
  */
 val CollectionRemoteDataSourceDefinition: Scope.(ParametersHolder) -> CollectionRemoteDataSource = {
     CollectionRetrofitDataSource(
-        mcCormickApi = get(),
-        collectionFactory = get<CollectionFactory>(),
+        api = get(),
+        factory = get<CollectionFactory>(),
         exceptionFactory = get<RemoteExceptionFactory>()
     )
 }

@@ -41,22 +41,13 @@ private val databaseModule = module {
     single<LoyaltyActivityDao>(definition = LoyaltyActivityDaoProvider)
 }
 
-private val networkModule = module {
-}
-
-private val whiskDataSourceModule = module {
-}
-
-private val mcCormickDataSourceModule = module {
-}
-
 /**
  * A module left out of this list is not loaded through dataModules, so its definitions would not
  * resolve.
  */
 val dataModules = listOf(
     databaseModule,
-    networkModule,
-    whiskDataSourceModule,
+    module(moduleDeclaration = networkModule),
+    module(moduleDeclaration = whiskDataSourceModule),
     mcCormickDataSourceModule
 )

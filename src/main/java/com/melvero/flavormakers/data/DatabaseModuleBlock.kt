@@ -24,20 +24,20 @@ import org.koin.core.module.Module
  * instance must already be registered, or resolving any DAO throws.
  */
 val DatabaseModuleBlock: Module.() -> Unit = {
-    single { FlavorMakerDatabase.getInstance(context = get()) }
+    single { FlavorMakerDatabase.buildDatabase(context = get()) }
 
-    single<UserDao> { get<FlavorMakerDatabase>().getUserDao() }
-    single<RecipeDao> { get<FlavorMakerDatabase>().getRecipeDao() }
-    single<ProductDao> { get<FlavorMakerDatabase>().getProductDao() }
-    single<ShoppingListDataDao> { get<FlavorMakerDatabase>().getShoppingListDataDao() }
-    single<ShoppingListItemDao> { get<FlavorMakerDatabase>().getShoppingListItemDao() }
-    single<UserRecipeDao> { get<FlavorMakerDatabase>().getUserRecipeDao() }
-    single<UserProductDao> { get<FlavorMakerDatabase>().getUserProductDao() }
-    single<CollectionDao> { get<FlavorMakerDatabase>().getCollectionDao() }
-    single<CollectionRecipeDao> { get<FlavorMakerDatabase>().getCollectionRecipeDao() }
-    single<MealPlanDao> { get<FlavorMakerDatabase>().getMealPlanDao() }
-    single<MealDao> { get<FlavorMakerDatabase>().getMealDao() }
-    single<FeedDao> { get<FlavorMakerDatabase>().getFeedDao() }
-    single<ConfigurationDao> { get<FlavorMakerDatabase>().getConfigurationDao() }
-    single<LoyaltyActivityDao> { get<FlavorMakerDatabase>().getLoyaltyActivityDao() }
+    single<UserDao> { get<FlavorMakerDatabase>().userDao() }
+    single<RecipeDao> { get<FlavorMakerDatabase>().recipeDao() }
+    single<ProductDao> { get<FlavorMakerDatabase>().productDao() }
+    single<ShoppingListDataDao> { get<FlavorMakerDatabase>().shoppingListDataDao() }
+    single<ShoppingListItemDao> { get<FlavorMakerDatabase>().shoppingListItemDao() }
+    single<UserRecipeDao> { get<FlavorMakerDatabase>().userRecipeDao() }
+    single<UserProductDao> { get<FlavorMakerDatabase>().userProductDao() }
+    single<CollectionDao> { get<FlavorMakerDatabase>().collectionDao() }
+    single<CollectionRecipeDao> { get<FlavorMakerDatabase>().collectionRecipeDao() }
+    single<MealPlanDao> { get<FlavorMakerDatabase>().mealPlanDao() }
+    single<MealDao> { get<FlavorMakerDatabase>().mealDao() }
+    single<FeedDao> { get<FlavorMakerDatabase>().feedDao() }
+    single<ConfigurationDao> { get<FlavorMakerDatabase>().configurationDao() }
+    single<LoyaltyActivityDao> { get<FlavorMakerDatabase>().loyaltyActivityDao() }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 val LoyaltyRemoteDataSourceDefinition = { scope: Scope, _: ParametersHolder ->
     LoyaltyRetrofitDataSource(
         api = scope.get<McCormickApi>(),
-        activityFactory = scope.get<LoyaltyActivityFactory>(),
+        loyaltyFactory = scope.get<LoyaltyActivityFactory>(),
         exceptionFactory = scope.get<RemoteExceptionFactory>()
     ) as LoyaltyRemoteDataSource
 }

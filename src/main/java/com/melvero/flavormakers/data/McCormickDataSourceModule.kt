@@ -49,190 +49,55 @@ import org.koin.dsl.module
 
 /**
  * Every entry is a Koin single, built lazily on first request and then shared by every consumer
- * for the life of the Koin application. So each cache below holds one state for the whole app, and
- * each data source keeps one copy of whatever it holds. Dependencies resolved with get() but not
- * declared here, such as dispatcher, fileReader and the services, must be declared in another
- * module loaded into the same Koin application. Otherwise resolution throws when the first entry
- * that needs them is created.
+ * for the life of the Koin application. Each data source resolves to its one implementation
+ * through its *Definition; the API client, DAOs, mappers and model factories those resolve come
+ * from the network, database and domain modules loaded into the same Koin application.
  */
 val mcCormickDataSourceModule = module {
-    // One shared factory serves all local sources. Changing its constructor changes the errors for
-    // every one of them.
-    single { LocalExceptionFactory() }
-    single { RemoteExceptionFactory() }
-    // The androidContext argument is whatever Context is registered with the Koin application. It
-    // is usually the application context, which is safe to keep in a single.
-    single { PreferencesDataSource(androidContext = get()) }
-    single { UserLocalDataSource(preferences = get()) }
-    single { ProductLocalDataSource(localExceptionFactory = get(), dispatcher = get(), fileReader = get()) }
-    single { RecipeLocalDataSource(localExceptionFactory = get(), dispatcher = get(), fileReader = get()) }
-    single { CollectionLocalDataSource(localExceptionFactory = get(), dispatcher = get(), fileReader = get()) }
-    single { ShoppingListLocalDataSource(preferencesDataSource = get(), fileReader = get()) }
-    single { MealPlanLocalDataSource(preferencesDataSource = get()) }
-    single { FeedLocalDataSource(preferencesDataSource = get()) }
-    single { ConfigurationLocalDataSource(preferences = get(), fileReader = get()) }
-    // The arguments are named, so their order here does not have to match the constructor. A
-    // renamed parameter fails to compile instead of silently swapping two values of the same type.
-    single {
-        RecommendationRemoteDataSource(
-            apiService = get(),
-            contentfulService = get(),
-            loggedInUrlService = get(),
-            analytics = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        ProductRemoteDataSource(
-            apiService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        RecipeRemoteDataSource(
-            apiService = get(),
-            contentfulService = get(),
-            loggedInUrlService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        ArticleRemoteDataSource(
-            articleService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        CollectionRemoteDataSource(
-            apiService = get(),
-            contentfulService = get(),
-            loggedInUrlService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        PantryRemoteDataSource(
-            apiService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        ShoppingListRemoteDataSource(
-            apiService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        GiftSetRemoteDataSource(
-            contentfulService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        UserRemoteDataSource(
-            apiService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        VideoRemoteDataSource(
-            videoService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        CompetitionRemoteDataSource(
-            contentfulService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        // This takes the same single product, collection, recipe and video remote data sources
-        // that other consumers get, not private copies. Declaration order inside the module does
-        // not matter, because Koin resolves them when this is built. A dependency cycle back to
-        // this entry would fail at resolution.
-        MealPlanRemoteDataSource(
-            apiService = get(),
-            contentfulService = get(),
-            productRemoteDataSource = get(),
-            collectionRemoteDataSource = get(),
-            recipeRemoteDataSource = get(),
-            videoRemoteDataSource = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        ConfigurationRemoteDataSource(
-            apiService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        MealPlanPreferencesRemoteDataSource(
-            apiService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        FeedRemoteDataSource(
-            apiService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        FeatureFlagRemoteDataSource(
-            firestore = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    single {
-        DiscoverNewFlavorsRemoteDataSource(
-            contentfulService = get(),
-            remoteExceptionFactory = get(),
-            dispatcher = get()
-        )
-    }
-    // This is the only remote source here built without a dispatcher argument. It takes just the
-    // service and the exception factory.
-    single {
-        LoyaltyRemoteDataSource(
-            apiService = get(),
-            remoteExceptionFactory = get()
-        )
-    }
-    single { LoggedInUrlRemoteDataSource(loggedInUrlService = get()) }
-    // offerQueue is resolved by type like the rest. Whatever single provides it is shared with any
-    // other consumer of that type.
-    single { LoyaltyActivityLocalDataSource(offerQueue = get()) }
+    single<LocalExceptionFactory>(definition = LocalExceptionFactoryDefinition)
+    single<RemoteExceptionFactory>(definition = RemoteExceptionFactoryDefinition)
+    single<PreferencesDataSource>(definition = PreferencesDataSourceDefinition)
+    single<UserLocalDataSource>(definition = UserLocalDataSourceDefinition)
+    single<ProductLocalDataSource>(definition = ProductLocalDataSourceDefinition)
+    single<RecipeLocalDataSource>(definition = RecipeLocalDataSourceDefinition)
+    single<CollectionLocalDataSource>(definition = CollectionLocalDataSourceDefinition)
+    single<ShoppingListLocalDataSource>(definition = ShoppingListLocalDataSourceDefinition)
+    single<MealPlanLocalDataSource>(definition = MealPlanLocalDataSourceDefinition)
+    single<FeedLocalDataSource>(definition = FeedLocalDataSourceDefinition)
+    single<ConfigurationLocalDataSource>(definition = ConfigurationLocalDataSourceDefinition)
+    single<RecommendationRemoteDataSource>(definition = RecommendationRemoteDataSourceDefinition)
+    single<ProductRemoteDataSource>(definition = ProductRemoteDataSourceDefinition)
+    single<RecipeRemoteDataSource>(definition = RecipeRemoteDataSourceDefinition)
+    single<ArticleRemoteDataSource>(definition = ArticleRemoteDataSourceDefinition)
+    single<CollectionRemoteDataSource>(definition = CollectionRemoteDataSourceDefinition)
+    single<PantryRemoteDataSource>(definition = PantryRemoteDataSourceDefinition)
+    single<ShoppingListRemoteDataSource>(definition = ShoppingListRemoteDataSourceDefinition)
+    single<GiftSetRemoteDataSource>(definition = GiftSetRemoteDataSourceDefinition)
+    single<UserRemoteDataSource>(definition = UserRemoteDataSourceDefinition)
+    single<VideoRemoteDataSource>(definition = VideoRemoteDataSourceDefinition)
+    single<CompetitionRemoteDataSource>(definition = CompetitionRemoteDataSourceDefinition)
+    single<MealPlanRemoteDataSource>(definition = MealPlanRemoteDataSourceDefinition)
+    single<ConfigurationRemoteDataSource>(definition = ConfigurationRemoteDataSourceDefinition)
+    single<MealPlanPreferencesRemoteDataSource>(definition = MealPlanPreferencesRemoteDataSourceDefinition)
+    single<FeedRemoteDataSource>(definition = FeedRemoteDataSourceDefinition)
+    single<FeatureFlagRemoteDataSource>(definition = FeatureFlagRemoteDataSourceDefinition)
+    single<DiscoverNewFlavorsRemoteDataSource>(definition = DiscoverNewFlavorsRemoteDataSourceDefinition)
+    single<LoyaltyRemoteDataSource>(definition = LoyaltyRemoteDataSourceDefinition)
+    single<LoggedInUrlRemoteDataSource>(definition = LoggedInUrlRemoteDataSourceDefinition)
+    single<LoyaltyActivityLocalDataSource>(definition = LoyaltyActivityLocalDataSourceDefinition)
 
     // Caches
-    single { RecipeCache() }
-    single { DetailedRecipeCache() }
-    single { ArticleCache() }
-    single { DetailedArticleCache() }
-    single { ContestCache() }
-    single { DetailedProductCache() }
-    single { ProductCache() }
-    single { MealPlanCache() }
-    single { CalendarRangeCache() }
-    single { VideoCache() }
-    single { RecommendationCache() }
-    single { MealPlanPreferencesCache() }
-    single { FeedCache() }
+    single<RecipeCache>(definition = RecipeCacheDefinition)
+    single<DetailedRecipeCache>(definition = DetailedRecipeCacheDefinition)
+    single<ArticleCache>(definition = ArticleCacheDefinition)
+    single<DetailedArticleCache>(definition = DetailedArticleCacheDefinition)
+    single<ContestCache>(definition = ContestCacheDefinition)
+    single<DetailedProductCache>(definition = DetailedProductCacheDefinition)
+    single<ProductCache>(definition = ProductCacheDefinition)
+    single<MealPlanCache>(definition = MealPlanCacheDefinition)
+    single<CalendarRangeCache>(definition = CalendarRangeCacheDefinition)
+    single<VideoCache>(definition = VideoCacheDefinition)
+    single<RecommendationCache>(definition = RecommendationCacheDefinition)
+    single<MealPlanPreferencesCache>(definition = MealPlanPreferencesCacheDefinition)
+    single<FeedCache>(definition = FeedCacheDefinition)
 }

@@ -16,6 +16,6 @@ val ProductLocalDataSourceDefinition = { scope: Scope, _: ParametersHolder ->
     ProductRoomDataSource(
         productDao = scope.get<ProductDao>(),
         userProductDao = scope.get<UserProductDao>(),
-        mapper = scope.get<ProductMapper>()
+        productMapper = scope.get<ProductMapper>()
     ) as ProductLocalDataSource
 }

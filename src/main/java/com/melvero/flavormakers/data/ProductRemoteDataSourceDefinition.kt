@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  */
 val ProductRemoteDataSourceDefinition: Scope.(ParametersHolder) -> ProductRemoteDataSource = {
     ProductRetrofitDataSource(
-        mcCormickApi = get(),
+        api = get(),
         productFactory = get<ProductFactory>(),
         detailedProductFactory = get<DetailedProductFactory>(),
         exceptionFactory = get<RemoteExceptionFactory>()

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  */
 val RecipeRemoteDataSourceDefinition: Scope.(ParametersHolder) -> RecipeRemoteDataSource = {
     RecipeRetrofitDataSource(
-        mcCormickApi = get(),
+        api = get(),
         recipeFactory = get<RecipeFactory>(),
         detailedRecipeFactory = get<DetailedRecipeFactory>()
     )

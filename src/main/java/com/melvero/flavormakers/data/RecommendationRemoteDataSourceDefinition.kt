@@ -15,8 +15,8 @@ import org.koin.core.scope.Scope
 val RecommendationRemoteDataSourceDefinition: Scope.(ParametersHolder) -> RecommendationRemoteDataSource =
     {
         RecommendationRetrofitDataSource(
-            mcCormickApi = get(),
-            recommendationFactory = get<RecommendationFactory>(),
+            api = get(),
+            factory = get<RecommendationFactory>(),
             exceptionFactory = get<RemoteExceptionFactory>()
         )
     }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  */
 val UserLocalDataSourceDefinition = { scope: Scope, _: ParametersHolder ->
     UserRoomDataSource(
-        dao = scope.get<UserDao>(),
+        userDao = scope.get<UserDao>(),
         userMapper = scope.get<UserMapper>(),
         exceptionFactory = scope.get<LocalExceptionFactory>()
     ) as UserLocalDataSource

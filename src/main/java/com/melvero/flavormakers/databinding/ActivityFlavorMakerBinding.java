@@ -34,4 +34,9 @@ public abstract class ActivityFlavorMakerBinding extends ViewDataBinding {
    * Only stores the view model. Whether that triggers a rebind is left to the subclass.
    */
   public abstract void setViewModel(@Nullable FlavorMakerViewModel viewModel);
+
+  @Nullable
+  public FlavorMakerViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.melvero.flavormakers.R;
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.features.FlavorMakerViewModel;
 public class ActivityFlavorMakerBindingImpl extends ActivityFlavorMakerBinding {
 
   @Nullable
-  public static final ViewDataBinding.j sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class ActivityFlavorMakerBindingImpl extends ActivityFlavorMakerBinding {
    */
   public long mDirtyFlags = -1;
 
-  public ActivityFlavorMakerBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+  public ActivityFlavorMakerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public ActivityFlavorMakerBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  public ActivityFlavorMakerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0], (FragmentContainerView) bindings[1]
         );
     this.clFlavorMakerRoot.setTag(null);
@@ -71,6 +71,18 @@ public class ActivityFlavorMakerBindingImpl extends ActivityFlavorMakerBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((FlavorMakerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   public void setViewModel(@Nullable FlavorMakerViewModel ViewModel) {
     // No dirty flag or rebind request is raised, since nothing in executeBindings reads the view

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -83,12 +83,12 @@ public abstract class DialogCollectionBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates to the deprecated overload with the component returned by e.d(). Call this form
+   * Delegates to the deprecated overload with the component returned by DataBindingUtil.getDefaultComponent(). Call this form
    * rather than the two-argument one.
    */
   @NonNull
   public static DialogCollectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -29,7 +29,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class DialogCollectionBindingImpl extends DialogCollectionBinding implements OnClickListener.Listener {
 
   @Nullable
-  public static final ViewDataBinding.j sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -52,12 +52,12 @@ public class DialogCollectionBindingImpl extends DialogCollectionBinding impleme
 
   public final View.OnClickListener mCallback53;
 
-  public DialogCollectionBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+  public DialogCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots, indices 0 to 8, matching the casts in the other constructor.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  public DialogCollectionBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  public DialogCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 local fields: nameInput, progressIsVisible and positiveButtonIsEnabled, registered as ids
     // 0, 1 and 2 in executeBindings.
     super(bindingComponent, root, 3, (MaterialButton) bindings[8], (MaterialButton) bindings[3], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[0], (ProgressBar) bindings[4], (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[5]
@@ -99,7 +99,7 @@ public class DialogCollectionBindingImpl extends DialogCollectionBinding impleme
     // was set; unknown ids change nothing.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelNameInput((c0<String>) object, fieldId);
+        return onChangeViewModelNameInput((MutableLiveData<String>) object, fieldId);
       case 1 :
         return onChangeViewModelProgressIsVisible((LiveData<Boolean>) object, fieldId);
       case 2 :
@@ -107,7 +107,7 @@ public class DialogCollectionBindingImpl extends DialogCollectionBinding impleme
     }
     return false;
   }
-  public final boolean onChangeViewModelNameInput(c0<String> ViewModelNameInput, int fieldId) {
+  public final boolean onChangeViewModelNameInput(MutableLiveData<String> ViewModelNameInput, int fieldId) {
     // Only fieldId 0 counts as a change here; any other id leaves the flags untouched.
     if (fieldId == 0) {
       synchronized(this) {
@@ -135,6 +135,18 @@ public class DialogCollectionBindingImpl extends DialogCollectionBinding impleme
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((CollectionDialogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   public void setViewModel(@Nullable CollectionDialogViewModel ViewModel) {
     this.mViewModel = ViewModel;
@@ -156,7 +168,7 @@ public class DialogCollectionBindingImpl extends DialogCollectionBinding impleme
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    c0<String> viewModelNameInput = null;
+    MutableLiveData<String> viewModelNameInput = null;
     boolean viewModelProgressIsVisibleViewDataBindingSafeUnbox = false;
     boolean viewModelProgressIsVisibleGetValueInverseViewDataBindingSafeUnbox = false;
     boolean viewModelRenameCollectionIsVisible = false;
@@ -233,7 +245,7 @@ public class DialogCollectionBindingImpl extends DialogCollectionBinding impleme
         // Only on the first pass (0x10): the click callback and the inverse text handler below are
         // attached once, not on every rebind.
         this.bDialogCollectionDetailsPositive.setOnClickListener(mCallback53);
-        d.j(this.tietDialogCollectionRenameCollection, null, null, null
+        TextViewBindingAdapter.setTextWatcher(this.tietDialogCollectionRenameCollection, null, null, null
             , tietDialogCollectionRenameCollectionandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
@@ -242,7 +254,7 @@ public class DialogCollectionBindingImpl extends DialogCollectionBinding impleme
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        d.h(this.tietDialogCollectionRenameCollection, viewModelNameInputGetValue);
+        TextViewBindingAdapter.setText(this.tietDialogCollectionRenameCollection, viewModelNameInputGetValue);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
@@ -273,16 +285,16 @@ public class DialogCollectionBindingImpl extends DialogCollectionBinding impleme
     }
   }
   // Inverse Binding Event Handlers
-  public f tietDialogCollectionRenameCollectionandroidTextAttrChanged = new f() {
+  public InverseBindingListener tietDialogCollectionRenameCollectionandroidTextAttrChanged = new InverseBindingListener() {
         // Pushes the value obtained from tietDialogCollectionRenameCollection into nameInput. It
         // does nothing when the view model or its nameInput is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.nameInput.getValue()
-            String tietDialogCollectionRenameCollectionandroidTextAttrChanged = d.a(tietDialogCollectionRenameCollection);
+            String tietDialogCollectionRenameCollectionandroidTextAttrChanged = TextViewBindingAdapter.getTextString(tietDialogCollectionRenameCollection);
             // localize variables for thread safety
             // viewModel.nameInput
-            c0<String> viewModelNameInput = null;
+            MutableLiveData<String> viewModelNameInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel

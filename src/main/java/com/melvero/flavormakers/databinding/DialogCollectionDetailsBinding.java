@@ -48,7 +48,7 @@ public abstract class DialogCollectionDetailsBinding extends ViewDataBinding {
     public static DialogCollectionDetailsBinding inflate(LayoutInflater layoutInflater) {
         // No parent and attach set to false, so the returned root is detached and the caller must
         // add it to a container itself.
-        return (DialogCollectionDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_collection_details, null, false, y1.l.f.b);
+        return (DialogCollectionDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_collection_details, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(CollectionDetailsDialogViewModel collectionDetailsDialogViewModel);

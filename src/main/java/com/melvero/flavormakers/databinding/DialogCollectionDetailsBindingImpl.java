@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -17,9 +19,9 @@ import com.melvero.flavormakers.bindings.CustomBindingsKt;
 import com.melvero.flavormakers.features.collectiondetails.dialog.CollectionDetailsDialogViewModel;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
 
-import w1.a.a.a.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import y1.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 public class DialogCollectionDetailsBindingImpl extends DialogCollectionDetailsBinding implements OnClickListener.Listener {
     /**
@@ -29,7 +31,7 @@ public class DialogCollectionDetailsBindingImpl extends DialogCollectionDetailsB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener mCallback83;
     public long mDirtyFlags;
-    public y1.l.g tietDialogCollectionRenameCollectionandroidTextAttrChanged;
+    public androidx.databinding.InverseBindingListener tietDialogCollectionRenameCollectionandroidTextAttrChanged;
 
     static {
         sViewsWithIds.put(R.id.tv_dialog_collection_details_title, 5);
@@ -38,26 +40,26 @@ public class DialogCollectionDetailsBindingImpl extends DialogCollectionDetailsB
         sViewsWithIds.put(R.id.b_dialog_collection_details_negative, 8);
     }
 
-    public DialogCollectionDetailsBindingImpl(y1.l.e bindingComponent, View view) {
+    public DialogCollectionDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, DialogCollectionDetailsBindingImpl.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout and hands them to the base binding.
-    private DialogCollectionDetailsBindingImpl(y1.l.e bindingComponent, View view, Object[] bindings) {
+    private DialogCollectionDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 is the number of observed LiveData slots, 0 to 2, used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, view, 3, ((MaterialButton)bindings[8]), ((MaterialButton)bindings[3]), ((ConstraintLayout)bindings[7]), ((ConstraintLayout)bindings[0]), ((ProgressBar)bindings[4]), ((TextInputEditText)bindings[2]), ((TextInputLayout)bindings[1]), ((TextView)bindings[6]), ((TextView)bindings[5]));
         // Pushes edited text back into viewModel.nameInput. Without a view model, or with a null
         // nameInput, the edit is dropped and nothing else is updated.
-        this.tietDialogCollectionRenameCollectionandroidTextAttrChanged = new y1.l.g() {
+        this.tietDialogCollectionRenameCollectionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = a_2.b(DialogCollectionDetailsBindingImpl.this.tietDialogCollectionRenameCollection);
+                String text = TextViewBindingAdapter.getTextString(DialogCollectionDetailsBindingImpl.this.tietDialogCollectionRenameCollection);
                 CollectionDetailsDialogViewModel viewModel = DialogCollectionDetailsBindingImpl.this.mViewModel;
                 boolean hasNameInput = false;
                 boolean hasViewModel = viewModel != null;
                 if(hasViewModel) {
-                    t<String> nameInput = viewModel.nameInput;
+                    MutableLiveData<String> nameInput = viewModel.nameInput;
                     if(nameInput != null) {
                         hasNameInput = true;
                     }
@@ -75,7 +77,7 @@ public class DialogCollectionDetailsBindingImpl extends DialogCollectionDetailsB
         this.pbDialogCollectionDetailsPositive.setTag(null);
         this.tietDialogCollectionRenameCollection.setTag(null);
         this.tplDialogCollectionDetailsRenameCollection.setTag(null);
-        view.setTag(y1.l.k.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id 1 is the only callback id, so the click handler does not check it.
         this.mCallback83 = new OnClickListener(this, 1);
         this.invalidateAll();
@@ -91,6 +93,13 @@ public class DialogCollectionDetailsBindingImpl extends DialogCollectionDetailsB
             viewModel.onPositiveButtonClicked();
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -166,13 +175,13 @@ public class DialogCollectionDetailsBindingImpl extends DialogCollectionDetailsB
             // The click listener and text watcher are attached only on a full rebind, since they
             // do not depend on the model.
             this.bDialogCollectionDetailsPositive.setOnClickListener(this.mCallback83);
-            a_2.a(this.tietDialogCollectionRenameCollection, null, null, null, this.tietDialogCollectionRenameCollectionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietDialogCollectionRenameCollection, null, null, null, this.tietDialogCollectionRenameCollectionandroidTextAttrChanged);
         }
         if((dirtyFlags & 28L) != 0L) {
             CustomBindingsKt.setupButtonAsEnabled(this.bDialogCollectionDetailsPositive, positiveButtonIsEnabled, null, null, null, null);
         }
         if((dirtyFlags & 25L) != 0L) {
-            a_2.a(this.tietDialogCollectionRenameCollection, nameValue);
+            TextViewBindingAdapter.setText(this.tietDialogCollectionRenameCollection, nameValue);
         }
         if((dirtyFlags & 24L) != 0L) {
             CustomBindingsKt.goneUnless(this.tplDialogCollectionDetailsRenameCollection, renameCollectionIsVisible);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ViewSwitcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +41,13 @@ public abstract class DialogFlavorScanSoftAskBinding extends ViewDataBinding {
     public static DialogFlavorScanSoftAskBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and without attaching, so the caller owns placing the returned
         // root.
-        return (DialogFlavorScanSoftAskBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_flavor_scan_soft_ask, null, false, y1.l.f.b);
+        return (DialogFlavorScanSoftAskBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_flavor_scan_soft_ask, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setFlavorScanMediator(FlavorScanMediator flavorScanMediator);
+
+    @Nullable
+    public FlavorScanMediator getFlavorScanMediator() {
+        return mFlavorScanMediator;
+    }
 }

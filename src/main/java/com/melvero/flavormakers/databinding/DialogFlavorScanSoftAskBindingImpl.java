@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ViewSwitcher;
@@ -13,7 +15,6 @@ import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.flavorscan.FlavorScanMediator;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
 
-import y1.l.k.a_2;
 
 public class DialogFlavorScanSoftAskBindingImpl extends DialogFlavorScanSoftAskBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,19 +29,19 @@ public class DialogFlavorScanSoftAskBindingImpl extends DialogFlavorScanSoftAskB
         sViewsWithIds.put(R.id.b_dialog_flavor_scan_soft_ask_action_next, 4);
     }
 
-    public DialogFlavorScanSoftAskBindingImpl(y1.l.e bindingComponent, View view) {
+    public DialogFlavorScanSoftAskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, DialogFlavorScanSoftAskBindingImpl.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout and hands them to the base binding.
-    private DialogFlavorScanSoftAskBindingImpl(y1.l.e bindingComponent, View view, Object[] bindings) {
+    private DialogFlavorScanSoftAskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // No LiveData is observed here, so the observed-field count is 0 and onFieldChange always
         // returns false.
         super(bindingComponent, view, 0, ((MaterialButton)bindings[4]), ((MaterialButton)bindings[1]), ((ConstraintLayout)bindings[0]), ((RecyclerView)bindings[2]), ((ViewSwitcher)bindings[3]));
         this.mDirtyFlags = -1L;
         this.bDialogFlavorScanSoftAskActionStart.setTag(null);
         this.clFlavorScanSoftAskRoot.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback135 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
@@ -55,6 +56,13 @@ public class DialogFlavorScanSoftAskBindingImpl extends DialogFlavorScanSoftAskB
             flavorScanMediator.onStartScanningButtonClicked();
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -75,11 +75,11 @@ public abstract class DialogMealPlanAutofillBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable MealPlanAutofillViewModel viewModel);
 
   /**
-   * Delegates to the deprecated overload with the component returned by e.d(). Prefer this form.
+   * Delegates to the deprecated overload with the component returned by DataBindingUtil.getDefaultComponent(). Prefer this form.
    */
   @NonNull
   public static DialogMealPlanAutofillBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

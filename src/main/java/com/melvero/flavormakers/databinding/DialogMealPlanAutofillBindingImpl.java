@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -23,7 +25,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class DialogMealPlanAutofillBindingImpl extends DialogMealPlanAutofillBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final View.OnClickListener mCallback168;
@@ -31,9 +33,9 @@ public class DialogMealPlanAutofillBindingImpl extends DialogMealPlanAutofillBin
     static {
         // Nine view slots: 0 root, 1 cancel button, 2 and 3 the two includes, 4 to 8 the views
         // mapped below. These indexes must match the casts in the three-argument constructor.
-        ViewDataBinding.j includes = new ViewDataBinding.j(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includes;
-        includes.a(0, new String[]{"include_meal_plan_dialog_button", "include_meal_plan_dialog_button"}, new int[]{2, 3}, new int[]{R.layout.include_meal_plan_dialog_button, R.layout.include_meal_plan_dialog_button});
+        includes.setIncludes(0, new String[]{"include_meal_plan_dialog_button", "include_meal_plan_dialog_button"}, new int[]{2, 3}, new int[]{R.layout.include_meal_plan_dialog_button, R.layout.include_meal_plan_dialog_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.g_meal_plan_autofill_header_start_margin, 4);
@@ -43,11 +45,11 @@ public class DialogMealPlanAutofillBindingImpl extends DialogMealPlanAutofillBin
         sparseIntArray.put(R.id.g_meal_plan_autofill_buttons_end_margin, 8);
     }
 
-    public DialogMealPlanAutofillBindingImpl(d bindingComponent, View view) {
+    public DialogMealPlanAutofillBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public DialogMealPlanAutofillBindingImpl(d bindingComponent, View view, Object[] bindings) {
+    public DialogMealPlanAutofillBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 2 is the count of observed fields, one per included binding, matching the two ids
         // handled in onFieldChange.
         super(bindingComponent, view, 2, (MaterialButton) bindings[1], (ConstraintLayout) bindings[0], (Guideline) bindings[8], (Guideline) bindings[5], (Guideline) bindings[4], (IncludeMealPlanDialogButtonBinding) bindings[3], (IncludeMealPlanDialogButtonBinding) bindings[2], (TextView) bindings[7], (TextView) bindings[6]);
@@ -98,7 +100,7 @@ public class DialogMealPlanAutofillBindingImpl extends DialogMealPlanAutofillBin
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.iMealPlanAutofillSelectedDay.setLifecycleOwner(lifecycleOwner);
         this.iMealPlanAutofillNextSeven.setLifecycleOwner(lifecycleOwner);
@@ -121,6 +123,13 @@ public class DialogMealPlanAutofillBindingImpl extends DialogMealPlanAutofillBin
             mealPlanAutofillViewModel.onCancelButtonClicked();
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

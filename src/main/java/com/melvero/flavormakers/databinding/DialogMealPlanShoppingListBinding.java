@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.preferences.shoppinglist.MealPlanShoppingListDialogViewModel;
@@ -56,10 +56,10 @@ public abstract class DialogMealPlanShoppingListBinding extends ViewDataBinding 
     public abstract void setViewModel(MealPlanShoppingListDialogViewModel mealPlanShoppingListDialogViewModel);
 
     /**
-     * Passes the result of e.d() as the binding component.
+     * Passes the result of DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static DialogMealPlanShoppingListBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, e.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.DialogButtonGroupBehavior;
@@ -21,7 +23,7 @@ import com.melvero.flavormakers.features.mealplan.preferences.shoppinglist.MealP
  */
 public class DialogMealPlanShoppingListBindingImpl extends DialogMealPlanShoppingListBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,9 +35,9 @@ public class DialogMealPlanShoppingListBindingImpl extends DialogMealPlanShoppin
     static {
         // Seven slots: 0 root, 1 add include, 2 cancel include, 3 to 6 the views mapped below. The
         // order must match the casts in the three-argument constructor.
-        ViewDataBinding.j includes = new ViewDataBinding.j(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includes;
-        includes.a(0, new String[]{"include_meal_plan_dialog_button", "include_meal_plan_dialog_button"}, new int[]{1, 2}, new int[]{R.layout.include_meal_plan_dialog_button, R.layout.include_meal_plan_dialog_button});
+        includes.setIncludes(0, new String[]{"include_meal_plan_dialog_button", "include_meal_plan_dialog_button"}, new int[]{1, 2}, new int[]{R.layout.include_meal_plan_dialog_button, R.layout.include_meal_plan_dialog_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.g_meal_plan_shopping_list_start_margin, 3);
@@ -44,11 +46,11 @@ public class DialogMealPlanShoppingListBindingImpl extends DialogMealPlanShoppin
         sparseIntArray.put(R.id.tv_meal_plan_autofill_description, 6);
     }
 
-    public DialogMealPlanShoppingListBindingImpl(d bindingComponent, View view) {
+    public DialogMealPlanShoppingListBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public DialogMealPlanShoppingListBindingImpl(d bindingComponent, View view, Object[] bindings) {
+    public DialogMealPlanShoppingListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 4 is the end guideline and slot 3 the start guideline. They are passed in parameter
         // order, not slot order.
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[0], (Guideline) bindings[4], (Guideline) bindings[3], (IncludeMealPlanDialogButtonBinding) bindings[1], (IncludeMealPlanDialogButtonBinding) bindings[2], (TextView) bindings[6], (TextView) bindings[5]);
@@ -58,6 +60,13 @@ public class DialogMealPlanShoppingListBindingImpl extends DialogMealPlanShoppin
         setRootTag(view);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -149,7 +158,7 @@ public class DialogMealPlanShoppingListBindingImpl extends DialogMealPlanShoppin
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.iMealPlanShoppingListAdd.setLifecycleOwner(lifecycleOwner);
         this.iMealPlanShoppingListCancel.setLifecycleOwner(lifecycleOwner);

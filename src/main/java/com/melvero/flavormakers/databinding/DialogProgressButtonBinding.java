@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -57,10 +57,10 @@ public abstract class DialogProgressButtonBinding extends ViewDataBinding {
     public abstract void setBehavior(DialogProgressButtonBehavior dialogProgressButtonBehavior);
 
     /**
-     * Passes the result of e.d() as the binding component.
+     * Passes the result of DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static DialogProgressButtonBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, e.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

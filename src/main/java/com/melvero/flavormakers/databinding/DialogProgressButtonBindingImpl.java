@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +27,7 @@ public class DialogProgressButtonBindingImpl extends DialogProgressButtonBinding
      * No included layouts. Root is slot 0, the positive button slot 1 and the progress bar slot 2;
      * the rest come from the id map below.
      */
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -40,11 +42,11 @@ public class DialogProgressButtonBindingImpl extends DialogProgressButtonBinding
         sparseIntArray.put(R.id.b_dialog_progress_button_negative, 6);
     }
 
-    public DialogProgressButtonBindingImpl(d bindingComponent, View view) {
+    public DialogProgressButtonBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public DialogProgressButtonBindingImpl(d bindingComponent, View view, Object[] bindings) {
+    public DialogProgressButtonBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (MaterialButton) bindings[6], (MaterialButton) bindings[1], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (ProgressBar) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.bDialogProgressButtonPositive.setTag(null);
         this.clDialogProgressButtonRoot.setTag(null);
@@ -52,6 +54,13 @@ public class DialogProgressButtonBindingImpl extends DialogProgressButtonBinding
         setRootTag(view);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.recipedetails.dialog.RecipeDetailsDialogViewModel;
@@ -37,10 +37,10 @@ public abstract class DialogRecipeDetailsBinding extends ViewDataBinding {
 
     /**
      * Inflates with no parent and without attaching, so the caller must add getRoot() to a
-     * container itself. The component passed is e.d().
+     * container itself. The component passed is DataBindingUtil.getDefaultComponent().
      */
     public static DialogRecipeDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

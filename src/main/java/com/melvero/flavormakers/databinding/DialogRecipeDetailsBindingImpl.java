@@ -1,26 +1,28 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.recipedetails.dialog.RecipeDetailsDialogState;
 
 public class DialogRecipeDetailsBindingImpl extends DialogRecipeDetailsBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // All three layouts are included under view 0. Their indices 1 to 3 must stay in step with
         // the casts in the constructor below.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_loading_state", "dialog_recipe_details_content", "include_error_state"},
             new int[] {1, 2, 3},
             new int[] {R.layout.include_loading_state,
@@ -31,13 +33,13 @@ public class DialogRecipeDetailsBindingImpl extends DialogRecipeDetailsBinding {
     
     public final FrameLayout mboundView0;
 
-    public DialogRecipeDetailsBindingImpl(d bindingComponent, View root) {
+    public DialogRecipeDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 4 slots: 0 is the root FrameLayout, then 1 loading, 2 content and 3
         // error, matching the index array in sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     
-    public DialogRecipeDetailsBindingImpl(d bindingComponent, View root,
+    public DialogRecipeDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 4
             , (com.melvero.flavormakers.databinding.IncludeErrorStateBinding) bindings[3]
@@ -99,7 +101,7 @@ public class DialogRecipeDetailsBindingImpl extends DialogRecipeDetailsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so that LiveData inside the includes is observed under the same
         // lifecycle.
@@ -166,6 +168,13 @@ public class DialogRecipeDetailsBindingImpl extends DialogRecipeDetailsBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

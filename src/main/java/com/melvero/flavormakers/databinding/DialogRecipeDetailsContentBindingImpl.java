@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melvero.flavormakers.R;
@@ -14,17 +16,17 @@ import com.melvero.flavormakers.common.databinding.IncludeShareButtonBinding;
 
 public class DialogRecipeDetailsContentBindingImpl extends DialogRecipeDetailsContentBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The share button is included under view 1 at index 6, and the quick facts under view 3
         // at index 7. The close button has no expression and is found by id at index 8.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"include_share_button"},
             new int[] {6},
             new int[] {R.layout.include_share_button});
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
             new String[] {"include_recipe_quick_facts"},
             new int[] {7},
             new int[] {R.layout.include_recipe_quick_facts});
@@ -36,13 +38,13 @@ public class DialogRecipeDetailsContentBindingImpl extends DialogRecipeDetailsCo
 
     public final ConstraintLayout mboundView3;
 
-    public DialogRecipeDetailsContentBindingImpl(d bindingComponent, View root) {
+    public DialogRecipeDetailsContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 9 slots: 0 to 5 are bound views, 6 and 7 are includes, and 8 is the close
         // button. The casts in the next constructor rely on these indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     
-    public DialogRecipeDetailsContentBindingImpl(d bindingComponent, View root,
+    public DialogRecipeDetailsContentBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The local field count is 2: slot 0 is the share button and slot 1 is the quick facts,
         // matching the cases in onFieldChange.
@@ -109,7 +111,7 @@ public class DialogRecipeDetailsContentBindingImpl extends DialogRecipeDetailsCo
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         efabRecipeDetailsShareButton.setLifecycleOwner(lifecycleOwner);
         iRecipeDetailsQuickFacts.setLifecycleOwner(lifecycleOwner);
@@ -146,6 +148,13 @@ public class DialogRecipeDetailsContentBindingImpl extends DialogRecipeDetailsCo
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -195,7 +204,7 @@ public class DialogRecipeDetailsContentBindingImpl extends DialogRecipeDetailsCo
             this.iRecipeDetailsQuickFacts.setQuickFacts(recipeQuickFacts);
             // The same placeholder drawable fills both drawable arguments. recipeImageUrl is null
             // when no recipe is set.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivRecipeDetails, recipeImageUrl, androidx.appcompat.content.res.a_2.d(this.ivRecipeDetails.getContext(), R.drawable.recipe_details_icon_placeholder), androidx.appcompat.content.res.a_2.d(this.ivRecipeDetails.getContext(), R.drawable.recipe_details_icon_placeholder), com.melvero.flavormakers.common.bindings.GlideScaleType.CENTER_CROP, null);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivRecipeDetails, recipeImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRecipeDetails.getContext(), R.drawable.recipe_details_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRecipeDetails.getContext(), R.drawable.recipe_details_icon_placeholder), com.melvero.flavormakers.common.bindings.GlideScaleType.CENTER_CROP, null);
             // This is true whenever ingredients is non-null, including an empty list. It is false
             // only when the recipe or its ingredient list is null.
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.rvRecipeDetailsIngredients, recipeShouldDisplayRecipeDetailsIngredientsView);

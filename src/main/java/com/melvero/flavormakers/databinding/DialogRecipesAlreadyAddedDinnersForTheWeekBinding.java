@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -45,10 +45,10 @@ public abstract class DialogRecipesAlreadyAddedDinnersForTheWeekBinding extends 
 
     /**
      * Inflates with no parent and attachToRoot false, so the caller must add getRoot() to a
-     * container. The component passed is e.d().
+     * container. The component passed is DataBindingUtil.getDefaultComponent().
      */
     public static DialogRecipesAlreadyAddedDinnersForTheWeekBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

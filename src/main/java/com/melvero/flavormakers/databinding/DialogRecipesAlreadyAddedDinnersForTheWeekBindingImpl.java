@@ -1,10 +1,12 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
@@ -15,7 +17,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class DialogRecipesAlreadyAddedDinnersForTheWeekBindingImpl extends DialogRecipesAlreadyAddedDinnersForTheWeekBinding implements OnClickListener.Listener {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -38,12 +40,12 @@ public class DialogRecipesAlreadyAddedDinnersForTheWeekBindingImpl extends Dialo
      */
     public long mDirtyFlags = -1L;
 
-    public DialogRecipesAlreadyAddedDinnersForTheWeekBindingImpl(d bindingComponent, View root) {
+    public DialogRecipesAlreadyAddedDinnersForTheWeekBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the number of slots, indices 0 to 5. Slots 1 and 2 are the buttons and slot 0 is
         // the root layout; none of these three is in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public DialogRecipesAlreadyAddedDinnersForTheWeekBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public DialogRecipesAlreadyAddedDinnersForTheWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.ImageView) bindings[3]
@@ -95,6 +97,13 @@ public class DialogRecipesAlreadyAddedDinnersForTheWeekBindingImpl extends Dialo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

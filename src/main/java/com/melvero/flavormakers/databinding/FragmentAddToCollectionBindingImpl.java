@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
@@ -15,7 +17,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class FragmentAddToCollectionBindingImpl extends FragmentAddToCollectionBinding implements OnClickListener.Listener {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,11 +33,11 @@ public class FragmentAddToCollectionBindingImpl extends FragmentAddToCollectionB
 
     public long mDirtyFlags = -1L;
 
-    public FragmentAddToCollectionBindingImpl(d bindingComponent, View root) {
+    public FragmentAddToCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count: 0 is the root, 1 the button, 2 the title, 3 the list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentAddToCollectionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentAddToCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -83,6 +85,13 @@ public class FragmentAddToCollectionBindingImpl extends FragmentAddToCollectionB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -107,8 +107,8 @@ public abstract class FragmentAddToMealPlanBinding extends ViewDataBinding {
   public abstract void setViewModel(AddToMealPlanViewModel viewModel);
 
   public static FragmentAddToMealPlanBinding inflate(LayoutInflater inflater) {
-    // Uses the component from e.d(), which goes to the deprecated overload below.
-    return inflate(inflater, e.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent(), which goes to the deprecated overload below.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,20 +14,20 @@ import com.melvero.flavormakers.R;
 public class FragmentAddToMealPlanBindingImpl extends FragmentAddToMealPlanBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The size, 20, must match the count given to mapBindings in the constructor, or the
         // include and id slots below fall outside the array.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(20);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // The slot numbers here (9 for the calendar, 13 for the done button, 10 to 12 for the meal
         // buttons) must match the casts of bindings[9] to bindings[13] in the constructor.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"include_calendar"}, new int[] {9}, new int[] {R.layout.include_calendar});
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"include_meal_plan_done_button"}, new int[] {13}, new int[] {R.layout.include_meal_plan_done_button});
-        sIncludes.a(
+        sIncludes.setIncludes(
             3, new String[] {"include_meal_button", "include_meal_button", "include_meal_button"}, new int[] {10, 11, 12}, new int[] {R.layout.include_meal_button, R.layout.include_meal_button, R.layout.include_meal_button});
         // These views have ids but no bound values. They get slots 14 to 19 so the constructor can
         // pass them to the superclass.
@@ -52,10 +52,10 @@ public class FragmentAddToMealPlanBindingImpl extends FragmentAddToMealPlanBindi
      * Maps the inflated tree into a 20-element array. The second constructor then reads fixed
      * slots from it.
      */
-    public FragmentAddToMealPlanBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentAddToMealPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public FragmentAddToMealPlanBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentAddToMealPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed fields. Ids 0 to 9 are what onFieldChange switches on and
         // what updateLiveDataRegistration uses.
         super(bindingComponent, root, 10
@@ -274,9 +274,21 @@ public class FragmentAddToMealPlanBindingImpl extends FragmentAddToMealPlanBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.mealplan.addtomealplan.AddToMealPlanViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the same owner to every include, so their LiveData observation follows this
         // binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -440,12 +452,12 @@ public class FragmentAddToMealPlanBindingImpl extends FragmentAddToMealPlanBindi
             // under the 0x800 bit from invalidateAll.
             this.bAddToMealPlanAddToCollection.setOnClickListener(mCallback35);
             this.bAddToMealPlanToggleFavoriteStatus.setOnClickListener(mCallback34);
-            this.iAddToMealPlanBreakfast.setSelector(androidx.appcompat.content.res.a_2.d(getRoot().getContext(), R.drawable.selector_meal_selection_breakfast));
+            this.iAddToMealPlanBreakfast.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_breakfast));
             this.iAddToMealPlanBreakfast.setTitle(getRoot().getResources().getString(R.string.meal_plan_content_breakfast_text));
-            this.iAddToMealPlanDinner.setSelector(androidx.appcompat.content.res.a_2.d(getRoot().getContext(), R.drawable.selector_meal_selection_dinner));
+            this.iAddToMealPlanDinner.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_dinner));
             this.iAddToMealPlanDinner.setTitle(getRoot().getResources().getString(R.string.meal_plan_content_dinner_text));
             this.iAddToMealPlanDone.setButtonText(getRoot().getResources().getString(R.string.meal_selection_done_button));
-            this.iAddToMealPlanLunch.setSelector(androidx.appcompat.content.res.a_2.d(getRoot().getContext(), R.drawable.selector_meal_selection_lunch));
+            this.iAddToMealPlanLunch.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_lunch));
             this.iAddToMealPlanLunch.setTitle(getRoot().getResources().getString(R.string.meal_plan_content_lunch_text));
         }
         // The collection button is written by two blocks: this one for its enabled state, and the

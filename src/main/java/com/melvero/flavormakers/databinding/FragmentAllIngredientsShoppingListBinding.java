@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -103,7 +103,7 @@ public abstract class FragmentAllIngredientsShoppingListBinding extends ViewData
     @NonNull
     public static FragmentAllIngredientsShoppingListBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, using the default binding component.
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -15,15 +15,15 @@ import com.melvero.flavormakers.features.shoppinglist.allingredients.AllIngredie
 public class FragmentAllIngredientsShoppingListBindingImpl extends FragmentAllIngredientsShoppingListBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized to 12 slots, matching the count passed to mapBindings. The include sits at index 5
         // under the view at index 1, and the constructor casts bindings[5] to
         // IncludeSelectUnselectAllBinding, so these indices must agree.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(12);
-        sIncludes.a(1, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(1, 
             new String[] {"include_select_unselect_all"},
             new int[] {5},
             new int[] {com.melvero.flavormakers.R.layout.include_select_unselect_all});
@@ -45,11 +45,11 @@ public class FragmentAllIngredientsShoppingListBindingImpl extends FragmentAllIn
     @Nullable
     public final android.view.View.OnClickListener mCallback19;
 
-    public FragmentAllIngredientsShoppingListBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentAllIngredientsShoppingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 must cover the highest slot, 11, and must equal the size used for sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public FragmentAllIngredientsShoppingListBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentAllIngredientsShoppingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields, ids 0 to 2, which onFieldChange dispatches on.
         super(bindingComponent, root, 3
             , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -105,6 +105,18 @@ public class FragmentAllIngredientsShoppingListBindingImpl extends FragmentAllIn
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((AllIngredientsShoppingListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable AllIngredientsShoppingListViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -161,7 +173,7 @@ public class FragmentAllIngredientsShoppingListBindingImpl extends FragmentAllIn
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.iAllIngredientsShoppingListSelectAll.setLifecycleOwner(lifecycleOwner);
     }

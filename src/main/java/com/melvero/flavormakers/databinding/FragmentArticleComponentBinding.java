@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvero.flavormakers.R;
@@ -42,7 +42,7 @@ public abstract class FragmentArticleComponentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentArticleComponentBinding inflate(@NonNull LayoutInflater inflater) {
     // This overload forwards to the one below with the default binding component.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

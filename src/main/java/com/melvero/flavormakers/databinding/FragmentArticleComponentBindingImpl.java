@@ -15,7 +15,7 @@ import com.melvero.flavormakers.features.feed.components.article.ArticleComponen
 public class FragmentArticleComponentBindingImpl extends FragmentArticleComponentBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class FragmentArticleComponentBindingImpl extends FragmentArticleComponen
     @Nullable
     public final android.view.View.OnClickListener mCallback57;
 
-    public FragmentArticleComponentBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentArticleComponentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 slots are: 0 root, 1 title, 2 button, 3 list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentArticleComponentBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentArticleComponentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is a single observed local field, the state LiveData, at id 0.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
@@ -71,6 +71,18 @@ public class FragmentArticleComponentBindingImpl extends FragmentArticleComponen
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((ArticleComponentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable ArticleComponentViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -149,7 +161,7 @@ public class FragmentArticleComponentBindingImpl extends FragmentArticleComponen
             // All three setters run on any dirty flag. Partial updates never happen.
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.bViewAllArticles, viewModelStateGetShouldShowViewAllButton);
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.preferredOrAlternativeText(this.bViewAllArticles, viewModelStateGetViewAllTitle, this.bViewAllArticles.getResources().getString(R.string.view_all_articles_button));
-            androidx.databinding.adapters.d.h(this.tvArticlesTitle, viewModelStateGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArticlesTitle, viewModelStateGetTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -14,7 +14,7 @@ import com.melvero.flavormakers.features.notifications.AskNotificationsPermissio
 public class FragmentAskNotificationsPermissionBindingImpl extends FragmentAskNotificationsPermissionBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class FragmentAskNotificationsPermissionBindingImpl extends FragmentAskNo
     @Nullable
     public final android.view.View.OnClickListener mCallback149;
 
-    public FragmentAskNotificationsPermissionBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentAskNotificationsPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentAskNotificationsPermissionBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentAskNotificationsPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );
@@ -74,6 +74,18 @@ public class FragmentAskNotificationsPermissionBindingImpl extends FragmentAskNo
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((AskNotificationsPermissionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable AskNotificationsPermissionViewModel ViewModel) {
         this.mViewModel = ViewModel;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.melvero.flavormakers.R;
@@ -44,7 +44,7 @@ public abstract class FragmentAssetComponentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAssetComponentBinding inflate(@NonNull LayoutInflater inflater) {
     // This overload forwards to the one below with the default binding component.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

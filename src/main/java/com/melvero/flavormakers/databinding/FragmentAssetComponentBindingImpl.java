@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.melvero.flavormakers.R;
@@ -22,7 +22,7 @@ import com.melvero.flavormakers.common.bindings.GlideScaleType;
 public class FragmentAssetComponentBindingImpl extends FragmentAssetComponentBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class FragmentAssetComponentBindingImpl extends FragmentAssetComponentBin
         sViewsWithIds = null;
     }
 
-    public FragmentAssetComponentBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public FragmentAssetComponentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three view slots are mapped. Index 0 is the root FrameLayout, 1 the image and 2 the
         // video container, and the casts in the next constructor depend on that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentAssetComponentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentAssetComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved. Its id 0 is the one used for the state LiveData
         // registration.
         super(bindingComponent, root, 1
@@ -73,6 +73,18 @@ public class FragmentAssetComponentBindingImpl extends FragmentAssetComponentBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.feed.components.asset.AssetComponentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.feed.components.asset.AssetComponentViewModel ViewModel) {
@@ -162,7 +174,7 @@ public class FragmentAssetComponentBindingImpl extends FragmentAssetComponentBin
             CustomBindingsKt.goneUnless(this.ivAssetComponentImage, viewModelStateIsImage);
             // The same placeholder drawable is passed for both drawable arguments. A null URL
             // still goes through loadImage.
-            CustomBindingsKt.loadImage(this.ivAssetComponentImage, imageUrl, androidx.appcompat.content.res.a_2.d(this.ivAssetComponentImage.getContext(), R.drawable.feed_asset_component_image_placeholder), androidx.appcompat.content.res.a_2.d(this.ivAssetComponentImage.getContext(), R.drawable.feed_asset_component_image_placeholder), GlideScaleType.FIT_CENTER, null);
+            CustomBindingsKt.loadImage(this.ivAssetComponentImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAssetComponentImage.getContext(), R.drawable.feed_asset_component_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAssetComponentImage.getContext(), R.drawable.feed_asset_component_image_placeholder), GlideScaleType.FIT_CENTER, null);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.melvero.flavormakers.R;
@@ -42,7 +42,7 @@ public abstract class FragmentAssetComponentVideoBinding extends ViewDataBinding
     public static FragmentAssetComponentVideoBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the overload below, so the root is inflated with no parent and is not
         // attached. The caller must add it to a hierarchy.
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -20,7 +20,7 @@ import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
 public class FragmentAssetComponentVideoBindingImpl extends FragmentAssetComponentVideoBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class FragmentAssetComponentVideoBindingImpl extends FragmentAssetCompone
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FragmentAssetComponentVideoBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public FragmentAssetComponentVideoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentAssetComponentVideoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentAssetComponentVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved for the showInitialLoading LiveData.
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
@@ -69,6 +69,18 @@ public class FragmentAssetComponentVideoBindingImpl extends FragmentAssetCompone
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.feed.components.asset.AssetComponentVideoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.feed.components.asset.AssetComponentVideoViewModel ViewModel) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds TextComponentViewModel.text into the root TextView.
@@ -15,7 +15,7 @@ import androidx.databinding.d;
 public class FragmentBodyComponentBindingImpl extends FragmentBodyComponentBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class FragmentBodyComponentBindingImpl extends FragmentBodyComponentBindi
     @NonNull
     public final TextView mboundView0;
 
-    public FragmentBodyComponentBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public FragmentBodyComponentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Only one slot, index 0, which is the root TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public FragmentBodyComponentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentBodyComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved for the text LiveData.
         super(bindingComponent, root, 1
             );
@@ -58,6 +58,18 @@ public class FragmentBodyComponentBindingImpl extends FragmentBodyComponentBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.feed.components.text.TextComponentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.feed.components.text.TextComponentViewModel ViewModel) {
@@ -125,7 +137,7 @@ public class FragmentBodyComponentBindingImpl extends FragmentBodyComponentBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or unset text is passed through as null.
-            androidx.databinding.adapters.d.h(this.mboundView0, viewModelTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelTextValue);
         }
     }
     // dirty flag

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
-import androidx.lifecycle.c0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.authentication.changepassword.ChangePasswordViewModel;
@@ -22,7 +22,7 @@ import com.melvero.flavormakers.features.authentication.changepassword.ChangePas
 public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,18 +38,18 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     @NonNull
     public final ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    public f tietChangePasswordConfirmPasswordandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietChangePasswordConfirmPasswordandroidTextAttrChanged = new InverseBindingListener() {
         // Runs on each confirm-field text change. If viewModel or its confirmPasswordInput holder
         // is null, the edit is dropped and nothing is stored.
         @Override
         public void onChange() {
             // Inverse of viewModel.confirmPasswordInput
-            String tietChangePasswordConfirmPasswordTextString = d.a(tietChangePasswordConfirmPassword);
+            String tietChangePasswordConfirmPasswordTextString = TextViewBindingAdapter.getTextString(tietChangePasswordConfirmPassword);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.confirmPasswordInput
-            c0<String> viewModelConfirmPasswordInput = null;
+            MutableLiveData<String> viewModelConfirmPasswordInput = null;
             // viewModel.confirmPasswordInput != null
             boolean viewModelConfirmPasswordInputJavaLangObjectNull = false;
             // viewModel
@@ -76,18 +76,18 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             }
         }
     };
-    public f tietChangePasswordCurrentPasswordandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietChangePasswordCurrentPasswordandroidTextAttrChanged = new InverseBindingListener() {
         // Current-password counterpart of the confirm handler. If viewModel or
         // currentPasswordInput is null, the edit is discarded.
         @Override
         public void onChange() {
             // Inverse of viewModel.currentPasswordInput
-            String tietChangePasswordCurrentPasswordTextString = d.a(tietChangePasswordCurrentPassword);
+            String tietChangePasswordCurrentPasswordTextString = TextViewBindingAdapter.getTextString(tietChangePasswordCurrentPassword);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.currentPasswordInput
-            c0<String> viewModelCurrentPasswordInput = null;
+            MutableLiveData<String> viewModelCurrentPasswordInput = null;
             // viewModel.currentPasswordInput != null
             boolean viewModelCurrentPasswordInputJavaLangObjectNull = false;
             // viewModel
@@ -110,18 +110,18 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             }
         }
     };
-    public f tietChangePasswordNewPasswordandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietChangePasswordNewPasswordandroidTextAttrChanged = new InverseBindingListener() {
         // New-password counterpart. If viewModel or newPasswordInput is null, the edit is
         // discarded.
         @Override
         public void onChange() {
             // Inverse of viewModel.newPasswordInput
-            String tietChangePasswordNewPasswordTextString = d.a(tietChangePasswordNewPassword);
+            String tietChangePasswordNewPasswordTextString = TextViewBindingAdapter.getTextString(tietChangePasswordNewPassword);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.newPasswordInput
-            c0<String> viewModelNewPasswordInput = null;
+            MutableLiveData<String> viewModelNewPasswordInput = null;
             // viewModel.newPasswordInput != null
             boolean viewModelNewPasswordInputJavaLangObjectNull = false;
             // viewModel
@@ -153,10 +153,10 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
      * mDirtyFlags starts at -1L, so every bit is set until the first invalidateAll. The array has
      * 10 slots: 0 is the root, 1 to 6 are bound views, and 7 to 9 come from sViewsWithIds.
      */
-    public FragmentChangePasswordBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public FragmentChangePasswordBindingImpl(androidx.databinding.d bindingComponent,
+    public FragmentChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                               View root, Object[] bindings) {
         // The 4 is the number of observed fields, local ids 0 to 3, matching the four
         // updateLiveDataRegistration slots. Any change to that count must keep the two in step.
@@ -215,6 +215,18 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
      * re-registers all four holders. It is not part of 0x20, so listeners are not attached again.
      * A null view model leaves the fields empty and passes true as the enabled flag.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.authentication.changepassword.ChangePasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(@Nullable com.melvero.flavormakers.features.authentication.changepassword.ChangePasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -232,13 +244,13 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressIsVisible((c0<Boolean>) object, fieldId);
+                return onChangeViewModelProgressIsVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelConfirmPasswordInput((c0<String>) object, fieldId);
+                return onChangeViewModelConfirmPasswordInput((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCurrentPasswordInput((c0<String>) object, fieldId);
+                return onChangeViewModelCurrentPasswordInput((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelNewPasswordInput((c0<String>) object, fieldId);
+                return onChangeViewModelNewPasswordInput((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -246,7 +258,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
      * Only fieldId 0, a change of the holder's value, marks bit 0x1. Any other id returns false
      * and schedules nothing.
      */
-    public final boolean onChangeViewModelProgressIsVisible(c0<Boolean> ViewModelProgressIsVisible, int fieldId) {
+    public final boolean onChangeViewModelProgressIsVisible(MutableLiveData<Boolean> ViewModelProgressIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -255,7 +267,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         return false;
     }
-    public final boolean onChangeViewModelConfirmPasswordInput(c0<String> ViewModelConfirmPasswordInput, int fieldId) {
+    public final boolean onChangeViewModelConfirmPasswordInput(MutableLiveData<String> ViewModelConfirmPasswordInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -264,7 +276,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         return false;
     }
-    public final boolean onChangeViewModelCurrentPasswordInput(c0<String> ViewModelCurrentPasswordInput, int fieldId) {
+    public final boolean onChangeViewModelCurrentPasswordInput(MutableLiveData<String> ViewModelCurrentPasswordInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -273,7 +285,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         return false;
     }
-    public final boolean onChangeViewModelNewPasswordInput(c0<String> ViewModelNewPasswordInput, int fieldId) {
+    public final boolean onChangeViewModelNewPasswordInput(MutableLiveData<String> ViewModelNewPasswordInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -302,10 +314,10 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         boolean viewModelProgressIsVisibleBoolean = false;
         java.lang.Boolean viewModelProgressIsVisibleJavaLangObjectGetValue = null;
         java.lang.Boolean viewModelProgressIsVisibleJavaLangObjectGetValueJavaLangBooleanUnboxed = null;
-        c0<String> viewModelConfirmPasswordInputJavaLangObjectGetValue = null;
+        MutableLiveData<String> viewModelConfirmPasswordInputJavaLangObjectGetValue = null;
         com.melvero.flavormakers.features.authentication.changepassword.ChangePasswordViewModel viewModel = mViewModel;
-        c0<String> viewModelCurrentPasswordInputJavaLangObjectGetValue = null;
-        c0<String> viewModelNewPasswordInputJavaLangObjectGetValue = null;
+        MutableLiveData<String> viewModelCurrentPasswordInputJavaLangObjectGetValue = null;
+        MutableLiveData<String> viewModelNewPasswordInputJavaLangObjectGetValue = null;
 
 
         // 0x3f covers bits 0 to 5. With no bits set, nothing is read.
@@ -383,23 +395,23 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // fields do not rewrite this one.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            d.h(this.tietChangePasswordConfirmPassword, viewModelConfirmPasswordInput);
+            TextViewBindingAdapter.setText(this.tietChangePasswordConfirmPassword, viewModelConfirmPasswordInput);
         }
         // Listeners are attached only on a full rebind (bit 0x20). A view model change leaves them
         // in place.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            d.j(this.tietChangePasswordConfirmPassword, null, null, null, tietChangePasswordConfirmPasswordandroidTextAttrChanged);
-            d.j(this.tietChangePasswordCurrentPassword, null, null, null, tietChangePasswordCurrentPasswordandroidTextAttrChanged);
-            d.j(this.tietChangePasswordNewPassword, null, null, null, tietChangePasswordNewPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietChangePasswordConfirmPassword, null, null, null, tietChangePasswordConfirmPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietChangePasswordCurrentPassword, null, null, null, tietChangePasswordCurrentPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietChangePasswordNewPassword, null, null, null, tietChangePasswordNewPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            d.h(this.tietChangePasswordCurrentPassword, viewModelCurrentPasswordInput);
+            TextViewBindingAdapter.setText(this.tietChangePasswordCurrentPassword, viewModelCurrentPasswordInput);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            d.h(this.tietChangePasswordNewPassword, viewModelNewPasswordInput);
+            TextViewBindingAdapter.setText(this.tietChangePasswordNewPassword, viewModelNewPasswordInput);
         }
         // All three field layouts get the same inverted progress flag.
         if ((dirtyFlags & 0x31L) != 0) {

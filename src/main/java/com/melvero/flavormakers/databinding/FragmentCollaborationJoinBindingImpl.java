@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.databinding.IncludePrimaryProgressButtonBinding;
@@ -21,12 +21,12 @@ import com.melvero.flavormakers.common.databinding.IncludePrimaryProgressButtonB
 public class FragmentCollaborationJoinBindingImpl extends FragmentCollaborationJoinBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(7);
-        sIncludes.a(0, new String[]{"include_primary_progress_button"}, new int[]{1}, new int[]{com.melvero.flavormakers.R.layout.include_primary_progress_button});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"include_primary_progress_button"}, new int[]{1}, new int[]{com.melvero.flavormakers.R.layout.include_primary_progress_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.t_collaboration_join, 2);
         sViewsWithIds.put(R.id.tv_collection_join_title, 3);
@@ -41,12 +41,12 @@ public class FragmentCollaborationJoinBindingImpl extends FragmentCollaborationJ
 
     public long mDirtyFlags = -1L;
 
-    public FragmentCollaborationJoinBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentCollaborationJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 7 slots: 0 is the root, 1 is the included binding, and 2 to 6 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentCollaborationJoinBindingImpl(d bindingComponent,
+    public FragmentCollaborationJoinBindingImpl(DataBindingComponent bindingComponent,
                                                  View root, Object[] bindings) {
         // One observed field, id 0, is the included progress-button binding; onFieldChange routes
         // it.
@@ -99,7 +99,19 @@ public class FragmentCollaborationJoinBindingImpl extends FragmentCollaborationJ
      * The owner is forwarded so the included binding follows the same lifecycle.
      */
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.collection.collaboration.CollaborationJoinViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         pbCollaborationJoin.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -25,13 +27,13 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class FragmentCollectionDetailsBindingImpl extends FragmentCollectionDetailsBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 12 here must match the slot count given to mapBindings. The included filters layout
         // takes slot 6, which the constructor casts to IncludeFiltersBinding.
-        sIncludes = new ViewDataBinding.j(12);
-        sIncludes.a(0, new String[] {"include_filters"}, new int[] {6}, new int[] {R.layout.include_filters});
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[] {"include_filters"}, new int[] {6}, new int[] {R.layout.include_filters});
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 11 hold views that have ids but no bound expressions. Slots 0 to 5 are bound
         // views. The constructor reads by these same indexes, so both places must agree.
@@ -45,11 +47,11 @@ public class FragmentCollectionDetailsBindingImpl extends FragmentCollectionDeta
     public final ConstraintLayout mboundView2;
     public final View.OnClickListener mCallback37;
 
-    public FragmentCollectionDetailsBindingImpl(d bindingComponent, View root) {
+    public FragmentCollectionDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 12 must cover the highest slot index in use, which is 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public FragmentCollectionDetailsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentCollectionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields: the three view model LiveData and the filters
         // binding. They are ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
@@ -111,7 +113,7 @@ public class FragmentCollectionDetailsBindingImpl extends FragmentCollectionDeta
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its LiveData observation follows the same
         // lifecycle.
@@ -187,6 +189,13 @@ public class FragmentCollectionDetailsBindingImpl extends FragmentCollectionDeta
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -268,7 +277,7 @@ public class FragmentCollectionDetailsBindingImpl extends FragmentCollectionDeta
             tCollectionDetails.setTitle(viewModelCollectionNameGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.d.h(tvAddCollaboratorsTitle, addMembersTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAddCollaboratorsTitle, addMembersTitleText);
         }
         // Runs the included binding's pending work after this binding's own.
         executeBindingsOn(iCollectionDetailsFilters);

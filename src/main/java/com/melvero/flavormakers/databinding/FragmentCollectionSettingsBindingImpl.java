@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.e;
-import androidx.databinding.d;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +30,7 @@ import java.util.List;
  */
 public class FragmentCollectionSettingsBindingImpl extends FragmentCollectionSettingsBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // No included layouts on this screen.
@@ -53,11 +55,11 @@ public class FragmentCollectionSettingsBindingImpl extends FragmentCollectionSet
     public final View.OnClickListener mCallback159;
     public final View.OnClickListener mCallback157;
 
-    public FragmentCollectionSettingsBindingImpl(d bindingComponent, View root) {
+    public FragmentCollectionSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots, indexes 0 to 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public FragmentCollectionSettingsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentCollectionSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A single observed field: the collection LiveData, id 0.
         super(bindingComponent, root, 1
             , (Barrier) bindings[13]
@@ -139,6 +141,13 @@ public class FragmentCollectionSettingsBindingImpl extends FragmentCollectionSet
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -202,15 +211,15 @@ public class FragmentCollectionSettingsBindingImpl extends FragmentCollectionSet
             }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                androidx.databinding.adapters.d.h(this.tvCollectionNameValue, viewModelCollectionLiveDataGetValueGetName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollectionNameValue, viewModelCollectionLiveDataGetValueGetName);
                 CustomBindingsKt.setDrawableLeftConditional(this.tvCollectionNameValue, viewModelCollectionLiveDataGetValueIsCreator);
                 // e.b receives the rename callback together with the creator flag.
-                e.b(this.tvCollectionNameValue, mCallback157, viewModelCollectionLiveDataGetValueIsCreator);
+                ViewBindingAdapter.setOnClick(this.tvCollectionNameValue, mCallback157, viewModelCollectionLiveDataGetValueIsCreator);
                 // Creators see delete and others see leave; the two flags are negations, so
                 // exactly one is visible.
                 CustomBindingsKt.goneUnless(this.tvDeleteCollection, viewModelCollectionLiveDataGetValueIsCreator);
                 CustomBindingsKt.goneUnless(this.tvLeaveCollection, viewModelCollectionLiveDataGetValueisCreatorGetValueViewModelCollectionLiveDataGetValueisCreatorGetValueBoolFalse);
-                androidx.databinding.adapters.d.h(this.tvRecipesCountValue, viewModelCollectionLiveDataGetValueGetRecipesSizeToString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipesCountValue, viewModelCollectionLiveDataGetValueGetRecipesSizeToString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only on a full invalidate. Which of the two the user can press depends only on

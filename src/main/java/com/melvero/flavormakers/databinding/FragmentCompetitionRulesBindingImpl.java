@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvero.flavormakers.domain.model.Rules;
@@ -20,7 +20,7 @@ import com.melvero.flavormakers.domain.model.Rules;
 public class FragmentCompetitionRulesBindingImpl extends FragmentCompetitionRulesBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -31,13 +31,13 @@ public class FragmentCompetitionRulesBindingImpl extends FragmentCompetitionRule
     // variable fields
     public long mDirtyFlags = -1L;
 
-    public FragmentCompetitionRulesBindingImpl(d bindingComponent, @NonNull View root) {
+    public FragmentCompetitionRulesBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 4 bound views, in slots 0 to 3, which the second constructor casts by
         // index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public FragmentCompetitionRulesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentCompetitionRulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialToolbar) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -73,6 +73,21 @@ public class FragmentCompetitionRulesBindingImpl extends FragmentCompetitionRule
     public boolean onFieldChange(int localFieldId, Object _internalCallbackObject_, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.contestTitle == variableId) {
+            setContestTitle((String) variable);
+        }
+        else if (com.melvero.flavormakers.BR.rules == variableId) {
+            setRules((Rules) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setContestTitle(@Nullable String ContestTitle) {
@@ -126,8 +141,8 @@ public class FragmentCompetitionRulesBindingImpl extends FragmentCompetitionRule
             this.toolbarContestRules.setTitle(ContestTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.d.h(this.tvCompetitionRulesText, descriptionRuels);
-            androidx.databinding.adapters.d.h(this.tvCompetitionRulesTitle, titleRulesToUpperCase);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompetitionRulesText, descriptionRuels);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompetitionRulesTitle, titleRulesToUpperCase);
         }
     }
 }

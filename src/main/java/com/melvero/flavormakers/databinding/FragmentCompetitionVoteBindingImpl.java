@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -28,7 +28,7 @@ import com.melvero.flavormakers.features.competition.CompetitionVoteViewModel;
 public class FragmentCompetitionVoteBindingImpl extends FragmentCompetitionVoteBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -36,9 +36,9 @@ public class FragmentCompetitionVoteBindingImpl extends FragmentCompetitionVoteB
         // There are 12 slots. The loading-state include sits in slot 8 under the root (slot 0).
         // The chronometer include sits in slot 7 under the layout in slot 3. Slots 9 to 11 are
         // found by id only.
-        sIncludes = new ViewDataBinding.j(12);
-        sIncludes.a(0, new String[]{"include_loading_state"}, new int[]{8}, new int[]{R.layout.include_loading_state});
-        sIncludes.a(3, new String[]{"view_glow_chronometer"}, new int[]{7}, new int[]{R.layout.view_glow_chronometer});
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[]{"include_loading_state"}, new int[]{8}, new int[]{R.layout.include_loading_state});
+        sIncludes.setIncludes(3, new String[]{"view_glow_chronometer"}, new int[]{7}, new int[]{R.layout.view_glow_chronometer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nsv_scroll, 9);
         sViewsWithIds.put(R.id.tv_competition_rules, 10);
@@ -64,11 +64,11 @@ public class FragmentCompetitionVoteBindingImpl extends FragmentCompetitionVoteB
     // variable fields
     public long mDirtyFlags = -1L;
 
-    public FragmentCompetitionVoteBindingImpl(d bindingComponent, @NonNull View root) {
+    public FragmentCompetitionVoteBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public FragmentCompetitionVoteBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentCompetitionVoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches the ids used in onFieldChange: the LiveData and the clock
         // binding.
         super(bindingComponent, root, 2, (NestedScrollView) bindings[9], (RecyclerView) bindings[11], (MaterialToolbar) bindings[1], (TextView) bindings[10], (ViewGlowChronometerBinding) bindings[7]);
@@ -156,6 +156,21 @@ public class FragmentCompetitionVoteBindingImpl extends FragmentCompetitionVoteB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((CompetitionVoteViewModel) variable);
+        }
+        else if (com.melvero.flavormakers.BR.contest == variableId) {
+            setContest((ContestState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable CompetitionVoteViewModel ViewModel) {
@@ -182,7 +197,7 @@ public class FragmentCompetitionVoteBindingImpl extends FragmentCompetitionVoteB
      * binding's.
      */
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.viewClock.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
@@ -253,9 +268,9 @@ public class FragmentCompetitionVoteBindingImpl extends FragmentCompetitionVoteB
             CustomBindingsKt.goneUnless(this.mboundView2, viewModelIsLoadingPageView);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.d.h(this.mboundView4, ContestHeadline);
-            androidx.databinding.adapters.d.h(this.mboundView5, ContestDescription);
-            androidx.databinding.adapters.d.h(this.mboundView6, ContestPrize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ContestHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ContestDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, ContestPrize);
             this.toolbarContestVote.setTitle(ContestTitle);
         }
         // The includes run after this binding's own views on every pass, whatever the flags.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvero.flavormakers.R;
@@ -47,7 +47,7 @@ public abstract class FragmentConnectivityErrorBinding extends ViewDataBinding {
     @NonNull
     public static FragmentConnectivityErrorBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, using the default binding component.
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,4 +61,9 @@ public abstract class FragmentConnectivityErrorBinding extends ViewDataBinding {
      * The implementation keeps the reference and requests a rebind.
      */
     public abstract void setViewModel(@Nullable ConnectivityResultViewModel ViewModel);
+
+    @Nullable
+    public ConnectivityResultViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvero.flavormakers.R;
@@ -25,7 +25,7 @@ public class FragmentConnectivityErrorBindingImpl extends FragmentConnectivityEr
         implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -49,11 +49,11 @@ public class FragmentConnectivityErrorBindingImpl extends FragmentConnectivityEr
     // variable fields
     public long mDirtyFlags = -1L;
 
-    public FragmentConnectivityErrorBindingImpl(d bindingComponent, @NonNull View root) {
+    public FragmentConnectivityErrorBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public FragmentConnectivityErrorBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentConnectivityErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (ImageView) bindings[5], (MaterialToolbar) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.bConnectivityErrorRetry.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -89,6 +89,18 @@ public class FragmentConnectivityErrorBindingImpl extends FragmentConnectivityEr
     public boolean onFieldChange(int localFieldId, Object _internalCallbackObject_, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((ConnectivityResultViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable ConnectivityResultViewModel ViewModel) {

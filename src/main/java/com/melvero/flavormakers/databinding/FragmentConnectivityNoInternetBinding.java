@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvero.flavormakers.R;
@@ -53,7 +53,7 @@ public abstract class FragmentConnectivityNoInternetBinding extends ViewDataBind
     @NonNull
     public static FragmentConnectivityNoInternetBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, using the default binding component.
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,8 +70,18 @@ public abstract class FragmentConnectivityNoInternetBinding extends ViewDataBind
      */
     public abstract void setResultViewModel(@Nullable ConnectivityResultViewModel ViewModel);
 
+    @Nullable
+    public ConnectivityResultViewModel getResultViewModel() {
+        return mResultViewModel;
+    }
+
     /**
      * The implementation only stores this reference.
      */
     public abstract void setViewModel(@Nullable NoInternetViewModel ViewModel);
+
+    @Nullable
+    public NoInternetViewModel getViewModel() {
+        return mViewModel;
+    }
 }

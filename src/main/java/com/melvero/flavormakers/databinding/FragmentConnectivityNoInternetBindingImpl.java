@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvero.flavormakers.R;
@@ -26,7 +26,7 @@ public class FragmentConnectivityNoInternetBindingImpl extends FragmentConnectiv
         implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -49,12 +49,12 @@ public class FragmentConnectivityNoInternetBindingImpl extends FragmentConnectiv
     // variable fields
     public long mDirtyFlags = -1L;
 
-    public FragmentConnectivityNoInternetBindingImpl(d bindingComponent, @NonNull View root) {
+    public FragmentConnectivityNoInternetBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root, 1 the retry button and 2 to 5 views found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public FragmentConnectivityNoInternetBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentConnectivityNoInternetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (ImageView) bindings[5], (MaterialToolbar) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.bConnectivityNoInternetRetry.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -90,6 +90,21 @@ public class FragmentConnectivityNoInternetBindingImpl extends FragmentConnectiv
     public boolean onFieldChange(int localFieldId, Object _internalCallbackObject_, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.resultViewModel == variableId) {
+            setResultViewModel((ConnectivityResultViewModel) variable);
+        }
+        else if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((NoInternetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setResultViewModel(@Nullable ConnectivityResultViewModel ResultViewModel) {

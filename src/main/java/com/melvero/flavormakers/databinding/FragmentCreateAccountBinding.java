@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -109,8 +109,8 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with e.d() as the component.
-    return inflate(inflater, e.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

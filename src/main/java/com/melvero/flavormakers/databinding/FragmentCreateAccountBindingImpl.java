@@ -7,10 +7,10 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvero.flavormakers.bindings.CustomBindingsKt;
 import com.melvero.flavormakers.features.authentication.createaccount.CreateAccountViewModel;
@@ -19,15 +19,15 @@ import com.melvero.flavormakers.tools.ProgressButtonBehavior;
 
 public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 16 is the total number of bound views. It must equal the count given to mapBindings and
         // cover the highest index used, 15.
-        sIncludes = new ViewDataBinding.j(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // Index 12 here is the slot the constructor reads back as iCreateAccount; the two must
         // change together.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"include_primary_progress_button"},
             new int[] {12},
             new int[] {com.melvero.flavormakers.R.layout.include_primary_progress_button});
@@ -44,19 +44,19 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     // listeners
     public final View.OnClickListener mCallback4;
     // Inverse Binding Event Handlers
-    public f tietCreateAccountEmailandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietCreateAccountEmailandroidTextAttrChanged = new InverseBindingListener() {
         // Copies text typed into the email field into viewModel.emailInput. With no view model or
         // a null emailInput, the edit is dropped, not queued.
         @Override
         public void onChange() {
             // Inverse of viewModel.emailInput.value
-            String viewModelEmailInputValue = d.a(tietCreateAccountEmail);
+            String viewModelEmailInputValue = TextViewBindingAdapter.getTextString(tietCreateAccountEmail);
             // viewModel
             CreateAccountViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.emailInput
-            c0<String> viewModelEmailInput = null;
+            MutableLiveData<String> viewModelEmailInput = null;
             // viewModel.emailInput != null
             boolean viewModelEmailInputJavaLangObjectNull = false;
 
@@ -76,17 +76,17 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     /**
      * Same as the email handler, for the first name field.
      */
-    public f tietCreateAccountFirstNameandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietCreateAccountFirstNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.firstNameInput.value
-            String viewModelFirstNameInputValue = d.a(tietCreateAccountFirstName);
+            String viewModelFirstNameInputValue = TextViewBindingAdapter.getTextString(tietCreateAccountFirstName);
             // viewModel
             CreateAccountViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstNameInput
-            c0<String> viewModelFirstNameInput = null;
+            MutableLiveData<String> viewModelFirstNameInput = null;
             // viewModel.firstNameInput != null
             boolean viewModelFirstNameInputJavaLangObjectNull = false;
 
@@ -106,17 +106,17 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     /**
      * Same as the email handler, for the last name field.
      */
-    public f tietCreateAccountLastNameandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietCreateAccountLastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.lastNameInput.value
-            String viewModelLastNameInputValue = d.a(tietCreateAccountLastName);
+            String viewModelLastNameInputValue = TextViewBindingAdapter.getTextString(tietCreateAccountLastName);
             // viewModel
             CreateAccountViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastNameInput
-            c0<String> viewModelLastNameInput = null;
+            MutableLiveData<String> viewModelLastNameInput = null;
             // viewModel.lastNameInput != null
             boolean viewModelLastNameInputJavaLangObjectNull = false;
 
@@ -136,17 +136,17 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     /**
      * Same as the email handler, for the password field.
      */
-    public f tietCreateAccountPasswordandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietCreateAccountPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordInput.value
-            String viewModelPasswordInputValue = d.a(tietCreateAccountPassword);
+            String viewModelPasswordInputValue = TextViewBindingAdapter.getTextString(tietCreateAccountPassword);
             // viewModel
             CreateAccountViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.passwordInput
-            c0<String> viewModelPasswordInput = null;
+            MutableLiveData<String> viewModelPasswordInput = null;
             // viewModel.passwordInput != null
             boolean viewModelPasswordInputJavaLangObjectNull = false;
 
@@ -165,12 +165,12 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     };
     // End Inverse Binding Event Handlers
     public long mDirtyFlags = -1L;
-    public FragmentCreateAccountBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentCreateAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 16-slot array indexed as laid out in sIncludes and sViewsWithIds.
         // The second constructor casts those slots to fields.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public FragmentCreateAccountBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentCreateAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 local fields: ids 0 to 4 are the view model's LiveData slots and 5 is iCreateAccount,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 6
@@ -239,6 +239,18 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((CreateAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable CreateAccountViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -253,7 +265,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so its LiveData follows this
         // binding's lifecycle.
@@ -266,21 +278,21 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         // iCreateAccount. Returning true means a dirty bit was set and a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPasswordInput((c0<String>) object, fieldId);
+                return onChangeViewModelPasswordInput((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstNameInput((c0<String>) object, fieldId);
+                return onChangeViewModelFirstNameInput((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelLastNameInput((c0<String>) object, fieldId);
+                return onChangeViewModelLastNameInput((MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelProgressIsVisible((LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelEmailInput((c0<String>) object, fieldId);
+                return onChangeViewModelEmailInput((MutableLiveData<String>) object, fieldId);
             case 5 :
                 return onChangeICreateAccount((com.melvero.flavormakers.common.databinding.IncludePrimaryProgressButtonBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelPasswordInput(c0<String> ViewModelPasswordInput, int fieldId) {
+    public final boolean onChangeViewModelPasswordInput(MutableLiveData<String> ViewModelPasswordInput, int fieldId) {
         // Only field id 0 marks the bit. Any other id returns false and leaves the flags
         // untouched; the handlers below behave the same way.
         if (fieldId == 0) {
@@ -291,7 +303,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         return false;
     }
-    public final boolean onChangeViewModelFirstNameInput(c0<String> ViewModelFirstNameInput, int fieldId) {
+    public final boolean onChangeViewModelFirstNameInput(MutableLiveData<String> ViewModelFirstNameInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -300,7 +312,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         return false;
     }
-    public final boolean onChangeViewModelLastNameInput(c0<String> ViewModelLastNameInput, int fieldId) {
+    public final boolean onChangeViewModelLastNameInput(MutableLiveData<String> ViewModelLastNameInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -318,7 +330,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         return false;
     }
-    public final boolean onChangeViewModelEmailInput(c0<String> ViewModelEmailInput, int fieldId) {
+    public final boolean onChangeViewModelEmailInput(MutableLiveData<String> ViewModelEmailInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -349,7 +361,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         ProgressButtonBehavior viewModelCreateAccountBehavior = null;
         java.lang.String viewModelPasswordInputGetValue = null;
         androidx.lifecycle.LiveData<Boolean> viewModelProgressIsVisible = null;
-        androidx.lifecycle.c0<java.lang.String> viewModelPasswordInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordInput = null;
         CreateAccountViewModel viewModel = mViewModel;
         java.lang.String viewModelEmailInputGetValue = null;
         java.lang.String viewModelFirstNameInputGetValue = null;
@@ -458,10 +470,10 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             this.iCreateAccount.setButtonText(getRoot().getResources().getString(com.melvero.flavormakers.R.string.create_account_button));
             // Attaches the matching inverse handler declared above. The next three lines do the
             // same for the other fields.
-            d.j(this.tietCreateAccountEmail, null, null, null, tietCreateAccountEmailandroidTextAttrChanged);
-            d.j(this.tietCreateAccountFirstName, null, null, null, tietCreateAccountFirstNameandroidTextAttrChanged);
-            d.j(this.tietCreateAccountLastName, null, null, null, tietCreateAccountLastNameandroidTextAttrChanged);
-            d.j(this.tietCreateAccountPassword, null, null, null, tietCreateAccountPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietCreateAccountEmail, null, null, null, tietCreateAccountEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietCreateAccountFirstName, null, null, null, tietCreateAccountFirstNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietCreateAccountLastName, null, null, null, tietCreateAccountLastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietCreateAccountPassword, null, null, null, tietCreateAccountPasswordandroidTextAttrChanged);
             // The selectable strings and the URL strings come from two resource arrays passed side
             // by side.
             CustomBindingsKt.setClickableContent(this.tvCreateAccountTermsPrivacyDescription, this.tvCreateAccountTermsPrivacyDescription.getResources().getStringArray(com.melvero.flavormakers.R.array.terms_privacy_selectable_array), this.tvCreateAccountTermsPrivacyDescription.getResources().getStringArray(com.melvero.flavormakers.R.array.terms_privacy_url_array));
@@ -483,19 +495,19 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
 
             // Writes the current emailInput value back into the field. With no view model or
             // input, the value passed is null.
-            d.h(tietCreateAccountEmail, viewModelEmailInputGetValue);
+            TextViewBindingAdapter.setText(tietCreateAccountEmail, viewModelEmailInputGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            d.h(tietCreateAccountFirstName, viewModelFirstNameInputGetValue);
+            TextViewBindingAdapter.setText(tietCreateAccountFirstName, viewModelFirstNameInputGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            d.h(tietCreateAccountLastName, viewModelLastNameInputGetValue);
+            TextViewBindingAdapter.setText(tietCreateAccountLastName, viewModelLastNameInputGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            d.h(tietCreateAccountPassword, viewModelPasswordInputGetValue);
+            TextViewBindingAdapter.setText(tietCreateAccountPassword, viewModelPasswordInputGetValue);
         }
         // Runs last so the include sees the button text and behavior set in this pass.
         executeBindingsOn(iCreateAccount);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -51,8 +51,8 @@ public abstract class FragmentCreateCollectionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCreateCollectionBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with e.d() as the component.
-    return inflate(inflater, e.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

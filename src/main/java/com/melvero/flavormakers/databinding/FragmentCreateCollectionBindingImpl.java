@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
-import androidx.lifecycle.c0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.createcollection.CreateCollectionViewModel;
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.features.createcollection.CreateCollectionViewMo
 public class FragmentCreateCollectionBindingImpl extends FragmentCreateCollectionBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,13 +28,13 @@ public class FragmentCreateCollectionBindingImpl extends FragmentCreateCollectio
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    public f tietCreateCollectionNameandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietCreateCollectionNameandroidTextAttrChanged = new InverseBindingListener() {
         // Copies the field's text into viewModel.nameInput. If viewModel or nameInput is null, the
         // edit is dropped.
         @Override
         public void onChange() {
             // Inverse of viewModel.nameInput.getValue()
-            String viewModelNameInputGetValue = d.a(tietCreateCollectionName);
+            String viewModelNameInputGetValue = TextViewBindingAdapter.getTextString(tietCreateCollectionName);
             // viewModel
             final CreateCollectionViewModel viewModel = mViewModel;
             // viewModel.nameInput != null
@@ -42,7 +42,7 @@ public class FragmentCreateCollectionBindingImpl extends FragmentCreateCollectio
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.nameInput
-            c0<String> viewModelNameInput = null;
+            MutableLiveData<String> viewModelNameInput = null;
 
 
 
@@ -64,11 +64,11 @@ public class FragmentCreateCollectionBindingImpl extends FragmentCreateCollectio
         }
     };
 
-    public FragmentCreateCollectionBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentCreateCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, covering indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FragmentCreateCollectionBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentCreateCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields. Only nameInput is observed, in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
@@ -103,6 +103,18 @@ public class FragmentCreateCollectionBindingImpl extends FragmentCreateCollectio
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((CreateCollectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable CreateCollectionViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -120,11 +132,11 @@ public class FragmentCreateCollectionBindingImpl extends FragmentCreateCollectio
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNameInput((c0<String>) object, fieldId);
+                return onChangeViewModelNameInput((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelNameInput(c0<String> ViewModelNameInput, int fieldId) {
+    public final boolean onChangeViewModelNameInput(MutableLiveData<String> ViewModelNameInput, int fieldId) {
         // Only field id 0 marks nameInput dirty. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -147,7 +159,7 @@ public class FragmentCreateCollectionBindingImpl extends FragmentCreateCollectio
         java.lang.String viewModelNameInputGetValue = null;
         java.lang.String viewModelImageUrl = null;
         com.melvero.flavormakers.features.createcollection.CreateCollectionViewModel viewModel = mViewModel;
-        c0<String> viewModelNameInput = null;
+        MutableLiveData<String> viewModelNameInput = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -178,15 +190,15 @@ public class FragmentCreateCollectionBindingImpl extends FragmentCreateCollectio
 
             // Runs only on the first pass, so the text-change listener is attached once.
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.setupClipToOutline(this.ivCreateCollection, true);
-            d.j(this.tietCreateCollectionName, null, null, null, tietCreateCollectionNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietCreateCollectionName, null, null, null, tietCreateCollectionNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivCreateCollection, viewModelImageUrl, androidx.appcompat.content.res.a_2.d(this.ivCreateCollection.getContext(), R.drawable.collection_icon_placeholder), androidx.appcompat.content.res.a_2.d(this.ivCreateCollection.getContext(), R.drawable.collection_icon_placeholder), null, null);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivCreateCollection, viewModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCreateCollection.getContext(), R.drawable.collection_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCreateCollection.getContext(), R.drawable.collection_icon_placeholder), null, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Text is null here when viewModel or nameInput is null.
-            d.h(this.tietCreateCollectionName, viewModelNameInputGetValue);
+            TextViewBindingAdapter.setText(this.tietCreateCollectionName, viewModelNameInputGetValue);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -71,10 +71,10 @@ public abstract class FragmentCustomItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with e.d() as the binding component.
+     * Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static FragmentCustomItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -91,6 +91,11 @@ public abstract class FragmentCustomItemBinding extends ViewDataBinding {
      * Accepts null, in which case bound views get no model values.
      */
     public abstract void setViewModel(@Nullable CustomItemViewModel CustomItemViewModel);
+
+    @Nullable
+    public CustomItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public final Button bCustomItemSkip;
     public final ConstraintLayout clCustomItemImage;

@@ -21,15 +21,15 @@ import com.melvero.flavormakers.R;
 public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 19 is the slot count, indices 0 to 18 of the bindings array, and must equal the count
         // passed to mapBindings. The entry for index 1 puts include_secondary_progress_button in
         // slot 10, which the constructor casts to IncludeSecondaryProgressButtonBinding.
-        sIncludes = new ViewDataBinding.j(19);
-        sIncludes.a(1, new String[] {"include_secondary_progress_button"}, new int[] {10}, new int[] {R.layout.include_secondary_progress_button});
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(1, new String[] {"include_secondary_progress_button"}, new int[] {10}, new int[] {R.layout.include_secondary_progress_button});
         // Views with an id but no expression fill slots 11 to 18. Each slot must agree with the
         // cast the constructor applies at that index.
         sViewsWithIds = new SparseIntArray();
@@ -53,16 +53,16 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
     public final android.view.View.OnClickListener mCallback84;
     public final android.view.View.OnClickListener mCallback85;
     // Inverse Binding Event Handlers
-    public androidx.databinding.f etCustomItemNoteandroidTextAttrChanged = new androidx.databinding.f() {
+    public androidx.databinding.InverseBindingListener etCustomItemNoteandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited note text back to viewModel.noteInput
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.d.a(etCustomItemNote);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCustomItemNote);
             // The local copy keeps the null check and the later use on the same reference if
             // setViewModel runs in between.
             com.melvero.flavormakers.features.customitem.CustomItemViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.c0<java.lang.String> viewModelNoteInput = viewModel.getNoteInput();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNoteInput = viewModel.getNoteInput();
                 if (viewModelNoteInput != null) {
                     viewModelNoteInput.setValue(callbackArg_0);
                 }
@@ -72,14 +72,14 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
     /**
      * Same path as the note handler, but for the name field and titleInput.
      */
-    public androidx.databinding.f tietCustomItemNameandroidTextAttrChanged = new androidx.databinding.f() {
+    public androidx.databinding.InverseBindingListener tietCustomItemNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited name text back to viewModel.titleInput
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.d.a(tietCustomItemName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tietCustomItemName);
             com.melvero.flavormakers.features.customitem.CustomItemViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.c0<java.lang.String> viewModelTitleInput = viewModel.getTitleInput();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitleInput = viewModel.getTitleInput();
                 if (viewModelTitleInput != null) {
                     viewModelTitleInput.setValue(callbackArg_0);
                 }
@@ -87,10 +87,10 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
         }
     };
 
-    public FragmentCustomItemBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentCustomItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public FragmentCustomItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentCustomItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the local field count and must match the cases in onFieldChange. The arguments must
         // follow the base constructor's parameter order, each taken from its layout slot.
         super(bindingComponent, root, 7
@@ -171,13 +171,13 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
             case 0 :
                 return onChangeICustomItemDone((IncludeSecondaryProgressButtonBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleInput((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDoneProgressIsVisible((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDoneProgressIsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelInsertPhotoIsVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelNoteInput((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelNoteInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeViewModelCustomItemImage((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -194,7 +194,7 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
         }
         return false;
     }
-    public final boolean onChangeViewModelTitleInput(androidx.lifecycle.c0<java.lang.String> ViewModelTitleInput, int fieldId) {
+    public final boolean onChangeViewModelTitleInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
         }
         return false;
     }
-    public final boolean onChangeViewModelDoneProgressIsVisible(androidx.lifecycle.c0<java.lang.Boolean> ViewModelDoneProgressIsVisible, int fieldId) {
+    public final boolean onChangeViewModelDoneProgressIsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDoneProgressIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
         }
         return false;
     }
-    public final boolean onChangeViewModelNoteInput(androidx.lifecycle.c0<java.lang.String> ViewModelNoteInput, int fieldId) {
+    public final boolean onChangeViewModelNoteInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNoteInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -248,9 +248,21 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.customitem.CustomItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.iCustomItemDone.setLifecycleOwner(lifecycleOwner);
     }
@@ -283,7 +295,7 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
 
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelDoneProgressIsVisible = false;
         java.lang.String viewModelTitleInputGetValue = null;
-        androidx.lifecycle.c0<java.lang.Boolean> viewModelDoneProgressIsVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelDoneProgressIsVisible = null;
         java.lang.Boolean viewModelDoneProgressIsVisibleGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelInsertPhotoIsVisible = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInsertPhotoIsVisible = false;
@@ -292,10 +304,10 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
         java.lang.Boolean viewModelInsertPhotoIsVisibleGetValue = null;
         java.lang.String viewModelNoteInputGetValue = null;
         java.lang.String viewModelCustomItemImageGetValue = null;
-        androidx.lifecycle.c0<java.lang.String> viewModelTitleInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitleInput = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCustomItemImage = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelDoneProgressIsVisibleGetValue = false;
-        androidx.lifecycle.c0<java.lang.String> viewModelNoteInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNoteInput = null;
         java.lang.Boolean viewModelEditPhotoLabelIsVisibleGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEditPhotoLabelIsVisible = null;
         com.melvero.flavormakers.tools.ProgressButtonBehavior viewModelDoneBehavior = null;
@@ -431,10 +443,10 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
             this.clCustomItemImage.setOnClickListener(mCallback85);
             // This is the only place etCustomItemNoteandroidTextAttrChanged is handed to the note
             // field. Without it, edits never reach noteInput.
-            androidx.databinding.adapters.d.j(this.etCustomItemNote, null, null, null, etCustomItemNoteandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCustomItemNote, null, null, null, etCustomItemNoteandroidTextAttrChanged);
             this.iCustomItemDone.setButtonText(getRoot().getResources().getString(R.string.custom_item_done_button));
             this.iCustomItemDone.setColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.red));
-            androidx.databinding.adapters.d.j(this.tietCustomItemName, null, null, null, tietCustomItemNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietCustomItemName, null, null, null, tietCustomItemNameandroidTextAttrChanged);
         }
         // One flag drives the skip button, image container, note field and name layout. All four
         // are disabled while doneProgressIsVisible is true.
@@ -447,7 +459,7 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.etCustomItemNote, viewModelNoteInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCustomItemNote, viewModelNoteInputGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -457,7 +469,7 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
 
             // The image value is null when there is no view model or no image. The loading and
             // error placeholders are resolved from the view's context on every call.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivCustomItemImage, viewModelCustomItemImageGetValue, androidx.appcompat.content.res.a_2.d(this.ivCustomItemImage.getContext(), R.drawable.product_icon_loading_placeholder), androidx.appcompat.content.res.a_2.d(this.ivCustomItemImage.getContext(), R.drawable.product_icon_error_placeholder), null, null);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivCustomItemImage, viewModelCustomItemImageGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCustomItemImage.getContext(), R.drawable.product_icon_loading_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCustomItemImage.getContext(), R.drawable.product_icon_error_placeholder), null, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -471,7 +483,7 @@ public class FragmentCustomItemBindingImpl extends FragmentCustomItemBinding imp
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tietCustomItemName, viewModelTitleInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietCustomItemName, viewModelTitleInputGetValue);
         }
         // The include is bound last, so its text, color and behavior set above apply in this same
         // pass.

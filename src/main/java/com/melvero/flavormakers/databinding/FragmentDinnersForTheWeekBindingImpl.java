@@ -17,14 +17,14 @@ import com.melvero.flavormakers.R;
 public class FragmentDinnersForTheWeekBindingImpl extends FragmentDinnersForTheWeekBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Six slots, indices 0 to 5, matching the count given to mapBindings. The entry for index
         // 1 puts include_primary_progress_button in slot 2.
-        sIncludes = new ViewDataBinding.j(6);
-        sIncludes.a(1, new String[] {"include_primary_progress_button"}, new int[] {2}, new int[] {R.layout.include_primary_progress_button});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, new String[] {"include_primary_progress_button"}, new int[] {2}, new int[] {R.layout.include_primary_progress_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.t_dinners_for_the_week, 3);
         sViewsWithIds.put(R.id.tv_dinners_for_the_week_header, 4);
@@ -34,10 +34,10 @@ public class FragmentDinnersForTheWeekBindingImpl extends FragmentDinnersForTheW
     @NonNull
     public final ConstraintLayout mboundView1;
 
-    public FragmentDinnersForTheWeekBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentDinnersForTheWeekBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentDinnersForTheWeekBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentDinnersForTheWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.melvero.flavormakers.common.databinding.IncludePrimaryProgressButtonBinding) bindings[2]
@@ -94,9 +94,21 @@ public class FragmentDinnersForTheWeekBindingImpl extends FragmentDinnersForTheW
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.dinnersweek.DinnersForTheWeekViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.iDinnersForTheWeekAddAll.setLifecycleOwner(lifecycleOwner);
     }

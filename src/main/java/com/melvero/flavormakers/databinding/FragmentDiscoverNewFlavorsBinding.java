@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -45,7 +45,7 @@ public abstract class FragmentDiscoverNewFlavorsBinding extends ViewDataBinding 
     //--------------------------------------------------------------------------------------------
     @NonNull
     public static FragmentDiscoverNewFlavorsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -1,14 +1,16 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -22,13 +24,13 @@ import com.melvero.flavormakers.features.discoverflavors.DiscoverNewFlavorsViewM
  */
 public class FragmentDiscoverNewFlavorsBindingImpl extends FragmentDiscoverNewFlavorsBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slots 2 and 3 of the bindings array receive the content and error include bindings,
         // matching the casts in the three-argument constructor; slot 0 is the root.
-        sIncludes.a(0, new String[] {"include_discover_new_flavors_content", "include_error_state"},
+        sIncludes.setIncludes(0, new String[] {"include_discover_new_flavors_content", "include_error_state"},
                 new int[] {2, 3}, new int[] {R.layout.include_discover_new_flavors_content,
                         R.layout.include_error_state});
         sViewsWithIds = new SparseIntArray();
@@ -37,12 +39,12 @@ public class FragmentDiscoverNewFlavorsBindingImpl extends FragmentDiscoverNewFl
     }
     public final FrameLayout mboundView0;
 
-    public FragmentDiscoverNewFlavorsBindingImpl(d bindingComponent, View root) {
+    public FragmentDiscoverNewFlavorsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the bindings array size, slots 0 through 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public FragmentDiscoverNewFlavorsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentDiscoverNewFlavorsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // 3 is the number of observed local fields, ids 0 to 2 as dispatched in onFieldChange.
         super(bindingComponent, root, 3
@@ -102,7 +104,7 @@ public class FragmentDiscoverNewFlavorsBindingImpl extends FragmentDiscoverNewFl
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner lets the includes observe their own LiveData with the same
         // lifecycle.
@@ -118,7 +120,7 @@ public class FragmentDiscoverNewFlavorsBindingImpl extends FragmentDiscoverNewFl
             case 0 :
                 return onChangeIDiscoverNewFlavorsError((com.melvero.flavormakers.databinding.IncludeErrorStateBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelState((androidx.lifecycle.c0<com.melvero.flavormakers.features.discoverflavors.DiscoverNewFlavorsState>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData<com.melvero.flavormakers.features.discoverflavors.DiscoverNewFlavorsState>) object, fieldId);
             case 2 :
                 return onChangeIDiscoverNewFlavorsContent((com.melvero.flavormakers.databinding.IncludeDiscoverNewFlavorsContentBinding) object, fieldId);
         }
@@ -133,7 +135,7 @@ public class FragmentDiscoverNewFlavorsBindingImpl extends FragmentDiscoverNewFl
         }
         return false;
     }
-    public final boolean onChangeViewModelState(c0<DiscoverNewFlavorsState> ViewModelState, int fieldId) {
+    public final boolean onChangeViewModelState(MutableLiveData<DiscoverNewFlavorsState> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,6 +153,13 @@ public class FragmentDiscoverNewFlavorsBindingImpl extends FragmentDiscoverNewFl
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

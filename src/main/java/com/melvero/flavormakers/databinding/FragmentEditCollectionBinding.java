@@ -30,7 +30,7 @@ public abstract class FragmentEditCollectionBinding extends ViewDataBinding {
 
     public static FragmentEditCollectionBinding inflate(LayoutInflater layoutInflater) {
         // Returned unattached, because there is no parent and attach is false.
-        return (FragmentEditCollectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_edit_collection, null, false, y1.l.f.b);
+        return (FragmentEditCollectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_edit_collection, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setCollectionDetailsMediator(CollectionDetailsMediator collectionDetailsMediator);

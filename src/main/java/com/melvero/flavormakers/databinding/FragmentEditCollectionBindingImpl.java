@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +15,6 @@ import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.collectiondetails.CollectionDetailsMediator;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
 
-import y1.l.k.a_2;
 
 public class FragmentEditCollectionBindingImpl extends FragmentEditCollectionBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,12 +31,12 @@ public class FragmentEditCollectionBindingImpl extends FragmentEditCollectionBin
         sViewsWithIds.put(R.id.tv_edit_collection_title, 5);
     }
 
-    public FragmentEditCollectionBindingImpl(y1.l.e bindingComponent, View view) {
+    public FragmentEditCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, FragmentEditCollectionBindingImpl.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout and hands them to the base binding.
-    private FragmentEditCollectionBindingImpl(y1.l.e bindingComponent, View view, Object[] bindings) {
+    private FragmentEditCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is the delete button and slot 1 is rename. Slot 4, the end margin, comes before
         // slot 3 in the guideline arguments, but both are discarded.
         super(bindingComponent, view, 0, ((MaterialButton)bindings[2]), ((MaterialButton)bindings[1]), ((Guideline)bindings[4]), ((Guideline)bindings[3]), ((TextView)bindings[5]));
@@ -45,7 +46,7 @@ public class FragmentEditCollectionBindingImpl extends FragmentEditCollectionBin
         ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
         this.mboundView0 = rootLayout;
         rootLayout.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 2 handles delete and id 1 handles rename. These ids must match the branches
         // in _internalCallbackOnClick.
         this.mCallback128 = new OnClickListener(this, 2);
@@ -76,6 +77,13 @@ public class FragmentEditCollectionBindingImpl extends FragmentEditCollectionBin
             }
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

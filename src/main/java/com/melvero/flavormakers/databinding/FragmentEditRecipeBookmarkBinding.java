@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -42,7 +42,7 @@ public abstract class FragmentEditRecipeBookmarkBinding extends ViewDataBinding 
   public abstract void setViewModel(EditRecipeBookmarkViewModel viewModel);
 
   public static FragmentEditRecipeBookmarkBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +25,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class FragmentEditRecipeBookmarkBindingImpl extends FragmentEditRecipeBookmarkBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,12 +40,12 @@ public class FragmentEditRecipeBookmarkBindingImpl extends FragmentEditRecipeBoo
     public final View.OnClickListener mCallback166;
     public final View.OnClickListener mCallback167;
 
-    public FragmentEditRecipeBookmarkBindingImpl(d bindingComponent, View root) {
+    public FragmentEditRecipeBookmarkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings array size, slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public FragmentEditRecipeBookmarkBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentEditRecipeBookmarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // 4 observed LiveData fields, ids 0 to 3: favorited, collection progress, favorites
         // progress, in collection.
@@ -152,6 +154,13 @@ public class FragmentEditRecipeBookmarkBindingImpl extends FragmentEditRecipeBoo
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -6,8 +6,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -68,8 +69,13 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
 
   public abstract void setViewModel(EmailVerificationViewModel viewModel);
 
+  @Nullable
+  public EmailVerificationViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static FragmentEmailVerificationBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -31,7 +33,7 @@ import com.melvero.flavormakers.tools.ProgressButtonBehavior;
  */
 public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificationBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     // views
@@ -39,21 +41,21 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
     // listeners
     public final View.OnClickListener mCallback88;
     // inverse binding event handlers
-    public f tietEmailVerificationVerificationCodeandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietEmailVerificationVerificationCodeandroidTextAttrChanged = new InverseBindingListener() {
         // Inverse handler for the code field, which writes the field's value back into the view
         // model input. With no view model, or a view model whose input holder is null, the value
         // is dropped and nothing is stored.
         @Override
         public void onChange() {
             // Inverse of viewModel.getVerificationCodeInput()
-            String viewModelVerificationCodeInputGet = d.a(tietEmailVerificationVerificationCode);
+            String viewModelVerificationCodeInputGet = TextViewBindingAdapter.getTextString(tietEmailVerificationVerificationCode);
             // localize variables for thread safety
             // viewModel
             EmailVerificationViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getVerificationCodeInput()
-            c0<String> viewModelVerificationCodeInput = null;
+            MutableLiveData<String> viewModelVerificationCodeInput = null;
 
 
 
@@ -81,8 +83,8 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         // Ten slots in all. Slot 1 (mboundView1) holds include_primary_progress_button at slot 5,
         // and slots 6 to 9 are plain id lookups. These numbers must match the bindings[] casts in
         // the constructor.
-        sIncludes = new ViewDataBinding.j(10);
-        sIncludes.a(1, new String[]{"include_primary_progress_button"}, new int[]{5}, new int[]{R.layout.include_primary_progress_button});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, new String[]{"include_primary_progress_button"}, new int[]{5}, new int[]{R.layout.include_primary_progress_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.t_email_verification, 6);
         sViewsWithIds.put(R.id.tv_email_verification_title, 7);
@@ -90,11 +92,11 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         sViewsWithIds.put(R.id.tv_email_verification_send_again, 9);
     }
 
-    public FragmentEmailVerificationBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentEmailVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public FragmentEmailVerificationBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentEmailVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed local fields, ids 0 to 2. It must match the onFieldChange
         // cases and the updateLiveDataRegistration ids.
         super(bindingComponent, root, 3
@@ -161,7 +163,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included button's LiveData bindings observe the same lifecycle.
         iEmailVerificationDone.setLifecycleOwner(lifecycleOwner);
@@ -173,7 +175,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         // change, and any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVerificationCodeInput((c0<String>) object, fieldId);
+                return onChangeViewModelVerificationCodeInput((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeIEmailVerificationDone((IncludePrimaryProgressButtonBinding) object, fieldId);
             case 2 :
@@ -181,7 +183,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         }
         return false;
     }
-    public final boolean onChangeViewModelVerificationCodeInput(c0<String> ViewModelVerificationCodeInput, int fieldId) {
+    public final boolean onChangeViewModelVerificationCodeInput(MutableLiveData<String> ViewModelVerificationCodeInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -208,6 +210,13 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -224,7 +233,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         // viewModel.getDoneBehavior()
         ProgressButtonBehavior viewModelDoneBehavior = null;
         // viewModel.getVerificationCodeInput()
-        c0<String> viewModelVerificationCodeInput = null;
+        MutableLiveData<String> viewModelVerificationCodeInput = null;
         // viewModel.verificationCodeInput.getValue()
         java.lang.String viewModelVerificationCodeInputGet = null;
         // androidx.databinding.ViewDataBinding.safeUnbox(viewModel.doneBehavior.progressIsVisible.getValue())
@@ -286,7 +295,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
             // Only on 0x10: the listener, the button text and the code field handler are set once
             // per full rebind, not on each data change.
             this.iEmailVerificationDone.setButtonText(getRoot().getResources().getString(R.string.email_verification_verification_done_button));
-            androidx.databinding.adapters.d.j(this.tietEmailVerificationVerificationCode
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietEmailVerificationVerificationCode
                         , null
                         , null
                         , null
@@ -310,7 +319,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.d.h(this.tietEmailVerificationVerificationCode, viewModelVerificationCodeInputGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietEmailVerificationVerificationCode, viewModelVerificationCodeInputGet);
         }
         // Runs last, so the include picks up the behavior and button text set above in the same
         // pass.

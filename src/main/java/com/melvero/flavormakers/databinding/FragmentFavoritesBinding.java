@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -49,7 +49,7 @@ public abstract class FragmentFavoritesBinding extends ViewDataBinding {
     }
 
     public static FragmentFavoritesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

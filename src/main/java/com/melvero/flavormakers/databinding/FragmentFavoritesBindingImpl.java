@@ -1,13 +1,15 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +24,7 @@ import com.melvero.flavormakers.features.myrecipes.tabs.favorites.FavoritesViewM
  */
 public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     // property data binder
@@ -31,18 +33,18 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
     static {
         // Five slots. The root at slot 0 holds include_filters at slot 3, slots 2 and 4 are id
         // lookups, and slot 1 is the tagged list. These must match the constructor casts.
-        sIncludes = new ViewDataBinding.j(5);
-        sIncludes.a(0, new String[]{"include_filters"}, new int[]{3}, new int[]{R.layout.include_filters});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"include_filters"}, new int[]{3}, new int[]{R.layout.include_filters});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.i_my_favorites_empty_state, 2);
         sViewsWithIds.put(R.id.srl_favorites_recipe_list, 4);
     }
 
-    public FragmentFavoritesBindingImpl(d bindingComponent, View root) {
+    public FragmentFavoritesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public FragmentFavoritesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentFavoritesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the filters include and 1 is emptyStateIsVisible.
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[0]
@@ -93,7 +95,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the filters include observes with the same lifecycle.
         iFavoritesFilters.setLifecycleOwner(lifecycleOwner);
@@ -128,6 +130,13 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvero.flavormakers.R;
@@ -25,7 +27,7 @@ import com.melvero.flavormakers.features.feed.featured.FeaturedViewModel;
  */
 public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     // views
@@ -36,18 +38,18 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding {
     static {
         // Six slots. The root at slot 0 holds include_loading_state at slot 3, slots 4 and 5 are
         // found by id, and the group (1) and toolbar (2) come from tags.
-        sIncludes = new ViewDataBinding.j(6);
-        sIncludes.a(0, new String[]{"include_loading_state"}, new int[]{3}, new int[]{R.layout.include_loading_state});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"include_loading_state"}, new int[]{3}, new int[]{R.layout.include_loading_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sv_featured, 4);
         sViewsWithIds.put(R.id.ll_featured_container, 5);
     }
 
-    public FragmentFeaturedBindingImpl(d bindingComponent, View root) {
+    public FragmentFeaturedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public FragmentFeaturedBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentFeaturedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the state LiveData and 1 is the loading include.
         super(bindingComponent, root, 2
             , (Group) bindings[1]
@@ -99,7 +101,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding {
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the loading include observes with the same lifecycle.
         iFeaturedLoadingState.setLifecycleOwner(lifecycleOwner);
@@ -134,6 +136,13 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

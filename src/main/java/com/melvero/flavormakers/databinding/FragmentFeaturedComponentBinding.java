@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvero.flavormakers.R;
@@ -28,7 +28,7 @@ public abstract class FragmentFeaturedComponentBinding extends ViewDataBinding {
   public abstract void setViewModel(FeaturedComponentViewModel viewModel);
 
   public static FragmentFeaturedComponentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

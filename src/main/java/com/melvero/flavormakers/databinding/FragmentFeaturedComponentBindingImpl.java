@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvero.flavormakers.R;
@@ -13,7 +15,7 @@ import com.melvero.flavormakers.features.feed.components.featured.FeaturedCompon
 
 public class FragmentFeaturedComponentBindingImpl extends FragmentFeaturedComponentBinding {
 
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -30,14 +32,14 @@ public class FragmentFeaturedComponentBindingImpl extends FragmentFeaturedCompon
 
   public final ConstraintLayout mboundView0;
 
-  public FragmentFeaturedComponentBindingImpl(d bindingComponent,
+  public FragmentFeaturedComponentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Two slots: index 0 is the root ConstraintLayout and index 1 is the RecyclerView mapped by
     // id.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public FragmentFeaturedComponentBindingImpl(d bindingComponent, View root,
+  public FragmentFeaturedComponentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
@@ -73,6 +75,13 @@ public class FragmentFeaturedComponentBindingImpl extends FragmentFeaturedCompon
       final int fieldId) {
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
   @Override
   public void executeBindings() {

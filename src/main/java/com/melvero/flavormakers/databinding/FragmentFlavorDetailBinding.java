@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -113,10 +113,10 @@ public abstract class FragmentFlavorDetailBinding extends ViewDataBinding {
   public abstract void setViewModel(FlavorDetailViewModel viewModel);
 
   /**
-   * Same as the two-argument form, with the component taken from e.d().
+   * Same as the two-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
    */
   public static FragmentFlavorDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

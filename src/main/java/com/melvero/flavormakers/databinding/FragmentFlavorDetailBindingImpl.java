@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,9 +13,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -31,15 +33,15 @@ import com.melvero.flavormakers.features.discoverflavors.tools.SpicesCarouselRec
 
 public class FragmentFlavorDetailBindingImpl extends FragmentFlavorDetailBinding {
 
-  public static final ViewDataBinding.j sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The bindings array holds 22 entries. Indices 12 and 13 are the two included layouts,
     // matching the casts of bindings[12] and bindings[13] below.
-    sIncludes = new ViewDataBinding.j(22);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(22);
+    sIncludes.setIncludes(1, 
             new String[]{"include_error_loading_spice_recipes", "include_recipe_quick_facts"},
             new int[]{12, 13},
             new int[]{R.layout.include_error_loading_spice_recipes, R.layout.include_recipe_quick_facts});
@@ -65,11 +67,11 @@ public class FragmentFlavorDetailBindingImpl extends FragmentFlavorDetailBinding
 
   public final Group mboundView8;
 
-  public FragmentFlavorDetailBindingImpl(d bindingComponent, View root) {
+  public FragmentFlavorDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
-  public FragmentFlavorDetailBindingImpl(d bindingComponent, View root,
+  public FragmentFlavorDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two observed slots: slot 0 is the view model's state LiveData and slot 1 is the included
     // quick facts binding.
@@ -181,6 +183,13 @@ public class FragmentFlavorDetailBindingImpl extends FragmentFlavorDetailBinding
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
   @Override
   public void executeBindings() {
@@ -321,10 +330,10 @@ public class FragmentFlavorDetailBindingImpl extends FragmentFlavorDetailBinding
           CustomBindingsKt.goneUnless(this.tlFlavorDetail, shouldShowTabs);
           CustomBindingsKt.goneUnless(this.tvCuisinesTitle, hasCuisines);
           CustomBindingsKt.goneUnless(this.tvFlavorDetailIngredientsPreparation, shouldShowIngredientsOrPreparation);
-        androidx.databinding.adapters.d.h(this.tvFlavorDetailIngredientsPreparation, recipePreparation);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlavorDetailIngredientsPreparation, recipePreparation);
           CustomBindingsKt.goneUnless(this.tvRecipeDescription, hasRecipeDescription);
-        androidx.databinding.adapters.d.h(this.tvRecipeDescription, recipeDescription);
-        androidx.databinding.adapters.d.h(this.tvSpiceName, spiceName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipeDescription, recipeDescription);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpiceName, spiceName);
           CustomBindingsKt.backgroundGradientHexColor(this.vBackground, spiceColor);
       }
       // Mask 0xc: the error include needs only the view model, so a state change alone does not
@@ -341,7 +350,7 @@ public class FragmentFlavorDetailBindingImpl extends FragmentFlavorDetailBinding
    * binding's.
    */
   @Override
-  public void setLifecycleOwner(t lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.mboundView1.setLifecycleOwner(lifecycleOwner);
     this.iRecipeQuickFacts.setLifecycleOwner(lifecycleOwner);

@@ -92,12 +92,17 @@ public abstract class FragmentFlavorScanBinding extends ViewDataBinding {
      */
     public abstract void setViewModel( @Nullable FlavorScanViewModel viewModel);
 
+    @Nullable
+    public FlavorScanViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Inflates with no parent and no attachment, so the caller must add the returned root view to
      * a container itself.
      */
     @NonNull
     public static FragmentFlavorScanBinding inflate( @NonNull LayoutInflater inflater) {
-        return (FragmentFlavorScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flavor_scan, null, false, y1.l.f.b);
+        return (FragmentFlavorScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flavor_scan, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

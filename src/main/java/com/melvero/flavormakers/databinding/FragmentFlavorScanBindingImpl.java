@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.melvero.flavormakers.R;
 
-import y1.l.k.a_2;
 
 /**
  * Sends taps on the help and light buttons to the view model's state machine as Help and Flash
@@ -51,12 +50,12 @@ public class FragmentFlavorScanBindingImpl extends FragmentFlavorScanBinding imp
     @Nullable
     public final android.view.View.OnClickListener mCallback56;
 
-    public FragmentFlavorScanBindingImpl( @Nullable y1.l.e bindingComponent, @NonNull View root) {
+    public FragmentFlavorScanBindingImpl( @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 21 must stay one above the highest slot used, which is 20. Otherwise
         // mapping a view to slot 20 would overflow the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
-    private FragmentFlavorScanBindingImpl( y1.l.e bindingComponent, View root, Object[] bindings) {
+    private FragmentFlavorScanBindingImpl( androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass parameter order, not slot order. Each cast must match
         // the view type stored at that slot.
         super(bindingComponent, root, 0
@@ -87,7 +86,7 @@ public class FragmentFlavorScanBindingImpl extends FragmentFlavorScanBinding imp
         this.mboundView0.setTag(null);
         // Attaches this binding to the root view, so the binding can be looked up again from the
         // view.
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback57 = new com.melvero.flavormakers.generated.callback.OnClickListener(this, 2);
         mCallback56 = new com.melvero.flavormakers.generated.callback.OnClickListener(this, 1);
@@ -122,6 +121,18 @@ public class FragmentFlavorScanBindingImpl extends FragmentFlavorScanBinding imp
      * The click handlers read mViewModel when a tap happens. A replaced model therefore takes
      * effect without reattaching the listeners.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.flavorscan.FlavorScanViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.flavorscan.FlavorScanViewModel ViewModel) {
         this.mViewModel = ViewModel;

@@ -55,7 +55,17 @@ public abstract class FragmentFlavorScanErrorBinding extends ViewDataBinding {
 
     public abstract void setFlavorScanMediator( @Nullable FlavorScanMediator flavorScanMediator);
 
+    @Nullable
+    public FlavorScanMediator getFlavorScanMediator() {
+        return mFlavorScanMediator;
+    }
+
     public abstract void setErrorViewModel( @Nullable FlavorScanErrorViewModel errorViewModel);
+
+    @Nullable
+    public FlavorScanErrorViewModel getErrorViewModel() {
+        return mErrorViewModel;
+    }
 
     /**
      * Inflates with no parent and no attachment, so the caller must add the returned root view
@@ -63,6 +73,6 @@ public abstract class FragmentFlavorScanErrorBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentFlavorScanErrorBinding inflate( @NonNull LayoutInflater inflater) {
-        return (FragmentFlavorScanErrorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flavor_scan_error, null, false, y1.l.f.b);
+        return (FragmentFlavorScanErrorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flavor_scan_error, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.melvero.flavormakers.R;
 
-import y1.l.k.a_2;
 
 /**
  * Sends the error screen's three button taps either to the mediator or to the error view model.
@@ -33,11 +32,11 @@ public class FragmentFlavorScanErrorBindingImpl extends FragmentFlavorScanErrorB
     @Nullable
     public final android.view.View.OnClickListener mCallback147;
 
-    public FragmentFlavorScanErrorBindingImpl( @Nullable y1.l.e bindingComponent, @NonNull View root) {
+    public FragmentFlavorScanErrorBindingImpl( @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots cover indexes 0 to 5. The size must grow if a higher slot is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private FragmentFlavorScanErrorBindingImpl( y1.l.e bindingComponent, View root, Object[] bindings) {
+    private FragmentFlavorScanErrorBindingImpl( androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is show me how, text search, then try again. That reverses the slot
         // order 3, 2, 1, so the casts must follow the parameters, not the slots.
         super(bindingComponent, root, 0
@@ -52,7 +51,7 @@ public class FragmentFlavorScanErrorBindingImpl extends FragmentFlavorScanErrorB
         this.bFlavorScanErrorTextSearch.setTag(null);
         this.bFlavorScanErrorTryAgain.setTag(null);
         this.clFlavorScanErrorRoot.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback146 = new com.melvero.flavormakers.generated.callback.OnClickListener(this, 2);
         mCallback147 = new com.melvero.flavormakers.generated.callback.OnClickListener(this, 3);
@@ -84,6 +83,13 @@ public class FragmentFlavorScanErrorBindingImpl extends FragmentFlavorScanErrorB
     /**
      * The mediator is read at tap time, so replacing it needs no rebinding.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
     @Override
     public void setFlavorScanMediator(@Nullable com.melvero.flavormakers.features.flavorscan.FlavorScanMediator FlavorScanMediator) {
         this.mFlavorScanMediator = FlavorScanMediator;

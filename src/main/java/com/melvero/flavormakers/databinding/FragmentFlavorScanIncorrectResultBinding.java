@@ -50,7 +50,17 @@ public abstract class FragmentFlavorScanIncorrectResultBinding extends ViewDataB
 
     public abstract void setFlavorScanMediator( @Nullable FlavorScanMediator flavorScanMediator);
 
+    @Nullable
+    public FlavorScanMediator getFlavorScanMediator() {
+        return mFlavorScanMediator;
+    }
+
     public abstract void setIncorrectResultViewModel( @Nullable FlavorScanIncorrectResultViewModel incorrectResultViewModel);
+
+    @Nullable
+    public FlavorScanIncorrectResultViewModel getIncorrectResultViewModel() {
+        return mIncorrectResultViewModel;
+    }
 
     /**
      * Inflates with no parent and no attachment, so the caller must add the returned root view to
@@ -58,6 +68,6 @@ public abstract class FragmentFlavorScanIncorrectResultBinding extends ViewDataB
      */
     @NonNull
     public static FragmentFlavorScanIncorrectResultBinding inflate( @NonNull LayoutInflater inflater) {
-        return (FragmentFlavorScanIncorrectResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flavor_scan_incorrect_result, null, false, y1.l.f.b);
+        return (FragmentFlavorScanIncorrectResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flavor_scan_incorrect_result, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

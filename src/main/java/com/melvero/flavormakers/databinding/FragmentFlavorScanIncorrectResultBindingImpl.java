@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.melvero.flavormakers.R;
 
-import y1.l.k.a_2;
 
 /**
  * Sends try again taps to the mediator and text search taps to the incorrect result view model.
@@ -31,11 +30,11 @@ public class FragmentFlavorScanIncorrectResultBindingImpl extends FragmentFlavor
     @Nullable
     public final android.view.View.OnClickListener mCallback81;
 
-    public FragmentFlavorScanIncorrectResultBindingImpl( @Nullable y1.l.e bindingComponent, @NonNull View root) {
+    public FragmentFlavorScanIncorrectResultBindingImpl( @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots cover indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FragmentFlavorScanIncorrectResultBindingImpl( y1.l.e bindingComponent, View root, Object[] bindings) {
+    private FragmentFlavorScanIncorrectResultBindingImpl( androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Text search sits at slot 2 and try again at slot 1, so the casts follow the parameter
         // order, not the slots.
         super(bindingComponent, root, 0
@@ -48,7 +47,7 @@ public class FragmentFlavorScanIncorrectResultBindingImpl extends FragmentFlavor
         this.bFlavorScanIncorrectResultTextSearch.setTag(null);
         this.bFlavorScanIncorrectResultTryAgain.setTag(null);
         this.clFlavorScanIncorrectResultRoot.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback82 = new com.melvero.flavormakers.generated.callback.OnClickListener(this, 2);
         mCallback81 = new com.melvero.flavormakers.generated.callback.OnClickListener(this, 1);
@@ -75,6 +74,13 @@ public class FragmentFlavorScanIncorrectResultBindingImpl extends FragmentFlavor
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void setFlavorScanMediator(@Nullable com.melvero.flavormakers.features.flavorscan.FlavorScanMediator FlavorScanMediator) {

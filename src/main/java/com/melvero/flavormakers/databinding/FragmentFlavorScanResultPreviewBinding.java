@@ -91,9 +91,24 @@ public abstract class FragmentFlavorScanResultPreviewBinding extends ViewDataBin
 
   public abstract void setViewModel(@Nullable FlavorScanResultPreviewViewModel viewModel);
 
+  @Nullable
+  public FlavorScanResultPreviewViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setRequestListener(@Nullable ImageRequestListener requestListener);
 
+  @Nullable
+  public ImageRequestListener getRequestListener() {
+      return mRequestListener;
+  }
+
   public abstract void setFlavorScanMediator(@Nullable FlavorScanMediator flavorScanMediator);
+
+  @Nullable
+  public FlavorScanMediator getFlavorScanMediator() {
+      return mFlavorScanMediator;
+  }
 
   /**
    * Inflates with no parent and without attaching, so the caller must place the returned root view
@@ -105,6 +120,6 @@ public abstract class FragmentFlavorScanResultPreviewBinding extends ViewDataBin
     // The cast is needed because inflateInternal returns the base type. It holds only while this
     // layout resource maps to this binding class.
     return (FragmentFlavorScanResultPreviewBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.fragment_flavor_scan_result_preview, null, false, y1.l.f.b);
+        R.layout.fragment_flavor_scan_result_preview, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

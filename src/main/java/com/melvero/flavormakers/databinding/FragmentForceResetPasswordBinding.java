@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -66,8 +67,13 @@ public abstract class FragmentForceResetPasswordBinding extends ViewDataBinding 
 
   public abstract void setViewModel(ForceResetPasswordViewModel viewModel);
 
+  @Nullable
+  public ForceResetPasswordViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static FragmentForceResetPasswordBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

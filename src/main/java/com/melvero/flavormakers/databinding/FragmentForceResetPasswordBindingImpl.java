@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the force-reset-password layout to ForceResetPasswordViewModel and forwards the skip-login
@@ -20,15 +20,15 @@ public class FragmentForceResetPasswordBindingImpl extends FragmentForceResetPas
     implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 9 must equal the slot count passed to mapBindings below, so slots run 0 to 8.
-        sIncludes = new ViewDataBinding.j(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Slot 3 holds the included progress-button layout, which the constructor casts to
         // IncludePrimaryProgressButtonBinding.
-        sIncludes.a(0, new String[]{"include_primary_progress_button"}, new int[]{3}, new int[]{com.melvero.flavormakers.R.layout.include_primary_progress_button});
+        sIncludes.setIncludes(0, new String[]{"include_primary_progress_button"}, new int[]{3}, new int[]{com.melvero.flavormakers.R.layout.include_primary_progress_button});
         // Each id maps to the bindings slot the constructor reads for that view, for example the
         // toolbar id to slot 4.
         sViewsWithIds = new SparseIntArray();
@@ -45,11 +45,11 @@ public class FragmentForceResetPasswordBindingImpl extends FragmentForceResetPas
     public final View.OnClickListener mCallback52;
     // variables
     public long mDirtyFlags = -1L;
-    public FragmentForceResetPasswordBindingImpl(@Nullable androidx.databinding.d component, @NonNull View root) {
+    public FragmentForceResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // Nine slots, matching sIncludes.
         this(component, root, mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
-    public FragmentForceResetPasswordBindingImpl(androidx.databinding.d component, View root, Object[] bindings) {
+    public FragmentForceResetPasswordBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: emailInput and the included binding, both
         // dispatched in onFieldChange.
         super(component, root, 2
@@ -101,6 +101,18 @@ public class FragmentForceResetPasswordBindingImpl extends FragmentForceResetPas
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.authentication.forceresetpassword.ForceResetPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.authentication.forceresetpassword.ForceResetPasswordViewModel ViewModel) {
@@ -120,13 +132,13 @@ public class FragmentForceResetPasswordBindingImpl extends FragmentForceResetPas
             case 0 :
                 // Local field 0 is the email input, registered in executeBindings under the same
                 // slot number.
-                return onChangeViewModelEmailInput((c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailInput((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeIForceResetPasswordResetPassword((com.melvero.flavormakers.common.databinding.IncludePrimaryProgressButtonBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelEmailInput(c0<java.lang.String> ViewModelEmailInput, int fieldId) {
+    public final boolean onChangeViewModelEmailInput(MutableLiveData<java.lang.String> ViewModelEmailInput, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id returns false and requests no
         // rebind.
         if (fieldId == 0) {
@@ -159,7 +171,7 @@ public class FragmentForceResetPasswordBindingImpl extends FragmentForceResetPas
         java.lang.String viewModelEmailInputGetValue = null;
         com.melvero.flavormakers.features.authentication.forceresetpassword.ForceResetPasswordViewModel viewModel = mViewModel;
         com.melvero.flavormakers.tools.ProgressButtonBehavior viewModelForceResetPasswordBehavior = null;
-        c0<java.lang.String> viewModelEmailInput = null;
+        MutableLiveData<java.lang.String> viewModelEmailInput = null;
 
         // 0xd = email changed (0x1) | model replaced (0x4) | full rebind (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
@@ -201,7 +213,7 @@ public class FragmentForceResetPasswordBindingImpl extends FragmentForceResetPas
 
             // Attaches tietForceResetPasswordEmailandroidTextAttrChanged so typed text flows back
             // into emailInput.
-            androidx.databinding.adapters.d.j(this.tietForceResetPasswordEmail, null, null, null, tietForceResetPasswordEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietForceResetPasswordEmail, null, null, null, tietForceResetPasswordEmailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -209,7 +221,7 @@ public class FragmentForceResetPasswordBindingImpl extends FragmentForceResetPas
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tietForceResetPasswordEmail, viewModelEmailInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietForceResetPasswordEmail, viewModelEmailInputGetValue);
         }
         // The child binds last, after setButtonText and setProgressButtonBehavior have changed it.
         executeBindingsOn(iForceResetPasswordResetPassword);
@@ -227,7 +239,7 @@ public class FragmentForceResetPasswordBindingImpl extends FragmentForceResetPas
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Listeners for bindings
         iForceResetPasswordResetPassword.setLifecycleOwner(lifecycleOwner);
@@ -236,19 +248,19 @@ public class FragmentForceResetPasswordBindingImpl extends FragmentForceResetPas
     /**
      * Inverse binding for the email field: writes the edited text back into viewModel.emailInput.
      */
-    public f
-            tietForceResetPasswordEmailandroidTextAttrChanged = new f()
+    public InverseBindingListener
+            tietForceResetPasswordEmailandroidTextAttrChanged = new InverseBindingListener()
     {
         @Override
         public void onChange() {
             // Inverse of viewModel.emailInput.getValue()
             //         is viewModelEmailInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.d.a(tietForceResetPasswordEmail);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tietForceResetPasswordEmail);
             // localize variables for thread safety
             // viewModel
             com.melvero.flavormakers.features.authentication.forceresetpassword.ForceResetPasswordViewModel viewModel = mViewModel;
             // viewModel.emailInput
-            c0<java.lang.String> viewModelEmailInput = null;
+            MutableLiveData<java.lang.String> viewModelEmailInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.emailInput != null

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Same scheme as the force-reset binding, but the observed slots are swapped: 0x1 is the included
@@ -18,14 +18,14 @@ import androidx.lifecycle.t;
 public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 8 must match the slot count in mapBindings, so slots run 0 to 7.
-        sIncludes = new ViewDataBinding.j(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 2 is the included progress-button layout.
-        sIncludes.a(0, new String[]{"include_primary_progress_button"}, new int[]{2}, new int[]{com.melvero.flavormakers.R.layout.include_primary_progress_button});
+        sIncludes.setIncludes(0, new String[]{"include_primary_progress_button"}, new int[]{2}, new int[]{com.melvero.flavormakers.R.layout.include_primary_progress_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.melvero.flavormakers.R.id.t_forgot_password, 3);
         sViewsWithIds.put(com.melvero.flavormakers.R.id.g_forgot_password_start_margin, 4);
@@ -35,10 +35,10 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     }
     // variables
     public long mDirtyFlags = -1L;
-    public FragmentForgotPasswordBindingImpl(@Nullable androidx.databinding.d component, @NonNull View root) {
+    public FragmentForgotPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
-    public FragmentForgotPasswordBindingImpl(androidx.databinding.d component, View root, Object[] bindings) {
+    public FragmentForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Slot 0 is the root ConstraintLayout, exposed here as clForgotPassword.
         super(component, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -80,6 +80,18 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.authentication.forgotpassword.ForgotPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.authentication.forgotpassword.ForgotPasswordViewModel ViewModel) {
@@ -100,7 +112,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
                 // field 0 is the included binding, not the email.
                 return onChangeIForgotPasswordResetPassword((com.melvero.flavormakers.common.databinding.IncludePrimaryProgressButtonBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelEmailInput((c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailInput((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -113,7 +125,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         }
         return false;
     }
-    public final boolean onChangeViewModelEmailInput(c0<java.lang.String> ViewModelEmailInput, int fieldId) {
+    public final boolean onChangeViewModelEmailInput(MutableLiveData<java.lang.String> ViewModelEmailInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +146,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         com.melvero.flavormakers.features.authentication.forgotpassword.ForgotPasswordViewModel viewModel = mViewModel;
         java.lang.String viewModelEmailInputGetValue = null;
         com.melvero.flavormakers.tools.ProgressButtonBehavior viewModelForgotPasswordBehavior = null;
-        c0<java.lang.String> viewModelEmailInput = null;
+        MutableLiveData<java.lang.String> viewModelEmailInput = null;
 
         // 0xe = email changed (0x2) | model replaced (0x4) | full rebind (0x8); with the slots
         // swapped, 0xd would react to the button bit instead.
@@ -171,7 +183,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
 
             this.iForgotPasswordResetPassword.setButtonText(getRoot().getResources().getString(com.melvero.flavormakers.R.string.forgot_password_reset_password_button));
 
-            androidx.databinding.adapters.d.j(this.tietForgotPasswordEmail, null, null, null, tietForgotPasswordEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietForgotPasswordEmail, null, null, null, tietForgotPasswordEmailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -179,13 +191,13 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tietForgotPasswordEmail, viewModelEmailInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietForgotPasswordEmail, viewModelEmailInputGetValue);
         }
         // The child binds last, after its text and behavior were set above.
         executeBindingsOn(iForgotPasswordResetPassword);
     }
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Listeners for bindings
         iForgotPasswordResetPassword.setLifecycleOwner(lifecycleOwner);
@@ -194,19 +206,19 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     /**
      * Inverse binding for the email field: copies the edited text into viewModel.emailInput.
      */
-    public f
-            tietForgotPasswordEmailandroidTextAttrChanged = new f()
+    public InverseBindingListener
+            tietForgotPasswordEmailandroidTextAttrChanged = new InverseBindingListener()
     {
         @Override
         public void onChange() {
             // Inverse of viewModel.emailInput.getValue()
             //         is viewModelEmailInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.d.a(tietForgotPasswordEmail);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tietForgotPasswordEmail);
             // localize variables for thread safety
             // viewModel
             com.melvero.flavormakers.features.authentication.forgotpassword.ForgotPasswordViewModel viewModel = mViewModel;
             // viewModel.emailInput
-            c0<java.lang.String> viewModelEmailInput = null;
+            MutableLiveData<java.lang.String> viewModelEmailInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.emailInput != null

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -28,7 +28,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class FragmentGiftSetComponentBindingImpl extends FragmentGiftSetComponentBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -47,12 +47,12 @@ public class FragmentGiftSetComponentBindingImpl extends FragmentGiftSetComponen
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentGiftSetComponentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentGiftSetComponentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six binding slots, indices 0 to 5. They must match the casts in the other constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public FragmentGiftSetComponentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentGiftSetComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields: only the state LiveData, in slot 0.
         super(bindingComponent, root, 1
                 , (Button) bindings[5]
@@ -119,6 +119,18 @@ public class FragmentGiftSetComponentBindingImpl extends FragmentGiftSetComponen
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((GiftSetComponentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable GiftSetComponentViewModel ViewModel) {
@@ -195,11 +207,11 @@ public class FragmentGiftSetComponentBindingImpl extends FragmentGiftSetComponen
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.buttonWebPage, viewModelStateAction);
-            CustomBindingsKt.loadImage(this.mboundView2, imageUrl, androidx.appcompat.content.res.a_2.d(mboundView2.getContext(), R.drawable.collection_icon_placeholder), androidx.appcompat.content.res.a_2.d(mboundView2.getContext(), R.drawable.collection_icon_placeholder), null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonWebPage, viewModelStateAction);
+            CustomBindingsKt.loadImage(this.mboundView2, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.collection_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.collection_icon_placeholder), null, null);
             CustomBindingsKt.goneUnless(this.tvInspirationWebViewDescription, viewModelIsDescriptionNullOrBlank);
-            androidx.databinding.adapters.d.h(this.tvInspirationWebViewDescription, viewModelStateDescription);
-            androidx.databinding.adapters.d.h(this.tvInspirationWebViewTitle, viewModelStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInspirationWebViewDescription, viewModelStateDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInspirationWebViewTitle, viewModelStateTitle);
         }
     }
 

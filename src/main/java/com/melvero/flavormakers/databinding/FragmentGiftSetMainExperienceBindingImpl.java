@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,7 +32,7 @@ import com.melvero.flavormakers.generated.callback.OnRefreshListener;
 public class FragmentGiftSetMainExperienceBindingImpl extends FragmentGiftSetMainExperienceBinding implements OnRefreshListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -61,15 +61,15 @@ public class FragmentGiftSetMainExperienceBindingImpl extends FragmentGiftSetMai
     @NonNull
     public final RecyclerView mboundView5;
     @Nullable
-    public final SwipeRefreshLayout.j mRefreshCallback;
+    public final SwipeRefreshLayout.OnRefreshListener mRefreshCallback;
     public long mDirtyFlags = -1L;
 
-    public FragmentGiftSetMainExperienceBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentGiftSetMainExperienceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots: 0 to 5 are tagged views, and 6 to 18 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    public FragmentGiftSetMainExperienceBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentGiftSetMainExperienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is isInit and slot 1 is isLoading.
         super(bindingComponent, root, 2
                 , (LinearLayout) bindings[14]
@@ -156,6 +156,27 @@ public class FragmentGiftSetMainExperienceBindingImpl extends FragmentGiftSetMai
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.recipesAdapter == variableId) {
+            setRecipesAdapter((GiftSetRecipesAdapter) variable);
+        }
+        else if (com.melvero.flavormakers.BR.spicesFilterAdapter == variableId) {
+            setSpicesFilterAdapter((SpicesFilterAdapter) variable);
+        }
+        else if (com.melvero.flavormakers.BR.videosAdapter == variableId) {
+            setVideosAdapter((GiftSetVideosAdapter) variable);
+        }
+        else if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MainExperienceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setRecipesAdapter(@Nullable GiftSetRecipesAdapter RecipesAdapter) {

@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
@@ -18,15 +20,15 @@ import com.melvero.flavormakers.tools.ProgressButtonBehavior;
  */
 public class FragmentGiftSetOnboardBindingImpl extends FragmentGiftSetOnboardBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are twelve binding slots. Slots 0 to 8 are views bound by expressions, 9 is the
         // id-only loading view, and 10 and 11 hold the included layouts.
-        sIncludes = new ViewDataBinding.j(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // Both includes sit under slot 5, the button container, and are stored in slots 10 and 11,
         // which the constructor casts to the two include bindings.
-        sIncludes.a(5, new String[] {"include_progress_buy_the_ten_button", "include_progress_start_exploring_button"},
+        sIncludes.setIncludes(5, new String[] {"include_progress_buy_the_ten_button", "include_progress_start_exploring_button"},
             new int[] {10, 11},
             new int[] {R.layout.include_progress_buy_the_ten_button, R.layout.include_progress_start_exploring_button});
         sViewsWithIds = new SparseIntArray();
@@ -41,10 +43,10 @@ public class FragmentGiftSetOnboardBindingImpl extends FragmentGiftSetOnboardBin
     public final android.view.View.OnClickListener mCallback43;
     public final android.view.View.OnClickListener mCallback44;
 
-    public FragmentGiftSetOnboardBindingImpl(d bindingComponent, View root) {
+    public FragmentGiftSetOnboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public FragmentGiftSetOnboardBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentGiftSetOnboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three local fields: 0 and 1 are the included bindings and 2 is the isLoading
         // LiveData, matching the ids handled in onFieldChange.
         super(bindingComponent, root, 3
@@ -123,7 +125,7 @@ public class FragmentGiftSetOnboardBindingImpl extends FragmentGiftSetOnboardBin
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner so their LiveData observation follows this screen's
         // lifecycle.
@@ -171,6 +173,13 @@ public class FragmentGiftSetOnboardBindingImpl extends FragmentGiftSetOnboardBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

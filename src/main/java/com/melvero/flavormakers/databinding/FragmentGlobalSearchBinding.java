@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -95,7 +95,7 @@ public abstract class FragmentGlobalSearchBinding extends ViewDataBinding {
      * a view hierarchy.
      */
     public static FragmentGlobalSearchBinding inflate(final LayoutInflater _inflater) {
-        return inflate(_inflater, e.d());
+        return inflate(_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

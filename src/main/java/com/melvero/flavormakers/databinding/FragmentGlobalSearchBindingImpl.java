@@ -1,15 +1,17 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -24,7 +26,7 @@ import com.melvero.flavormakers.features.globalsearch.GlobalSearchViewModel;
  */
 public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,8 +34,8 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
         // Eight slots: 0 is the root layout and 1 the search field. 2 to 4 are the includes under
         // the root, and 5 to 7 the views listed below. These numbers must match the casts in the
         // constructor.
-        sIncludes = new ViewDataBinding.j(8);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(
                 0,
                 new String[]{
                         "include_global_search_main",
@@ -59,16 +61,16 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
      * Carries edits back into the view model. If the view model or its search input is null, the
      * typed text is dropped rather than stored.
      */
-    public f tietGlobalSearchandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietGlobalSearchandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // text currently entered in the search field
-            final String _currentInput = d.a(tietGlobalSearch);
+            final String _currentInput = TextViewBindingAdapter.getTextString(tietGlobalSearch);
 
             final GlobalSearchViewModel _globalSearchViewModel = mViewModel;
             if ((_globalSearchViewModel != null)) {
 
-                c0<String> _globalSearchViewModelSearchInput = _globalSearchViewModel.getSearchInput();
+                MutableLiveData<String> _globalSearchViewModelSearchInput = _globalSearchViewModel.getSearchInput();
 
                 if (_globalSearchViewModelSearchInput != null) {
                     _globalSearchViewModelSearchInput.setValue(_currentInput);
@@ -82,12 +84,12 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentGlobalSearchBindingImpl(final androidx.databinding.d _bindingComponent, final View _root) {
+    public FragmentGlobalSearchBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
     }
 
     public FragmentGlobalSearchBindingImpl(
-            final androidx.databinding.d _bindingComponent,
+            final androidx.databinding.DataBindingComponent _bindingComponent,
             final View _root,
             final Object[] _bindings
     ) {
@@ -116,6 +118,13 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
         setRootTag(_root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -159,13 +168,13 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
         }
 
         if ((_dirtyFlags & 0x31L) != 0L) {
-            d.h(tietGlobalSearch, _searchInput);
+            TextViewBindingAdapter.setText(tietGlobalSearch, _searchInput);
         }
 
         // The text listener is attached only on full invalidation (0x20). A new view model reuses
         // the same listener, which reads mViewModel at each change.
         if ((_dirtyFlags & 0x20L) != 0L) {
-            d.j(tietGlobalSearch, null, null, null, tietGlobalSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(tietGlobalSearch, null, null, null, tietGlobalSearchandroidTextAttrChanged);
         }
 
         // The includes run their own pending bindings on every pass, whatever this binding's flags
@@ -212,7 +221,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
     public boolean onFieldChange(final int _fieldId, final Object _object, final int _fieldChangeId) {
         switch (_fieldId) {
             case 0:
-                return onChangeViewModelSearchInput((c0<String>) _object, _fieldChangeId);
+                return onChangeViewModelSearchInput((MutableLiveData<String>) _object, _fieldChangeId);
             case 1:
                 return onChangeIGlobalSearchResultState((IncludeGlobalSearchResultBinding) _object, _fieldChangeId);
             case 2:
@@ -227,7 +236,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
      * Only change id 0 marks the input dirty. Other ids return false and leave the flags
      * untouched.
      */
-    public final boolean onChangeViewModelSearchInput(c0<String> _searchInput, int _fieldChangeId) {
+    public final boolean onChangeViewModelSearchInput(MutableLiveData<String> _searchInput, int _fieldChangeId) {
         if (_fieldChangeId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -268,7 +277,7 @@ public class FragmentGlobalSearchBindingImpl extends FragmentGlobalSearchBinding
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iGlobalSearchMainState.setLifecycleOwner(lifecycleOwner);
         iGlobalSearchNoResultState.setLifecycleOwner(lifecycleOwner);

@@ -3,8 +3,9 @@ package com.melvero.flavormakers.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvero.flavormakers.R;
@@ -65,12 +66,17 @@ public abstract class FragmentGlobalSearchResultBinding extends ViewDataBinding 
      */
     public abstract void setViewModel(final GlobalSearchResultViewModel _viewModel);
 
+    @Nullable
+    public final GlobalSearchResultViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Inflates with no parent and without attaching. The caller must add the returned root to a
      * view hierarchy.
      */
     public static FragmentGlobalSearchResultBinding inflate(final LayoutInflater _inflater) {
-        return inflate(_inflater, e.d());
+        return inflate(_inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

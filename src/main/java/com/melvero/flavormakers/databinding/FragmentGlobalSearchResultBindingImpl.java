@@ -1,13 +1,15 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvero.flavormakers.R;
@@ -21,15 +23,15 @@ import com.melvero.flavormakers.features.globalsearch.results.GlobalSearchResult
  */
 public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchResultBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Five slots: 0 root, 1 no-result view, 2 result include, 3 loading include, 4 toolbar.
         // The constructor passes slot 3 before slot 2 to follow its parameter order.
-        sIncludes = new ViewDataBinding.j(5);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(
                 0,
                 new String[]{
                         "include_global_search_result",
@@ -53,12 +55,12 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentGlobalSearchResultBindingImpl(final d _bindingComponent, final View _root) {
+    public FragmentGlobalSearchResultBindingImpl(final DataBindingComponent _bindingComponent, final View _root) {
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, sIncludes, sViewsWithIds));
     }
 
     public FragmentGlobalSearchResultBindingImpl(
-            final d _bindingComponent,
+            final DataBindingComponent _bindingComponent,
             final View _root,
             final Object[] _bindings
     ) {
@@ -78,6 +80,13 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
         setRootTag(_root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -221,7 +230,7 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iGlobalSearchResultState.setLifecycleOwner(lifecycleOwner);
         iGlobalSearchResultLoadingState.setLifecycleOwner(lifecycleOwner);

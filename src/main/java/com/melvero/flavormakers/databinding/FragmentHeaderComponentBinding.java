@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.feed.components.text.TextComponentViewModel;
@@ -25,7 +25,7 @@ public abstract class FragmentHeaderComponentBinding extends ViewDataBinding {
     public abstract void setViewModel(com.melvero.flavormakers.features.feed.components.text.TextComponentViewModel ViewModel);
 
     public static FragmentHeaderComponentBinding inflate(LayoutInflater inflater) {
-        return FragmentHeaderComponentBinding.inflate(inflater, e.d());
+        return FragmentHeaderComponentBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

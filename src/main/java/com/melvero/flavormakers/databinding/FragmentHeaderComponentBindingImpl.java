@@ -1,15 +1,17 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentHeaderComponentBindingImpl extends FragmentHeaderComponentBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The layout has no includes and no id-only views, and its single slot is the root
@@ -20,10 +22,10 @@ public class FragmentHeaderComponentBindingImpl extends FragmentHeaderComponentB
     public long mDirtyFlags = -1L;
     public final TextView mboundView0;
 
-    public FragmentHeaderComponentBindingImpl(d bindingComponent, View root) {
+    public FragmentHeaderComponentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public FragmentHeaderComponentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentHeaderComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         // Slot 0 is the root TextView, the only view with a binding expression.
@@ -80,6 +82,13 @@ public class FragmentHeaderComponentBindingImpl extends FragmentHeaderComponentB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -114,7 +123,7 @@ public class FragmentHeaderComponentBindingImpl extends FragmentHeaderComponentB
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or no value, null text is passed here.
-            androidx.databinding.adapters.d.h(this.mboundView0, viewModelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelTextGetValue);
         }
     }
 }

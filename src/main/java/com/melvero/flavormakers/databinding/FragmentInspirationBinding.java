@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -50,7 +50,7 @@ public abstract class FragmentInspirationBinding extends ViewDataBinding {
     public abstract void setViewModel(InspirationViewModel ViewModel);
 
     public static FragmentInspirationBinding inflate(LayoutInflater inflater) {
-        return FragmentInspirationBinding.inflate(inflater, e.d());
+        return FragmentInspirationBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

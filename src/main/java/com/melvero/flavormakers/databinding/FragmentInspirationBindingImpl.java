@@ -1,24 +1,26 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 
 public class FragmentInspirationBindingImpl extends FragmentInspirationBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are seven slots: 0 is the root, 1 the featured group, 2 the toolbar, 3 the
         // included loading state, and 4 to 6 are id-only views with no expressions.
-        sIncludes = new ViewDataBinding.j(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include sits directly under the root (slot 0) and is stored in slot 3.
-        sIncludes.a(0, new String[] {"include_loading_state"},
+        sIncludes.setIncludes(0, new String[] {"include_loading_state"},
             new int[] {3},
             new int[] {R.layout.include_loading_state});
         sViewsWithIds = new SparseIntArray();
@@ -29,10 +31,10 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentInspirationBindingImpl(d bindingComponent, View root) {
+    public FragmentInspirationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentInspirationBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentInspirationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields: 0 is the state LiveData and 1 is the included loading
         // binding.
         super(bindingComponent, root, 2
@@ -90,7 +92,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding {
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iFeaturedLoadingState.setLifecycleOwner(lifecycleOwner);
     }
@@ -123,6 +125,13 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -144,6 +144,18 @@ public class FragmentJoinFlavorMakerBindingImpl extends FragmentJoinFlavorMakerB
      * Bit 0x40 is in every mask of executeBindings. A null view model is allowed: buttons are then
      * enabled, the cancel text is shown and clicks do nothing.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.authentication.joinflavormaker.JoinFlavorMakerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(@Nullable com.melvero.flavormakers.features.authentication.joinflavormaker.JoinFlavorMakerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

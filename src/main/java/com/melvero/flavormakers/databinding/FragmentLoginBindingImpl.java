@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
-import androidx.lifecycle.t;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.authentication.login.LoginViewModel;
@@ -18,13 +20,13 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class FragmentLoginBindingImpl extends FragmentLoginBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 12 is the size of the bindings array. Slot 1 holds the inner ConstraintLayout, which
         // contains the include placed in slot 8 and exposed as iLogin.
-        sIncludes = new ViewDataBinding.j(12);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(1, 
             new String[] {"include_primary_progress_button"},
             new int[] {8},
             new int[] {R.layout.include_primary_progress_button});
@@ -39,19 +41,19 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
     public final View.OnClickListener mCallback6;
     public final View.OnClickListener mCallback5;
     // Inverse Binding Event Handlers
-    public f tietLoginEmailandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietLoginEmailandroidTextAttrChanged = new InverseBindingListener() {
         // Copies edited email text back into viewModel.emailInput. If the model or its input
         // holder is null the edit is dropped, so typing before setViewModel is not stored.
         @Override
         public void onChange() {
             // Inverse of viewModel.emailInput.value
-            String emailInputValue = d.a(tietLoginEmail);
+            String emailInputValue = TextViewBindingAdapter.getTextString(tietLoginEmail);
             // viewModel
             LoginViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.emailInput
-            androidx.lifecycle.c0<java.lang.String> viewModelEmailInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailInput = null;
             // viewModel.emailInput != null
             boolean viewModelEmailInputJavaLangObjectNull = false;
 
@@ -78,17 +80,17 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
      * Copies edited password text into viewModel.passwordInput, with the same null rule as the
      * email listener.
      */
-    public f tietLoginPasswordandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietLoginPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordInput.value
-            String passwordInputValue = d.a(tietLoginPassword);
+            String passwordInputValue = TextViewBindingAdapter.getTextString(tietLoginPassword);
             // viewModel
             LoginViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.passwordInput
-            androidx.lifecycle.c0<java.lang.String> viewModelPasswordInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordInput = null;
             // viewModel.passwordInput != null
             boolean viewModelPasswordInputJavaLangObjectNull = false;
 
@@ -112,12 +114,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         }
     };
 
-    public FragmentLoginBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 must match the slot count in sIncludes, because the constructor below indexes
         // bindings by those slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public FragmentLoginBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields, ids 0 to 3, and it must match the cases in
         // onFieldChange and the updateLiveDataRegistration ids.
         super(bindingComponent, root, 4
@@ -196,7 +198,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, so its LiveData observers start and stop
         // together with this binding's.
@@ -209,17 +211,17 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         // ids return false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPasswordInput((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelPasswordInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeILogin((com.melvero.flavormakers.common.databinding.IncludePrimaryProgressButtonBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelProgressIsVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelEmailInput((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelPasswordInput(androidx.lifecycle.c0<java.lang.String> ViewModelPasswordInput, int fieldId) {
+    public final boolean onChangeViewModelPasswordInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPasswordInput, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the binding dirty; other field ids
         // are ignored.
         if (fieldId == 0) {
@@ -248,7 +250,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         }
         return false;
     }
-    public final boolean onChangeViewModelEmailInput(androidx.lifecycle.c0<java.lang.String> ViewModelEmailInput, int fieldId) {
+    public final boolean onChangeViewModelEmailInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -257,6 +259,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -271,10 +280,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         com.melvero.flavormakers.tools.ProgressButtonBehavior viewModelLoginBehavior = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelProgressIsVisibleValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressIsVisible = null;
-        androidx.lifecycle.c0<java.lang.String> viewModelEmailInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailInput = null;
         com.melvero.flavormakers.features.authentication.login.LoginViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelProgressIsVisibleValue = null;
-        androidx.lifecycle.c0<java.lang.String> viewModelPasswordInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordInput = null;
         java.lang.String viewModelEmailInputValue = null;
 
         // 0x3d is every bit except iLogin (0x2), so a change in the include alone skips all model
@@ -358,8 +367,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             this.bLoginForgotPassword.setOnClickListener(mCallback6);
             this.bLoginSkip.setOnClickListener(mCallback5);
             this.iLogin.setButtonText(getRoot().getResources().getString(R.string.login_button));
-            d.j(this.tietLoginEmail, null, null, null, tietLoginEmailandroidTextAttrChanged);
-            d.j(this.tietLoginPassword, null, null, null, tietLoginPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietLoginEmail, null, null, null, tietLoginEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietLoginPassword, null, null, null, tietLoginPasswordandroidTextAttrChanged);
         }
         // The four controls are enabled exactly when progress is not visible. For example,
         // progressIsVisible true disables forgot, skip and both input layouts.
@@ -381,11 +390,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         // email field.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            d.h(this.tietLoginEmail, viewModelEmailInputValue);
+            TextViewBindingAdapter.setText(this.tietLoginEmail, viewModelEmailInputValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            d.h(this.tietLoginPassword, viewModelPasswordInputG);
+            TextViewBindingAdapter.setText(this.tietLoginPassword, viewModelPasswordInputG);
         }
         // The include runs last so it sees the text and behaviour just set on it in this same
         // pass.

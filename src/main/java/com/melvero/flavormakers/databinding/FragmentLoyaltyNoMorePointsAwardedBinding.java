@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -77,7 +77,7 @@ public abstract class FragmentLoyaltyNoMorePointsAwardedBinding extends ViewData
             final ViewGroup _root,
             final boolean _attachToRoot
     ) {
-        return inflate(_inflater, _root, _attachToRoot, e.d());
+        return inflate(_inflater, _root, _attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -19,7 +21,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class FragmentLoyaltyNoMorePointsAwardedBindingImpl extends FragmentLoyaltyNoMorePointsAwardedBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +37,12 @@ public class FragmentLoyaltyNoMorePointsAwardedBindingImpl extends FragmentLoyal
 
     public long mDirtyFlags = -1L;
 
-    public FragmentLoyaltyNoMorePointsAwardedBindingImpl(final d _bindingComponent, final View _root) {
+    public FragmentLoyaltyNoMorePointsAwardedBindingImpl(final DataBindingComponent _bindingComponent, final View _root) {
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
 
     public FragmentLoyaltyNoMorePointsAwardedBindingImpl(
-            final d _bindingComponent,
+            final DataBindingComponent _bindingComponent,
             final View _root,
             final Object[] _bindings
     ) {
@@ -71,6 +73,13 @@ public class FragmentLoyaltyNoMorePointsAwardedBindingImpl extends FragmentLoyal
             _loyaltyNoPointsAwardedViewModel.onDismissButtonClick();
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class FragmentLoyaltyReceivedPointsBindingImpl extends FragmentLoyaltyReceivedPointsBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are no includes. Only the points container has an id without an expression, and it
@@ -26,11 +28,11 @@ public class FragmentLoyaltyReceivedPointsBindingImpl extends FragmentLoyaltyRec
     public final View.OnClickListener mCallback79;
     public final View.OnClickListener mCallback80;
 
-    public FragmentLoyaltyReceivedPointsBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentLoyaltyReceivedPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 to 5 for bound views and 6 for the container.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentLoyaltyReceivedPointsBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentLoyaltyReceivedPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The observed-field count is 0, so only setViewModel or invalidateAll trigger a rebind.
         // Later changes inside the resolution are not shown until then.
         super(bindingComponent, root, 0
@@ -89,6 +91,13 @@ public class FragmentLoyaltyReceivedPointsBindingImpl extends FragmentLoyaltyRec
         // Nothing is observed, so a field change never requests a rebind.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -206,9 +215,9 @@ public class FragmentLoyaltyReceivedPointsBindingImpl extends FragmentLoyaltyRec
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                androidx.databinding.adapters.d.h(this.loyaltyPointsDescription, viewModelLoyaltyPointsResolutionDescriptionJavaLangObjectNullViewModelLoyaltyPointsDescriptionResourcesGetStringR_string_loyalty_default_description);
-                androidx.databinding.adapters.d.h(this.loyaltyPointsLabel, javaLangStringConcatViewModelLoyaltyPointsResolutionPoints);
-                androidx.databinding.adapters.d.h(this.loyaltyPointsTitle, viewModelLoyaltyPointsResolutionTitleJavaLangObjectNullViewModelLoyaltyPointsTitleResourcesGetStringR_string_loyalty_default_title);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loyaltyPointsDescription, viewModelLoyaltyPointsResolutionDescriptionJavaLangObjectNullViewModelLoyaltyPointsDescriptionResourcesGetStringR_string_loyalty_default_description);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loyaltyPointsLabel, javaLangStringConcatViewModelLoyaltyPointsResolutionPoints);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loyaltyPointsTitle, viewModelLoyaltyPointsResolutionTitleJavaLangObjectNullViewModelLoyaltyPointsTitleResourcesGetStringR_string_loyalty_default_title);
         }
     }
     // callback impls

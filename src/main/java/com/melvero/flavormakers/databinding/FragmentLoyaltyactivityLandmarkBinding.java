@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -44,7 +44,7 @@ public abstract class FragmentLoyaltyactivityLandmarkBinding extends ViewDataBin
    * container.
    */
   public static FragmentLoyaltyactivityLandmarkBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

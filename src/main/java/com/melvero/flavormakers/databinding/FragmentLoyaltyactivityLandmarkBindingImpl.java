@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
 
 public class FragmentLoyaltyactivityLandmarkBindingImpl extends FragmentLoyaltyactivityLandmarkBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,10 +31,10 @@ public class FragmentLoyaltyactivityLandmarkBindingImpl extends FragmentLoyaltya
     // views
     public final ConstraintLayout mboundView0;
 
-    public FragmentLoyaltyactivityLandmarkBindingImpl(d bindingComponent, View root) {
+    public FragmentLoyaltyactivityLandmarkBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentLoyaltyactivityLandmarkBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentLoyaltyactivityLandmarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's parameter order, not slot order, so slot 5
         // (the button) comes first.
         super(bindingComponent, root, 0
@@ -72,6 +74,13 @@ public class FragmentLoyaltyactivityLandmarkBindingImpl extends FragmentLoyaltya
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

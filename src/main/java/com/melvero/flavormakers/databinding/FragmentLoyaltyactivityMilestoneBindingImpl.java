@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
 
 public class FragmentLoyaltyactivityMilestoneBindingImpl extends FragmentLoyaltyactivityMilestoneBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,10 +32,10 @@ public class FragmentLoyaltyactivityMilestoneBindingImpl extends FragmentLoyalty
     // views
     public final ConstraintLayout mboundView0;
 
-    public FragmentLoyaltyactivityMilestoneBindingImpl(d bindingComponent, View root) {
+    public FragmentLoyaltyactivityMilestoneBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentLoyaltyactivityMilestoneBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentLoyaltyactivityMilestoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing here is observed, which is why onFieldChange
         // always returns false. Slots follow parameter order: 6 and 5 are the buttons, 2 and 1 the
         // images, 4 and 3 the texts.
@@ -74,6 +76,13 @@ public class FragmentLoyaltyactivityMilestoneBindingImpl extends FragmentLoyalty
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

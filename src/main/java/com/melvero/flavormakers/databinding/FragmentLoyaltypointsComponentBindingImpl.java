@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvero.flavormakers.R;
@@ -14,23 +16,23 @@ import com.melvero.flavormakers.features.feed.components.loyaltypoints.LoyaltyPo
 
 public class FragmentLoyaltypointsComponentBindingImpl extends FragmentLoyaltypointsComponentBinding {
 
-    public static final ViewDataBinding.j sIncludes = new ViewDataBinding.j(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     static {
         // The root (slot 0) holds two included layouts. They go into slots 1 and 2, with layout
         // resources listed in the same order. The RecyclerView takes slot 3, giving four slots in
         // all.
-        sIncludes.a(0, new String[]{"include_loyaltypoints_awareness_loggedout_horizontal", "include_loyaltypoints_awareness_loggedout_vertical"}, new int[]{1, 2}, new int[]{R.layout.include_loyaltypoints_awareness_loggedout_horizontal, R.layout.include_loyaltypoints_awareness_loggedout_vertical});
+        sIncludes.setIncludes(0, new String[]{"include_loyaltypoints_awareness_loggedout_horizontal", "include_loyaltypoints_awareness_loggedout_vertical"}, new int[]{1, 2}, new int[]{R.layout.include_loyaltypoints_awareness_loggedout_horizontal, R.layout.include_loyaltypoints_awareness_loggedout_vertical});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_loyaltypoints_feed_component, 3);
     }
     // views
     public final ConstraintLayout mboundView0;
 
-    public FragmentLoyaltypointsComponentBindingImpl(d bindingComponent, View root) {
+    public FragmentLoyaltypointsComponentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentLoyaltypointsComponentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentLoyaltypointsComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the two included bindings, which onFieldChange handles
         // as fields 0 and 1.
         super(bindingComponent, root, 2
@@ -78,7 +80,7 @@ public class FragmentLoyaltypointsComponentBindingImpl extends FragmentLoyaltypo
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Propagated so both included bindings share this binding's lifecycle owner.
         iLoyaltypointsLoggedoutHorizontal.setLifecycleOwner(lifecycleOwner);
@@ -127,6 +129,13 @@ public class FragmentLoyaltypointsComponentBindingImpl extends FragmentLoyaltypo
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -17,7 +19,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 
 public class FragmentMainBindingImpl extends FragmentMainBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,10 +33,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements OnCl
     // listeners
     public final View.OnClickListener mCallback111;
 
-    public FragmentMainBindingImpl(d bindingComponent, View root) {
+    public FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentMainBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -89,6 +91,13 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements OnCl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -39,7 +39,7 @@ public abstract class FragmentMainLoadingStateBinding extends ViewDataBinding {
     }
 
     public static FragmentMainLoadingStateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(MainLoadingStateViewModel viewModel);    @Deprecated

@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +21,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class FragmentMainLoadingStateBindingImpl extends FragmentMainLoadingStateBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,11 +31,11 @@ public class FragmentMainLoadingStateBindingImpl extends FragmentMainLoadingStat
     }
     public final View.OnClickListener mCallback66;
 
-    public FragmentMainLoadingStateBindingImpl(d bindingComponent, View root) {
+    public FragmentMainLoadingStateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 3 slots: the root at 0, the button at 1 and the animation at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentMainLoadingStateBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentMainLoadingStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[1]
             , (ConstraintLayout) bindings[0]
@@ -83,6 +85,13 @@ public class FragmentMainLoadingStateBindingImpl extends FragmentMainLoadingStat
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -62,8 +62,8 @@ public abstract class FragmentMealPlanAddRecipeBinding extends ViewDataBinding {
   }
 
   public static FragmentMealPlanAddRecipeBinding inflate(LayoutInflater inflater) {
-    // Inflates with the component returned by e.d().
-    return inflate(inflater, e.d());
+    // Inflates with the component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,15 +1,17 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -26,14 +28,14 @@ import com.melvero.flavormakers.features.mealplan.addtomealplan.MealPlanAddRecip
  */
 public class FragmentMealPlanAddRecipeBindingImpl extends FragmentMealPlanAddRecipeBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots: the root at 0, the search field at 1 and the include at 2. Slots 3 to 6 are
         // views looked up by id only.
-        sIncludes = new ViewDataBinding.j(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include at slot 2 is placed inside the root view at index 0.
-        sIncludes.a(0, new String[] {"include_secondary_loading_state"}, new int[] {2}, new int[] {R.layout.include_secondary_loading_state});
+        sIncludes.setIncludes(0, new String[] {"include_secondary_loading_state"}, new int[] {2}, new int[] {R.layout.include_secondary_loading_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.t_meal_plan_add_recipes, 3);
         sViewsWithIds.put(R.id.til_mp_ar_search_entry, 4);
@@ -42,10 +44,10 @@ public class FragmentMealPlanAddRecipeBindingImpl extends FragmentMealPlanAddRec
     }
     public final ConstraintLayout mboundView0;
 
-    public FragmentMealPlanAddRecipeBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentMealPlanAddRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentMealPlanAddRecipeBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentMealPlanAddRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: 0 is the include, 1 is searchInput and 2 is isLoading. These ids
         // must match onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 3
@@ -105,7 +107,7 @@ public class FragmentMealPlanAddRecipeBindingImpl extends FragmentMealPlanAddRec
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes its LiveData with the same owner.
         iLoading.setLifecycleOwner(lifecycleOwner);
@@ -117,7 +119,7 @@ public class FragmentMealPlanAddRecipeBindingImpl extends FragmentMealPlanAddRec
             case 0 :
                 return onChangeILoading((IncludeSecondaryLoadingStateBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchInput((c0<String>) object, fieldId);
+                return onChangeViewModelSearchInput((MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeViewModelIsLoading((LiveData<Boolean>) object, fieldId);
         }
@@ -134,7 +136,7 @@ public class FragmentMealPlanAddRecipeBindingImpl extends FragmentMealPlanAddRec
         }
         return false;
     }
-    public final boolean onChangeViewModelSearchInput(c0<String> ViewModelSearchInput, int fieldId) {
+    public final boolean onChangeViewModelSearchInput(MutableLiveData<String> ViewModelSearchInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,6 +154,13 @@ public class FragmentMealPlanAddRecipeBindingImpl extends FragmentMealPlanAddRec
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -162,7 +171,7 @@ public class FragmentMealPlanAddRecipeBindingImpl extends FragmentMealPlanAddRec
         }
         String viewModelSearchInputGetValue = null;
         MealPlanAddRecipeViewModel viewModel = mViewModel;
-        c0<String> viewModelSearchInput = null;
+        MutableLiveData<String> viewModelSearchInput = null;
         boolean viewModelIsLoadingGetValueJavaLangObjectNullSafeUnboxViewModelIsLoadingGetValue = false;
         Boolean viewModelIsLoadingGetValueJavaLangObjectNull = null;
         LiveData<Boolean> viewModelIsLoading = null;
@@ -211,12 +220,12 @@ public class FragmentMealPlanAddRecipeBindingImpl extends FragmentMealPlanAddRec
         if ((dirtyFlags & 0x1aL) != 0) {
             // Pushes the current searchInput value into the field when searchInput, the view model
             // or everything changes.
-            d.h(this.tietMpArSearchEntry, viewModelSearchInputGetValue);
+            TextViewBindingAdapter.setText(this.tietMpArSearchEntry, viewModelSearchInputGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text listener is attached only on full invalidation (0x10), not on a view model
             // change. It looks up mViewModel at each text change.
-            d.j(this.tietMpArSearchEntry, null, null, null, tietMpArSearchEntryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietMpArSearchEntry, null, null, null, tietMpArSearchEntryandroidTextAttrChanged);
         }
         // The include binds after this layout's own views.
         executeBindingsOn(iLoading);
@@ -231,7 +240,7 @@ public class FragmentMealPlanAddRecipeBindingImpl extends FragmentMealPlanAddRec
         flag 4 (0x10L): invalidate all
     flag mapping end*/
 
-    public f tietMpArSearchEntryandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietMpArSearchEntryandroidTextAttrChanged = new InverseBindingListener() {
 
         // Runs on each edit of the search field. The text is dropped when there is no view model
         // or no searchInput. Otherwise setValue notifies slot 1, which sets 0x2 and rebinds the
@@ -242,11 +251,11 @@ public class FragmentMealPlanAddRecipeBindingImpl extends FragmentMealPlanAddRec
             MealPlanAddRecipeViewModel viewModel = mViewModel;
             // viewModel != null, later viewModel.searchInput != null
             boolean viewModelJavaLangObjectNull = false;
-            c0<String> viewModelSearchInput = null;
+            MutableLiveData<String> viewModelSearchInput = null;
             String callbackArg_0 = null;
 
             // read the text of tietMpArSearchEntry
-            callbackArg_0 = d.a(tietMpArSearchEntry);
+            callbackArg_0 = TextViewBindingAdapter.getTextString(tietMpArSearchEntry);
             viewModelJavaLangObjectNull = ((viewModel) != (null));
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.searchInput

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvero.flavormakers.R;
@@ -35,8 +35,8 @@ public abstract class FragmentMealPlanAddRecipeCollectionsBinding extends ViewDa
 
   public static FragmentMealPlanAddRecipeCollectionsBinding inflate(
       LayoutInflater inflater) {
-    // Inflates with the component returned by e.d().
-    return inflate(inflater, e.d());
+    // Inflates with the component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +21,7 @@ import com.melvero.flavormakers.features.mealplan.addtomealplan.collections.Meal
  */
 public class FragmentMealPlanAddRecipeCollectionsBindingImpl extends FragmentMealPlanAddRecipeCollectionsBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,10 +33,10 @@ public class FragmentMealPlanAddRecipeCollectionsBindingImpl extends FragmentMea
     }
     public final ConstraintLayout mboundView0;
 
-    public FragmentMealPlanAddRecipeCollectionsBindingImpl(d bindingComponent, View root) {
+    public FragmentMealPlanAddRecipeCollectionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentMealPlanAddRecipeCollectionsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentMealPlanAddRecipeCollectionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, local id 0, which is emptyStateIsVisible. It must match
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 1
@@ -97,6 +99,13 @@ public class FragmentMealPlanAddRecipeCollectionsBindingImpl extends FragmentMea
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

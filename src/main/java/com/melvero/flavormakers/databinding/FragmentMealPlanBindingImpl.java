@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.MealPlanViewModel;
@@ -17,15 +17,15 @@ import com.melvero.flavormakers.features.mealplan.MealPlanViewModel;
  */
 public class FragmentMealPlanBindingImpl extends FragmentMealPlanBinding {
 
-  public static final ViewDataBinding.j sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.j(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // Slots 1 and 2 here are the bindings indexes that the constructor casts to the login and main
     // include bindings, so the two must stay in step.
-    sIncludes.a(0, new String[]{"include_meal_plan_login_content", "include_meal_plan_main_content"}, new int[]{1, 2}, new int[]{R.layout.include_meal_plan_login_content, R.layout.include_meal_plan_main_content});
+    sIncludes.setIncludes(0, new String[]{"include_meal_plan_login_content", "include_meal_plan_main_content"}, new int[]{1, 2}, new int[]{R.layout.include_meal_plan_login_content, R.layout.include_meal_plan_main_content});
     sViewsWithIds = null;
   }
 
@@ -35,10 +35,10 @@ public class FragmentMealPlanBindingImpl extends FragmentMealPlanBinding {
    */
   public long mDirtyFlags = -1;
 
-  public FragmentMealPlanBindingImpl(d bindingComponent, View root) {
+  public FragmentMealPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public FragmentMealPlanBindingImpl(d bindingComponent, View root,
+  public FragmentMealPlanBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The count 2 matches the local field ids 0 and 1 handled in onFieldChange.
     super(bindingComponent, root, 2
@@ -81,6 +81,18 @@ public class FragmentMealPlanBindingImpl extends FragmentMealPlanBinding {
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MealPlanViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   public void setViewModel(@Nullable MealPlanViewModel ViewModel) {
     this.mViewModel = ViewModel;
@@ -92,7 +104,7 @@ public class FragmentMealPlanBindingImpl extends FragmentMealPlanBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     iMealPlanLoginContent.setLifecycleOwner(lifecycleOwner);
     iMealPlanMainContent.setLifecycleOwner(lifecycleOwner);

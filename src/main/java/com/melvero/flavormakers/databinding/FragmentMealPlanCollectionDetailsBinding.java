@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -46,7 +46,7 @@ public abstract class FragmentMealPlanCollectionDetailsBinding extends ViewDataB
       @NonNull LayoutInflater inflater) {
     // Delegates to the deprecated overload. The root is returned unattached, so the caller must
     // add getRoot() to a container.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

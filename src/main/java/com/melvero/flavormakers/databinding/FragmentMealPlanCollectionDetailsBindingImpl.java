@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -19,15 +19,15 @@ import com.melvero.flavormakers.features.mealplan.addtomealplan.collections.Meal
  */
 public class FragmentMealPlanCollectionDetailsBindingImpl extends FragmentMealPlanCollectionDetailsBinding {
 
-  public static final ViewDataBinding.j sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.j(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // Only the loading layout is an include, at bindings slot 2. Slots 1, 3 and 4 come from the id
     // lookup below, and slot 0 is the root.
-    sIncludes.a(0, new String[]{"include_secondary_loading_state"}, new int[]{2}, new int[]{R.layout.include_secondary_loading_state});
+    sIncludes.setIncludes(0, new String[]{"include_secondary_loading_state"}, new int[]{2}, new int[]{R.layout.include_secondary_loading_state});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.i_mp_ar_collection_details_empty_state, 1);
     sViewsWithIds.put(R.id.t_mp_collection_details, 3);
@@ -35,11 +35,11 @@ public class FragmentMealPlanCollectionDetailsBindingImpl extends FragmentMealPl
   }
   public final ConstraintLayout mboundView0;
 
-  public FragmentMealPlanCollectionDetailsBindingImpl(d bindingComponent,
+  public FragmentMealPlanCollectionDetailsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public FragmentMealPlanCollectionDetailsBindingImpl(d bindingComponent,
+  public FragmentMealPlanCollectionDetailsBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Count 3 covers local field ids 0 to 2: the include and the two LiveData registrations.
     super(bindingComponent, root, 3
@@ -78,6 +78,18 @@ public class FragmentMealPlanCollectionDetailsBindingImpl extends FragmentMealPl
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MealPlanCollectionDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   public void setViewModel(@Nullable MealPlanCollectionDetailsViewModel ViewModel) {
     this.mViewModel = ViewModel;
@@ -89,7 +101,7 @@ public class FragmentMealPlanCollectionDetailsBindingImpl extends FragmentMealPl
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     iLoading.setLifecycleOwner(lifecycleOwner);
   }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.feed.components.mealplan.MealPlanComponentViewModel;
@@ -37,7 +37,7 @@ public abstract class FragmentMealPlanComponentBinding extends ViewDataBinding {
   public static FragmentMealPlanComponentBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the deprecated overload. The root is returned unattached, so the caller adds
     // getRoot() to a container.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -19,23 +19,23 @@ import com.melvero.flavormakers.features.feed.components.mealplan.MealPlanCompon
  */
 public class FragmentMealPlanComponentBindingImpl extends FragmentMealPlanComponentBinding {
 
-  public static final ViewDataBinding.j sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.j(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // Preferences is slot 1 and dinners is slot 2. The constructor casts follow these slots even
     // though the super call lists dinners first.
-    sIncludes.a(0, new String[]{"include_meal_plan_preferences", "include_dinners_for_the_week"}, new int[]{1, 2}, new int[]{R.layout.include_meal_plan_preferences, R.layout.include_dinners_for_the_week});
+    sIncludes.setIncludes(0, new String[]{"include_meal_plan_preferences", "include_dinners_for_the_week"}, new int[]{1, 2}, new int[]{R.layout.include_meal_plan_preferences, R.layout.include_dinners_for_the_week});
     sViewsWithIds = null;
   }
   public final ConstraintLayout mboundView0;
 
-  public FragmentMealPlanComponentBindingImpl(d bindingComponent, View root) {
+  public FragmentMealPlanComponentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public FragmentMealPlanComponentBindingImpl(d bindingComponent, View root,
+  public FragmentMealPlanComponentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Count 3 covers the local field ids 0 to 2 dispatched in onFieldChange.
     super(bindingComponent, root, 3
@@ -77,6 +77,18 @@ public class FragmentMealPlanComponentBindingImpl extends FragmentMealPlanCompon
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MealPlanComponentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   public void setViewModel(@Nullable MealPlanComponentViewModel ViewModel) {
     this.mViewModel = ViewModel;
@@ -88,7 +100,7 @@ public class FragmentMealPlanComponentBindingImpl extends FragmentMealPlanCompon
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     iMealPlanPreferences.setLifecycleOwner(lifecycleOwner);
     iDinnersForTheWeek.setLifecycleOwner(lifecycleOwner);

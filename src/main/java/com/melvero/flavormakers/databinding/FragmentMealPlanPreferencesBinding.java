@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -67,7 +67,7 @@ public abstract class FragmentMealPlanPreferencesBinding extends ViewDataBinding
   public static FragmentMealPlanPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the deprecated overload. The root is returned unattached, so the caller must
     // attach getRoot() itself.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -20,7 +20,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class FragmentMealPlanPreferencesBindingImpl extends FragmentMealPlanPreferencesBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -41,11 +41,11 @@ public class FragmentMealPlanPreferencesBindingImpl extends FragmentMealPlanPref
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentMealPlanPreferencesBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentMealPlanPreferencesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, covering indices 0 through 7 used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public FragmentMealPlanPreferencesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentMealPlanPreferencesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed LiveData slots, ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[5]
@@ -91,6 +91,18 @@ public class FragmentMealPlanPreferencesBindingImpl extends FragmentMealPlanPref
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.mealplan.preferences.MealPlanPreferencesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.mealplan.preferences.MealPlanPreferencesViewModel ViewModel) {
@@ -268,7 +280,7 @@ public class FragmentMealPlanPreferencesBindingImpl extends FragmentMealPlanPref
                     || !androidx.databinding.ViewDataBinding.safeUnbox(viewModelFirstPageIsSelectedGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.d.h(this.bMealPlanPreferencesAction, actionButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bMealPlanPreferencesAction, actionButtonText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             CustomBindingsKt.animatedDynamicText(this.tvMealPlanPreferencesTitle, viewModelTitleGetValue);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -25,8 +25,8 @@ public abstract class FragmentMealPlanPreferencesNotepadBinding extends ViewData
     }
     @NonNull
     public static FragmentMealPlanPreferencesNotepadBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from e.d().
-        return FragmentMealPlanPreferencesNotepadBinding.inflate(inflater, e.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return FragmentMealPlanPreferencesNotepadBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.R;
 public class FragmentMealPlanPreferencesNotepadBindingImpl extends FragmentMealPlanPreferencesNotepadBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class FragmentMealPlanPreferencesNotepadBindingImpl extends FragmentMealP
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentMealPlanPreferencesNotepadBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentMealPlanPreferencesNotepadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at index 0 and the RecyclerView at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FragmentMealPlanPreferencesNotepadBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentMealPlanPreferencesNotepadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -66,6 +66,13 @@ public class FragmentMealPlanPreferencesNotepadBindingImpl extends FragmentMealP
         // There are no registered fields, so no change ever schedules a rebind.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -25,8 +25,8 @@ public abstract class FragmentMealPlanPreferencesRecipeBookBinding extends ViewD
     }
     @NonNull
     public static FragmentMealPlanPreferencesRecipeBookBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from e.d().
-        return FragmentMealPlanPreferencesRecipeBookBinding.inflate(inflater, e.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return FragmentMealPlanPreferencesRecipeBookBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -17,7 +17,7 @@ import com.melvero.flavormakers.R;
 public class FragmentMealPlanPreferencesRecipeBookBindingImpl extends FragmentMealPlanPreferencesRecipeBookBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class FragmentMealPlanPreferencesRecipeBookBindingImpl extends FragmentMe
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentMealPlanPreferencesRecipeBookBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentMealPlanPreferencesRecipeBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at index 0 and the RecyclerView at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FragmentMealPlanPreferencesRecipeBookBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentMealPlanPreferencesRecipeBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -67,6 +67,13 @@ public class FragmentMealPlanPreferencesRecipeBookBindingImpl extends FragmentMe
         // There are no registered fields, so no change ever schedules a rebind.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

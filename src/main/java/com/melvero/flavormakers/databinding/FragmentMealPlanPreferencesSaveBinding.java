@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -25,8 +25,8 @@ public abstract class FragmentMealPlanPreferencesSaveBinding extends ViewDataBin
     }
     @NonNull
     public static FragmentMealPlanPreferencesSaveBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from e.d().
-        return FragmentMealPlanPreferencesSaveBinding.inflate(inflater, e.d());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return FragmentMealPlanPreferencesSaveBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

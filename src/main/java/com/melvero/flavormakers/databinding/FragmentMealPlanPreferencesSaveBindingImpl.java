@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.R;
 public class FragmentMealPlanPreferencesSaveBindingImpl extends FragmentMealPlanPreferencesSaveBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class FragmentMealPlanPreferencesSaveBindingImpl extends FragmentMealPlan
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentMealPlanPreferencesSaveBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentMealPlanPreferencesSaveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at index 0 and the title at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FragmentMealPlanPreferencesSaveBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentMealPlanPreferencesSaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -66,6 +66,13 @@ public class FragmentMealPlanPreferencesSaveBindingImpl extends FragmentMealPlan
         // There are no registered fields, so no change ever schedules a rebind.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

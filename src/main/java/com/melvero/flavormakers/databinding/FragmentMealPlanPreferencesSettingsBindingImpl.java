@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,7 +17,7 @@ import com.melvero.flavormakers.features.mealplan.preferences.settings.MealPlanP
 
 public class FragmentMealPlanPreferencesSettingsBindingImpl extends FragmentMealPlanPreferencesSettingsBinding {
 
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,13 +36,13 @@ public class FragmentMealPlanPreferencesSettingsBindingImpl extends FragmentMeal
    */
   public long mDirtyFlags = -1L;
 
-  public FragmentMealPlanPreferencesSettingsBindingImpl(@Nullable d bindingComponent,
+  public FragmentMealPlanPreferencesSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 is the bindings array size: the root at 0 plus the four views at slots 1 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public FragmentMealPlanPreferencesSettingsBindingImpl(d bindingComponent, View root,
+  public FragmentMealPlanPreferencesSettingsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (FragmentContainerView) bindings[4]
@@ -77,6 +77,18 @@ public class FragmentMealPlanPreferencesSettingsBindingImpl extends FragmentMeal
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MealPlanPreferencesSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
   public void setViewModel(@Nullable MealPlanPreferencesSettingsViewModel ViewModel) {
@@ -126,8 +138,8 @@ public class FragmentMealPlanPreferencesSettingsBindingImpl extends FragmentMeal
     if ((dirtyFlags & 0x3L) != 0) {
 
             this.tMealPlanPreferencesSettings.setTitle(viewModelDisplayTitle);
-            androidx.databinding.adapters.d.h(this.tvMealPlanPreferencesSettingsSubtitle, viewModelSubtitle);
-            androidx.databinding.adapters.d.h(this.tvSettingsMealPlanPreferencesTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMealPlanPreferencesSettingsSubtitle, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSettingsMealPlanPreferencesTitle, viewModelTitle);
     }
   }
 }

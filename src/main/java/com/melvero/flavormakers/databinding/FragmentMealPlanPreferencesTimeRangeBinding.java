@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.slider.Slider;
 import com.melvero.flavormakers.R;
@@ -65,7 +65,7 @@ public abstract class FragmentMealPlanPreferencesTimeRangeBinding extends ViewDa
   public static FragmentMealPlanPreferencesTimeRangeBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Uses the default binding component.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

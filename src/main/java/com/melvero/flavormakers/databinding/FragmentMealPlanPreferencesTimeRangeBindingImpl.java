@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.slider.Slider;
 import com.melvero.flavormakers.R;
 
 public class FragmentMealPlanPreferencesTimeRangeBindingImpl extends FragmentMealPlanPreferencesTimeRangeBinding {
 
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -38,13 +38,13 @@ public class FragmentMealPlanPreferencesTimeRangeBindingImpl extends FragmentMea
 
   public long mDirtyFlags = -1L;
 
-  public FragmentMealPlanPreferencesTimeRangeBindingImpl(@Nullable d bindingComponent,
+  public FragmentMealPlanPreferencesTimeRangeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is the root plus the seven id views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public FragmentMealPlanPreferencesTimeRangeBindingImpl(d bindingComponent, View root,
+  public FragmentMealPlanPreferencesTimeRangeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (Barrier) bindings[6]
@@ -85,6 +85,13 @@ public class FragmentMealPlanPreferencesTimeRangeBindingImpl extends FragmentMea
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
   @Override
   public void executeBindings() {

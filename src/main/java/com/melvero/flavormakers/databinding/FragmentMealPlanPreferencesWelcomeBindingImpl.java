@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -19,7 +19,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 
 public class FragmentMealPlanPreferencesWelcomeBindingImpl extends FragmentMealPlanPreferencesWelcomeBinding implements OnClickListener.Listener {
 
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -48,12 +48,12 @@ public class FragmentMealPlanPreferencesWelcomeBindingImpl extends FragmentMealP
    */
   public long mDirtyFlags = -1L;
 
-  public FragmentMealPlanPreferencesWelcomeBindingImpl(@Nullable d bindingComponent,
+  public FragmentMealPlanPreferencesWelcomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public FragmentMealPlanPreferencesWelcomeBindingImpl(d bindingComponent, View root,
+  public FragmentMealPlanPreferencesWelcomeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (Button) bindings[2]
@@ -96,6 +96,18 @@ public class FragmentMealPlanPreferencesWelcomeBindingImpl extends FragmentMealP
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MealPlanPreferencesWelcomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
   public void setViewModel(@Nullable MealPlanPreferencesWelcomeViewModel ViewModel) {

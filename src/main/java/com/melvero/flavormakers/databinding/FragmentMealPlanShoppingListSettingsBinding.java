@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -59,7 +59,7 @@ public abstract class FragmentMealPlanShoppingListSettingsBinding extends ViewDa
   public static FragmentMealPlanShoppingListSettingsBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Uses the default binding component.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.preferences.shoppinglist.MealPlanShoppingListSettingsViewModel;
@@ -19,7 +19,7 @@ import com.melvero.flavormakers.features.mealplan.preferences.shoppinglist.MealP
 public class FragmentMealPlanShoppingListSettingsBindingImpl extends FragmentMealPlanShoppingListSettingsBinding implements com.melvero.flavormakers.generated.callback.OnCheckedChangeListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -36,11 +36,11 @@ public class FragmentMealPlanShoppingListSettingsBindingImpl extends FragmentMea
     @Nullable
     public final android.widget.CompoundButton.OnCheckedChangeListener mCallback91;
 
-    public FragmentMealPlanShoppingListSettingsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentMealPlanShoppingListSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, covering indices 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentMealPlanShoppingListSettingsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentMealPlanShoppingListSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed LiveData fields: local field 0 is progressIsVisible, local
         // field 1 is mealPlanGenerateShoppingList.
         super(bindingComponent, root, 2
@@ -81,6 +81,18 @@ public class FragmentMealPlanShoppingListSettingsBindingImpl extends FragmentMea
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MealPlanShoppingListSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable MealPlanShoppingListSettingsViewModel viewModel) {
@@ -215,13 +227,13 @@ public class FragmentMealPlanShoppingListSettingsBindingImpl extends FragmentMea
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.a_2.a(this.sSettingsMealPlanPreferencesShoppingListSwitch, viewModelMealPlanGenerateShoppingListGetValueBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sSettingsMealPlanPreferencesShoppingListSwitch, viewModelMealPlanGenerateShoppingListGetValueBoolean);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener is attached only after a full invalidation (0x8), not on every data
             // change.
-            androidx.databinding.adapters.a_2.b(this.sSettingsMealPlanPreferencesShoppingListSwitch, mCallback91, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sSettingsMealPlanPreferencesShoppingListSwitch, mCallback91, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.authentication.mfa.MfaSettingsViewModel;
@@ -18,7 +18,7 @@ import com.melvero.flavormakers.features.authentication.mfa.MfaSettingsViewModel
 public class FragmentMfaSettingsBindingImpl extends FragmentMfaSettingsBinding implements com.melvero.flavormakers.generated.callback.OnCheckedChangeListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,11 +33,11 @@ public class FragmentMfaSettingsBindingImpl extends FragmentMfaSettingsBinding i
     @Nullable
     public final android.widget.CompoundButton.OnCheckedChangeListener mCallback94;
 
-    public FragmentMfaSettingsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentMfaSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, covering indices 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentMfaSettingsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentMfaSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed LiveData, viewModel.state, is local field 0. The description sits at index
         // 3 because it carries expressions; the switch text and divider are found only by id.
         super(bindingComponent, root, 1
@@ -77,6 +77,18 @@ public class FragmentMfaSettingsBindingImpl extends FragmentMfaSettingsBinding i
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MfaSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable MfaSettingsViewModel viewModel) {
@@ -197,14 +209,14 @@ public class FragmentMfaSettingsBindingImpl extends FragmentMfaSettingsBinding i
             // The progress bar and the switch always receive opposite flags, so only one is
             // visible.
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.invisibleUnless(this.sSettingsMfaSwitch, stateSwitchProgressIsVisibleBooleanFalse);
-            androidx.databinding.adapters.a_2.a(this.sSettingsMfaSwitch, stateMfaEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sSettingsMfaSwitch, stateMfaEnabled);
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.tSettingsMfaDescription, stateIsLoadingMfaStateBooleanFalse);
-            androidx.databinding.adapters.d.h(this.tSettingsMfaDescription, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tSettingsMfaDescription, descriptionText);
         }
         // The listener is attached only on invalidateAll (0x4), not on every state change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.a_2.b(this.sSettingsMfaSwitch, mCallback94, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sSettingsMfaSwitch, mCallback94, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -83,10 +83,15 @@ public abstract class FragmentMfaSetupSettingsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable com.melvero.flavormakers.features.authentication.mfa.MfaSettingsViewModel viewModel);
 
+    @Nullable
+    public com.melvero.flavormakers.features.authentication.mfa.MfaSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentMfaSetupSettingsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the caller must attach the returned root itself.
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,10 +1,12 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.authentication.mfa.MfaSettingsViewModel;
@@ -16,13 +18,13 @@ import com.melvero.flavormakers.features.authentication.mfa.MfaSettingsViewModel
  */
 public class FragmentMfaSetupSettingsBindingImpl extends FragmentMfaSetupSettingsBinding implements com.melvero.flavormakers.generated.callback.OnLongClickListener.Listener, com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Thirteen binding slots. The included progress-button layout sits inside the view in slot
         // 1, and its binding is stored in slot 6.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(13);
-        sIncludes.a(1, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(1, 
             new String[] {"include_primary_progress_button"},
             new int[] {6},
             new int[] {R.layout.include_primary_progress_button});
@@ -43,17 +45,17 @@ public class FragmentMfaSetupSettingsBindingImpl extends FragmentMfaSetupSetting
     public final android.view.View.OnClickListener mCallback16;
     public final android.view.View.OnClickListener mCallback14;
     // listeners
-    public androidx.databinding.f tietMfaSettingsEnableOtpandroidTextAttrChanged = new androidx.databinding.f() {
+    public androidx.databinding.InverseBindingListener tietMfaSettingsEnableOtpandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // This is the inverse half of the two-way OTP binding: it copies the edited text into
         // viewModel.otpInput. It does nothing while no view model or otpInput is set.
         @Override
         public void onChange() {
             // Inverse of viewModel.otpInput.value
-            String otpInputValue = androidx.databinding.adapters.d.a(tietMfaSettingsEnableOtp);
+            String otpInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tietMfaSettingsEnableOtp);
             // viewModel
             MfaSettingsViewModel viewModel = mViewModel;
             // viewModel.otpInput
-            c0<java.lang.String> viewModelOtpInput = null;
+            MutableLiveData<java.lang.String> viewModelOtpInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -88,10 +90,10 @@ public class FragmentMfaSetupSettingsBindingImpl extends FragmentMfaSetupSetting
      * and 0x10 full rebind. mDirtyFlags starts at -1, so everything reads as pending until
      * invalidateAll narrows it to 0x10.
      */
-    public FragmentMfaSetupSettingsBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentMfaSetupSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public FragmentMfaSetupSettingsBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentMfaSetupSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields. Their ids 0–2 must match the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -167,7 +169,7 @@ public class FragmentMfaSetupSettingsBindingImpl extends FragmentMfaSetupSetting
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // LiveData expressions are only observed with a lifecycle owner. Forwarding it lets the
         // include observe its own LiveData as well.
@@ -182,7 +184,7 @@ public class FragmentMfaSetupSettingsBindingImpl extends FragmentMfaSetupSetting
             case 0 :
                 return onChangeViewModelState((androidx.lifecycle.LiveData<com.melvero.flavormakers.features.authentication.mfa.MfaSettingsState>) object, fieldId);
             case 1 :
-                return onChangeViewModelOtpInput((c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelOtpInput((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeIMfaSettingsEnableSubmit((com.melvero.flavormakers.common.databinding.IncludePrimaryProgressButtonBinding) object, fieldId);
         }
@@ -198,7 +200,7 @@ public class FragmentMfaSetupSettingsBindingImpl extends FragmentMfaSetupSetting
         }
         return false;
     }
-    public final boolean onChangeViewModelOtpInput(c0<java.lang.String> ViewModelOtpInput, int fieldId) {
+    public final boolean onChangeViewModelOtpInput(MutableLiveData<java.lang.String> ViewModelOtpInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -216,6 +218,13 @@ public class FragmentMfaSetupSettingsBindingImpl extends FragmentMfaSetupSetting
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -233,7 +242,7 @@ public class FragmentMfaSetupSettingsBindingImpl extends FragmentMfaSetupSetting
         androidx.lifecycle.LiveData<com.melvero.flavormakers.features.authentication.mfa.MfaSettingsState> viewModelState = null;
         java.lang.Boolean tvCodeViewUtilsBooleanToVisibilityViewModelStateGetSubmitInProgress = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelStateGetSubmitInProgress = false;
-        c0<java.lang.String> viewModelOtpInput = null;
+        MutableLiveData<java.lang.String> viewModelOtpInput = null;
         com.melvero.flavormakers.features.authentication.mfa.MfaSettingsState viewModelStateValue = null;
         com.melvero.flavormakers.tools.ProgressButtonBehavior viewModelStateGetSubmitButtonBehavior = null;
 
@@ -306,13 +315,13 @@ public class FragmentMfaSetupSettingsBindingImpl extends FragmentMfaSetupSetting
             this.bCopyCode.setOnClickListener(mCallback16);
             this.bMfaSetupCancelButton.setOnClickListener(mCallback14);
             this.iMfaSettingsEnableSubmit.setButtonText(getRoot().getResources().getString(R.string.settings_mfa_enable_submit_button_text));
-            androidx.databinding.adapters.d.j(tietMfaSettingsEnableOtp, null, null, null, tietMfaSettingsEnableOtpandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(tietMfaSettingsEnableOtp, null, null, null, tietMfaSettingsEnableOtpandroidTextAttrChanged);
             this.tvCode.setOnLongClickListener(mCallback15);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.setupButtonAsEnabled(this.bMfaSetupCancelButton, androidxDatabindingViewDataBindingSafeUnboxViewModelStateGetSubmitInProgress, null, null, null, null, null);
-            androidx.databinding.adapters.d.h(this.tvCode, viewModelStateGetMfaCodeViewModelOtpInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, viewModelStateGetMfaCodeViewModelOtpInputValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -320,7 +329,7 @@ public class FragmentMfaSetupSettingsBindingImpl extends FragmentMfaSetupSetting
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tietMfaSettingsEnableOtp, viewModelOtpInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietMfaSettingsEnableOtp, viewModelOtpInputValue);
         }
         // Runs the include's pending bindings in this same pass, including the behavior set just
         // above.

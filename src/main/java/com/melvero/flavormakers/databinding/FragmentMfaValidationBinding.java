@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -48,9 +49,14 @@ public abstract class FragmentMfaValidationBinding extends ViewDataBinding {
 
   public abstract void setViewModel(MfaValidationViewModel viewModel);
 
+  @Nullable
+  public MfaValidationViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static FragmentMfaValidationBinding inflate(LayoutInflater inflater) {
-    // Delegates with the component returned by e.d().
-    return inflate(inflater, e.d());
+    // Delegates with the component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,9 +1,11 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.authentication.mfa.MfaValidationViewModel;
@@ -14,13 +16,13 @@ import com.melvero.flavormakers.features.authentication.mfa.MfaValidationViewMod
  */
 public class FragmentMfaValidationBindingImpl extends FragmentMfaValidationBinding {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Eight slots. The include sits inside the view in slot 1 and its binding in slot 4. Views
         // with ids only take slots 5–7.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(8);
-        sIncludes.a(1, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, 
             new String[] {"include_primary_progress_button"},
             new int[] {4},
             new int[] {R.layout.include_primary_progress_button});
@@ -33,17 +35,17 @@ public class FragmentMfaValidationBindingImpl extends FragmentMfaValidationBindi
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     // listeners
-    public androidx.databinding.f tietMfaValidationCodeandroidTextAttrChanged = new androidx.databinding.f() {
+    public androidx.databinding.InverseBindingListener tietMfaValidationCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Inverse side of the two-way code binding: it writes the edited text into
         // viewModel.mfaCodeInput. This is skipped while no view model or input is set.
         @Override
         public void onChange() {
             // Inverse of viewModel.mfaCodeInput.value
-            String mfaCodeInputValue = androidx.databinding.adapters.d.a(tietMfaValidationCode);
+            String mfaCodeInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tietMfaValidationCode);
             // viewModel
             MfaValidationViewModel viewModel = mViewModel;
             // viewModel.mfaCodeInput
-            c0<java.lang.String> viewModelMfaCodeInput = null;
+            MutableLiveData<java.lang.String> viewModelMfaCodeInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -77,10 +79,10 @@ public class FragmentMfaValidationBindingImpl extends FragmentMfaValidationBindi
      * Dirty bits here are 0x1 include, 0x2 progressIsVisible, 0x4 mfaCodeInput, 0x8 viewModel and
      * 0x10 full rebind. They differ from the setup screen's order.
      */
-    public FragmentMfaValidationBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentMfaValidationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public FragmentMfaValidationBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentMfaValidationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields. Ids 0–2 match the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (com.melvero.flavormakers.common.databinding.IncludePrimaryProgressButtonBinding) bindings[4]
@@ -136,7 +138,7 @@ public class FragmentMfaValidationBindingImpl extends FragmentMfaValidationBindi
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include's LiveData is observed under the same lifecycle.
         iMfaValidationSubmit.setLifecycleOwner(lifecycleOwner);
@@ -151,7 +153,7 @@ public class FragmentMfaValidationBindingImpl extends FragmentMfaValidationBindi
             case 1 :
                 return onChangeViewModelSubmitButtonBehaviorProgressIsVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelMfaCodeInput((c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelMfaCodeInput((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -173,7 +175,7 @@ public class FragmentMfaValidationBindingImpl extends FragmentMfaValidationBindi
         }
         return false;
     }
-    public final boolean onChangeViewModelMfaCodeInput(c0<java.lang.String> ViewModelMfaCodeInput, int fieldId) {
+    public final boolean onChangeViewModelMfaCodeInput(MutableLiveData<java.lang.String> ViewModelMfaCodeInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,6 +184,13 @@ public class FragmentMfaValidationBindingImpl extends FragmentMfaValidationBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -198,7 +207,7 @@ public class FragmentMfaValidationBindingImpl extends FragmentMfaValidationBindi
         java.lang.String viewModelMfaCodeInputValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSubmitButtonBehaviorProgressIsVisible = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSubmitButtonBehaviorProgressIsVisible = false;
-        c0<java.lang.String> viewModelMfaCodeInput = null;
+        MutableLiveData<java.lang.String> viewModelMfaCodeInput = null;
         java.lang.Boolean viewModelSubmitButtonBehaviorProgressIsVisibleGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSubmitButtonBehaviorProgressIsVisibleGetValue = false;
 
@@ -260,7 +269,7 @@ public class FragmentMfaValidationBindingImpl extends FragmentMfaValidationBindi
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.iMfaValidationSubmit.setButtonText(getRoot().getResources().getString(R.string.mfa_validation_done_button));
-            androidx.databinding.adapters.d.j(tietMfaValidationCode, null, null, null, tietMfaValidationCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(tietMfaValidationCode, null, null, null, tietMfaValidationCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -268,7 +277,7 @@ public class FragmentMfaValidationBindingImpl extends FragmentMfaValidationBindi
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tietMfaValidationCode, viewModelMfaCodeInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietMfaValidationCode, viewModelMfaCodeInputValue);
         }
         // The code field is enabled only while progress is hidden. A null progress value unboxes
         // to false. For example, null gives enabled and true gives disabled.

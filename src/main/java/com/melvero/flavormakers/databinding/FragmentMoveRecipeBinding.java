@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.moverecipe.MoveRecipeViewModel;
@@ -89,8 +89,8 @@ public abstract class FragmentMoveRecipeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMoveRecipeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards to the two-argument overload, with e.d() as the component.
-    return inflate(inflater, e.d());
+    // Forwards to the two-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 
@@ -18,23 +18,23 @@ import com.melvero.flavormakers.R;
 public class FragmentMoveRecipeBindingImpl extends FragmentMoveRecipeBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 13 slots, matching indexes 0 to 12 of the bindingComponent array and the count passed to
         // mapBindings.
-        sIncludes = new ViewDataBinding.j(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Layouts included inside the view at slot 1. The calendar lands in slot 4 and the done
         // button in slot 8.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"include_calendar", "include_meal_plan_done_button"},
             new int[] {4, 8},
             new int[] {R.layout.include_calendar,
                 R.layout.include_meal_plan_done_button});
         // Three copies of one meal-button layout inside slot 2. Only the slot decides which meal
         // each copy is: the constructor reads 5 as breakfast, 6 as lunch and 7 as dinner.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"include_meal_button", "include_meal_button", "include_meal_button"},
             new int[] {5, 6, 7},
             new int[] {R.layout.include_meal_button,
@@ -65,12 +65,12 @@ public class FragmentMoveRecipeBindingImpl extends FragmentMoveRecipeBinding {
         flag 7 (0x80L): null
     flag mapping end*/
 
-    public FragmentMoveRecipeBindingImpl(@NonNull d bindings, @NonNull View root) {
+    public FragmentMoveRecipeBindingImpl(@NonNull DataBindingComponent bindings, @NonNull View root) {
         // The 13 must equal the sIncludes size and the highest slot index plus one, or the casts
         // below read the wrong slots.
         this(bindings, root, mapBindings(bindings, root, 13, sIncludes, sViewsWithIds));
     }
-    public FragmentMoveRecipeBindingImpl(d bindings, View root, Object[] bindingComponent) {
+    public FragmentMoveRecipeBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponent) {
         // 6 local observable fields, ids 0 to 5. These are the same ids handled in onFieldChange,
         // and each sets flag bit 1 << id.
         super(bindings, root, 6
@@ -147,6 +147,18 @@ public class FragmentMoveRecipeBindingImpl extends FragmentMoveRecipeBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.mealplan.moverecipe.MoveRecipeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.mealplan.moverecipe.MoveRecipeViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -160,7 +172,7 @@ public class FragmentMoveRecipeBindingImpl extends FragmentMoveRecipeBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so their LiveData observation follows the same
         // lifecycle.
@@ -325,12 +337,12 @@ public class FragmentMoveRecipeBindingImpl extends FragmentMoveRecipeBinding {
 
             // Each meal button gets its own selector drawable and title string, taken from the
             // root's context.
-            this.iMoveRecipeBreakfast.setSelector(androidx.appcompat.content.res.a_2.d(getRoot().getContext(), R.drawable.selector_meal_selection_breakfast));
+            this.iMoveRecipeBreakfast.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_breakfast));
             this.iMoveRecipeBreakfast.setTitle(getRoot().getResources().getString(R.string.meal_plan_content_breakfast_text));
-            this.iMoveRecipeDinner.setSelector(androidx.appcompat.content.res.a_2.d(getRoot().getContext(), R.drawable.selector_meal_selection_dinner));
+            this.iMoveRecipeDinner.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_dinner));
             this.iMoveRecipeDinner.setTitle(getRoot().getResources().getString(R.string.meal_plan_content_dinner_text));
             this.iMoveRecipeDone.setButtonText(getRoot().getResources().getString(R.string.meal_selection_done_button));
-            this.iMoveRecipeLunch.setSelector(androidx.appcompat.content.res.a_2.d(getRoot().getContext(), R.drawable.selector_meal_selection_lunch));
+            this.iMoveRecipeLunch.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_lunch));
             this.iMoveRecipeLunch.setTitle(getRoot().getResources().getString(R.string.meal_plan_content_lunch_text));
         }
         if ((dirtyFlags & 0xc2L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -58,8 +58,8 @@ public abstract class FragmentMyCollectionsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMyCollectionsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards to the two-argument overload, with e.d() as the component.
-    return inflate(inflater, e.d());
+    // Forwards to the two-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.R;
 public class FragmentMyCollectionsBindingImpl extends FragmentMyCollectionsBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class FragmentMyCollectionsBindingImpl extends FragmentMyCollectionsBindi
         flag 2 (0x4L): null
     flag mapping end*/
 
-    public FragmentMyCollectionsBindingImpl(@NonNull d bindings, @NonNull View root) {
+    public FragmentMyCollectionsBindingImpl(@NonNull DataBindingComponent bindings, @NonNull View root) {
         this(bindings, root, mapBindings(bindings, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentMyCollectionsBindingImpl(d bindings, View root, Object[] bindingComponent) {
+    public FragmentMyCollectionsBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponent) {
         // One local field: the emptyStateIsVisible LiveData, with id 0 and flag 0x1.
         super(bindings, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent[0]
@@ -70,6 +70,18 @@ public class FragmentMyCollectionsBindingImpl extends FragmentMyCollectionsBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.collection.myrecipes.MyCollectionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.collection.myrecipes.MyCollectionsViewModel ViewModel) {
         this.mViewModel = ViewModel;

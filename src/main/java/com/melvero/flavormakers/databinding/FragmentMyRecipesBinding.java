@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -36,8 +36,8 @@ public abstract class FragmentMyRecipesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMyRecipesBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards with e.d() as the component.
-    return inflate(inflater, e.d());
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.R;
 public class FragmentMyRecipesBindingImpl extends FragmentMyRecipesBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class FragmentMyRecipesBindingImpl extends FragmentMyRecipesBinding {
         flag 0 (0x1L): null
     flag mapping end*/
 
-    public FragmentMyRecipesBindingImpl(@NonNull d bindings, @NonNull View root) {
+    public FragmentMyRecipesBindingImpl(@NonNull DataBindingComponent bindings, @NonNull View root) {
         this(bindings, root, mapBindings(bindings, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentMyRecipesBindingImpl(d bindings, View root, Object[] bindingComponent) {
+    public FragmentMyRecipesBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponent) {
         // Zero local fields, so onFieldChange has no cases and always returns false.
         super(bindings, root, 0
             , (com.google.android.material.appbar.MaterialToolbar) bindingComponent[1]
@@ -75,6 +75,13 @@ public class FragmentMyRecipesBindingImpl extends FragmentMyRecipesBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -48,8 +49,8 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
     }
 
     public static FragmentNotificationSettingBinding inflate(LayoutInflater layoutInflater) {
-        // Forwards e.d() as the binding component to the two-argument overload.
-        return inflate(layoutInflater, e.d());
+        // Forwards DataBindingUtil.getDefaultComponent() as the binding component to the two-argument overload.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,4 +61,9 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(SettingsNotificationViewModel settingsNotificationViewModel);
+
+    @Nullable
+    public SettingsNotificationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -23,7 +25,7 @@ import com.melvero.flavormakers.pushnotification.SettingsNotificationViewModel;
  * _internalCallbackOnCheckedChanged.
  */
 public class FragmentNotificationSettingBindingImpl extends FragmentNotificationSettingBinding implements OnCheckedChangeListener.Listener {
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final ScrollView mboundView0;
     public final CompoundButton.OnCheckedChangeListener mCallback56;
@@ -45,7 +47,7 @@ public class FragmentNotificationSettingBindingImpl extends FragmentNotification
         sViewsWithIds.put(R.id.notification_settings_enable_group, 9);
     }
 
-    public FragmentNotificationSettingBindingImpl(d bindingComponent, View view) {
+    public FragmentNotificationSettingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 10 passed here is the slot count, 0 through 9, matching the largest index used in
         // sViewsWithIds and the constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
@@ -79,7 +81,7 @@ public class FragmentNotificationSettingBindingImpl extends FragmentNotification
         // The listener is attached only on a full rebind, because mCallback56 is created once and
         // never replaced.
         if ((dirtyFlags & 4) != 0) {
-            androidx.databinding.adapters.a_2.b(this.sSettingsNotificationSwitch, this.mCallback56, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sSettingsNotificationSwitch, this.mCallback56, null);
         }
     }
 
@@ -131,7 +133,7 @@ public class FragmentNotificationSettingBindingImpl extends FragmentNotification
         super.requestRebind();
     }
 
-    public FragmentNotificationSettingBindingImpl(d bindingComponent, View view, Object[] bindings) {
+    public FragmentNotificationSettingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observable local fields. The switch comes from slot 1.
         super(bindingComponent, view, 1, (ImageView) bindings[6], (Group) bindings[9], (SwitchMaterial) bindings[1], (MaterialToolbar) bindings[2], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[3], (View) bindings[5]);
         this.mDirtyFlags = -1;
@@ -155,4 +157,11 @@ public class FragmentNotificationSettingBindingImpl extends FragmentNotification
             settingsNotificationViewModel.onSwitchChanged(z);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 }

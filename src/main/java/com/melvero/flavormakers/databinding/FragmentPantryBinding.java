@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -70,8 +71,8 @@ public abstract class FragmentPantryBinding extends ViewDataBinding {
     }
 
     public static FragmentPantryBinding inflate(LayoutInflater layoutInflater) {
-        // Forwards e.d() as the binding component to the two-argument overload.
-        return inflate(layoutInflater, e.d());
+        // Forwards DataBindingUtil.getDefaultComponent() as the binding component to the two-argument overload.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,4 +87,9 @@ public abstract class FragmentPantryBinding extends ViewDataBinding {
      * the field.
      */
     public abstract void setViewModel(PantryViewModel pantryViewModel);
+
+    @Nullable
+    public PantryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

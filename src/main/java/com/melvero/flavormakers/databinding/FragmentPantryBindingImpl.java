@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -33,7 +35,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class FragmentPantryBindingImpl extends FragmentPantryBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views listed here by id take binding slots 8 to 16. Slots 0 to 7 are found by tag, so the 17
      * passed to mapBindings must cover the highest slot, 16.
@@ -61,10 +63,10 @@ public class FragmentPantryBindingImpl extends FragmentPantryBinding implements 
     public final View.OnClickListener mCallback152;
     public final View.OnClickListener mCallback153;
 
-    public FragmentPantryBindingImpl(d bindingComponent, View root) {
+    public FragmentPantryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public FragmentPantryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentPantryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of LiveData slots, 0 to 4, used by onFieldChange and
         // updateLiveDataRegistration. Each bindings index must match the slot its view was mapped
         // to.
@@ -201,6 +203,13 @@ public class FragmentPantryBindingImpl extends FragmentPantryBinding implements 
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -340,8 +349,8 @@ public class FragmentPantryBindingImpl extends FragmentPantryBinding implements 
         // Checked state and label derive from the same flag under the same mask, so they always
         // change together.
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.a_2.a(this.cbPantrySelectAllSpices, allItemsAreSelected);
-            androidx.databinding.adapters.d.h(this.cbPantrySelectAllSpices, selectAllText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPantrySelectAllSpices, allItemsAreSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbPantrySelectAllSpices, selectAllText);
         }
 
         if ((dirtyFlags & 0x70L) != 0) {
@@ -351,11 +360,11 @@ public class FragmentPantryBindingImpl extends FragmentPantryBinding implements 
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.d.h(this.mboundView2, spiceCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, spiceCountText);
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.d.h(this.tvPantrySelectedSpicesCounter, selectedItemsCounterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPantrySelectedSpicesCounter, selectedItemsCounterText);
         }
     }
 

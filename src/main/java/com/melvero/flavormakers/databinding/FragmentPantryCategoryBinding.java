@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -46,6 +47,11 @@ public abstract class FragmentPantryCategoryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PantryCategoryViewModel viewModel);
 
+  @Nullable
+  public PantryCategoryViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * This method receives DataBindingComponent instance as type Object and is
    * intended to be used by Data Binding only.
@@ -63,6 +69,6 @@ public abstract class FragmentPantryCategoryBinding extends ViewDataBinding {
                 component);
   }
   public static FragmentPantryCategoryBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

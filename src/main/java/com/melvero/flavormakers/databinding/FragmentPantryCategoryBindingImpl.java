@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,7 +26,7 @@ import com.melvero.flavormakers.features.pantry.category.PantryCategoryViewModel
  */
 public class FragmentPantryCategoryBindingImpl extends FragmentPantryCategoryBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only slots 3 to 6 are mapped by id, and 0 to 2 come from tags, so mapBindings needs 7
@@ -38,10 +40,10 @@ public class FragmentPantryCategoryBindingImpl extends FragmentPantryCategoryBin
     // views
     public final ConstraintLayout mboundView0;
 
-    public FragmentPantryCategoryBindingImpl(d bindingComponent, View root) {
+    public FragmentPantryCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentPantryCategoryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentPantryCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three LiveData slots, 0 to 2, matching the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (Group) bindings[1]
@@ -129,6 +131,13 @@ public class FragmentPantryCategoryBindingImpl extends FragmentPantryCategoryBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -222,7 +231,7 @@ public class FragmentPantryCategoryBindingImpl extends FragmentPantryCategoryBin
             CustomBindingsKt.goneUnless(this.tvAllitemsSpicesCounter, spiceCounterIsVisible);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.d.h(this.tvAllitemsSpicesCounter, spiceCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAllitemsSpicesCounter, spiceCountText);
         }
     }
 

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -36,7 +36,7 @@ public class FragmentPersonalShoppingListBindingImpl extends FragmentPersonalSho
      * Slot map shared with the constructor. Slots 0 to 6 are views touched by bindings, with 7
      * being the nested include. Slots 8 to 14 only carry ids.
      */
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Created once with id 1. It is the only click callback, so the handler does not check the id.
@@ -55,10 +55,10 @@ public class FragmentPersonalShoppingListBindingImpl extends FragmentPersonalSho
     static {
         // 15 matches the slot count passed to mapBindings; every index used here must stay below
         // it.
-        sIncludes = new ViewDataBinding.j(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // Slot 7 holds the include_add_manual_item layout nested under the view in slot 1. The
         // constructor casts that slot to IncludeAddManualItemBinding.
-        sIncludes.a(1, new String[] {"include_add_manual_item"}, new int[] {7}, new int[] {R.layout.include_add_manual_item});
+        sIncludes.setIncludes(1, new String[] {"include_add_manual_item"}, new int[] {7}, new int[] {R.layout.include_add_manual_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.t_personal_shopping_list, 8);
         sViewsWithIds.put(R.id.ll_personal_list_add_item_content, 9);
@@ -69,10 +69,10 @@ public class FragmentPersonalShoppingListBindingImpl extends FragmentPersonalSho
         sViewsWithIds.put(R.id.fl_personal_shopping_list_item_background, 14);
     }
 
-    public FragmentPersonalShoppingListBindingImpl(d bindingComponent, @NonNull View root) {
+    public FragmentPersonalShoppingListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public FragmentPersonalShoppingListBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentPersonalShoppingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed slots, matching localFieldId cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
             , (AppBarLayout) bindings[2]
@@ -165,7 +165,7 @@ public class FragmentPersonalShoppingListBindingImpl extends FragmentPersonalSho
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwards the owner so the nested binding observes its LiveData under the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         iShoppingListAddManualItem.setLifecycleOwner(lifecycleOwner);
@@ -371,7 +371,7 @@ public class FragmentPersonalShoppingListBindingImpl extends FragmentPersonalSho
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tvSelectedItemsCount, viewModelSelectedItemCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectedItemsCount, viewModelSelectedItemCountText);
         }
         // Runs the nested binding's pending work in this pass.
         executeBindingsOn(iShoppingListAddManualItem);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import com.melvero.flavormakers.features.feed.components.product.ProductComponen
  */
 public class FragmentProductComponentBindingImpl extends FragmentProductComponentBinding  {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final LinearLayout mboundView0;
@@ -41,10 +41,10 @@ public class FragmentProductComponentBindingImpl extends FragmentProductComponen
         sViewsWithIds.put(R.id.rv_products, 2);
     }
 
-    public FragmentProductComponentBindingImpl(d bindingComponent, @NonNull View root) {
+    public FragmentProductComponentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentProductComponentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentProductComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed slot: the state LiveData at local field 0, matching the single case in
         // onFieldChange.
         super(bindingComponent, root, 1

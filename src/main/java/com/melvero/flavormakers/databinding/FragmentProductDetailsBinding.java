@@ -12,8 +12,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -173,11 +174,16 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(ProductDetailsViewModel viewModel);
 
+  @Nullable
+  public ProductDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
-   * This is shorthand for the two-argument overload, with the component taken from e.d().
+   * This is shorthand for the two-argument overload, with the component taken from DataBindingUtil.getDefaultComponent().
    */
   public static FragmentProductDetailsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

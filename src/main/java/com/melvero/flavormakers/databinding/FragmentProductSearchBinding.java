@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -84,9 +84,14 @@ public abstract class FragmentProductSearchBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ProductSearchViewModel viewModel);
 
+  @Nullable
+  public ProductSearchViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentProductSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

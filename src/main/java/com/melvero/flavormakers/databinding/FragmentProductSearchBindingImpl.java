@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -21,7 +21,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class FragmentProductSearchBindingImpl extends FragmentProductSearchBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 6 to 8 are views found by id and never bound. They must match the indices cast in the
      * three-argument constructor.
@@ -38,14 +38,14 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
     // listeners
     public final View.OnClickListener mCallback20;
     // Inverse Binding Event Handlers
-    public f tietProductSearchandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietProductSearchandroidTextAttrChanged = new InverseBindingListener() {
         // Two-way binding in the view-to-model direction: edits in the search field are written
         // into searchInput. Nothing is written while no view model or no searchInput is present.
         @Override
         public void onChange() {
             // Inverse of viewModel.searchInput
             //         is viewModel.getSearchInput().setValue((String) callbackArg_0)
-            String callbackArg_0 = d.a(tietProductSearch);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tietProductSearch);
             // localize variables for thread safety
             ProductSearchViewModel viewModel = mViewModel;
             // viewModel != null
@@ -54,7 +54,7 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
             if (viewModelJavaLangObjectNull) {
                 // viewModel.searchInput != null
                 boolean viewModelSearchInputJavaLangObjectNull_1 = false;
-                androidx.lifecycle.c0<java.lang.String> viewModelSearchInput = viewModel.getSearchInput();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchInput = viewModel.getSearchInput();
 
                 viewModelSearchInputJavaLangObjectNull_1 = (viewModelSearchInput) != (null);
                 if (viewModelSearchInputJavaLangObjectNull_1) {
@@ -64,12 +64,12 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
         }
     };
 
-    public FragmentProductSearchBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentProductSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array, slots 0 to 8. It must cover every index used in the
         // constructor and in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public FragmentProductSearchBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentProductSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument 2 is the LiveData slot count. View slots are: root 0, search field 1, status
         // text 2, list 3, progress 4, button 5, toolbar 6, container 7, input layout 8.
         super(bindingComponent, root, 2
@@ -126,9 +126,9 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
         // returns false, so no flag is set.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchInput((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelProgressIsVisible((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelProgressIsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
      * Flag 0x1 falls only in mask 0xd. The next pass rereads searchInput and leaves the visibility
      * bindings alone.
      */
-    public final boolean onChangeViewModelSearchInput(androidx.lifecycle.c0<java.lang.String> ViewModelSearchInput, int fieldId) {
+    public final boolean onChangeViewModelSearchInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
      * Flag 0x2 falls only in mask 0xe. The next pass rereads progressIsVisible and reapplies
      * visibility to the progress bar, list and status text.
      */
-    public final boolean onChangeViewModelProgressIsVisible(androidx.lifecycle.c0<java.lang.Boolean> ViewModelProgressIsVisible, int fieldId) {
+    public final boolean onChangeViewModelProgressIsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelProgressIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -158,6 +158,18 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((ProductSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable ProductSearchViewModel Viewmodel) {
@@ -187,7 +199,7 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
         boolean viewModelProgressIsVisibleGetValueJavaLangBooleanUnboxed = false;
         boolean viewModelProgressIsVisibleGetValueJavaLangBooleanUnboxed1 = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelProgressIsVisibleGetValueJavaLangBooleanUnboxed = false;
-        androidx.lifecycle.c0<java.lang.String> viewModelSearchInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchInput = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = searchInput 0x1 | view model 0x4 | full 0x8. A change to progressIsVisible
@@ -233,7 +245,7 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
         // an event fires, so a new view model does not need them reinstalled.
         if ((dirtyFlags & 0x8L) != 0) {
             this.bProductSearchAddCustomItem.setOnClickListener(mCallback20);
-            androidx.databinding.adapters.d.j(this.tietProductSearch, null, null, null, tietProductSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietProductSearch, null, null, null, tietProductSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The progress bar always gets the opposite value from the list and status text. For
@@ -243,7 +255,7 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.invisibleUnless(this.tvProductSearchResultStatus, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressIsVisibleGetValueJavaLangBooleanUnboxed);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.d.h(this.tietProductSearch, viewModelSearchInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietProductSearch, viewModelSearchInputGetValue);
         }
     }
     // callback impl

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -21,7 +21,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class FragmentProfileBindingImpl extends FragmentProfileBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 7 to 14 are located by id and never bound. This includes bProfileEdit at 9, so no
      * click listener is set on it here.
@@ -52,14 +52,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     public final View.OnClickListener mCallback26;
     public final View.OnClickListener mCallback27;
     // Inverse Binding Event Handlers
-    public f tietProfileEmailandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietProfileEmailandroidTextAttrChanged = new InverseBindingListener() {
         // Writes edits in the email field back into emailInput. It does nothing without a view
         // model or an emailInput.
         @Override
         public void onChange() {
             // Inverse of viewModel.emailInput
             //         is viewModel.getEmailInput().setValue((String) callbackArg_0)
-            String callbackArg_0 = d.a(tietProfileEmail);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tietProfileEmail);
             // localize variables for thread safety
             ProfileViewModel viewModel = mViewModel;
             // viewModel != null
@@ -68,7 +68,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             if (viewModelJavaLangObjectNull) {
                 // viewModel.emailInput != null
                 boolean viewModelEmailInputJavaLangObjectNull_1 = false;
-                androidx.lifecycle.c0<java.lang.String> viewModelEmailInput = viewModel.getEmailInput();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailInput = viewModel.getEmailInput();
 
                 viewModelEmailInputJavaLangObjectNull_1 = (viewModelEmailInput) != (null);
                 if (viewModelEmailInputJavaLangObjectNull_1) {
@@ -77,14 +77,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             }
         }
     };
-    public f tietProfileFirstNameandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietProfileFirstNameandroidTextAttrChanged = new InverseBindingListener() {
         // Writes edits in the first-name field back into firstNameInput. It is skipped when either
         // is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.firstNameInput
             //         is viewModel.getFirstNameInput().setValue((String) callbackArg_0)
-            String callbackArg_0 = d.a(tietProfileFirstName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tietProfileFirstName);
             // localize variables for thread safety
             ProfileViewModel viewModel = mViewModel;
             // viewModel != null
@@ -93,7 +93,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             if (viewModelJavaLangObjectNull) {
                 // viewModel.firstNameInput != null
                 boolean viewModelFirstNameInputJavaLangObjectNull_1 = false;
-                androidx.lifecycle.c0<java.lang.String> viewModelFirstNameInput = viewModel.getFirstNameInput();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstNameInput = viewModel.getFirstNameInput();
 
                 viewModelFirstNameInputJavaLangObjectNull_1 = (viewModelFirstNameInput) != (null);
                 if (viewModelFirstNameInputJavaLangObjectNull_1) {
@@ -102,14 +102,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             }
         }
     };
-    public f tietProfileLastNameandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietProfileLastNameandroidTextAttrChanged = new InverseBindingListener() {
         // Writes edits in the last-name field back into lastNameInput. It is skipped when either
         // is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.lastNameInput
             //         is viewModel.getLastNameInput().setValue((String) callbackArg_0)
-            String callbackArg_0 = d.a(tietProfileLastName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tietProfileLastName);
             // localize variables for thread safety
             ProfileViewModel viewModel = mViewModel;
             // viewModel != null
@@ -118,7 +118,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             if (viewModelJavaLangObjectNull) {
                 // viewModel.lastNameInput != null
                 boolean viewModelLastNameInputJavaLangObjectNull_1 = false;
-                androidx.lifecycle.c0<java.lang.String> viewModelLastNameInput = viewModel.getLastNameInput();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastNameInput = viewModel.getLastNameInput();
 
                 viewModelLastNameInputJavaLangObjectNull_1 = (viewModelLastNameInput) != (null);
                 if (viewModelLastNameInputJavaLangObjectNull_1) {
@@ -128,11 +128,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
     };
 
-    public FragmentProfileBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the bindings array size, slots 0 to 14. It must cover every index cast below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public FragmentProfileBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // View slots are: first name 1, last name 2, email 3, change password 4, logout 5, delete
         // account 6.
         super(bindingComponent, root, 4
@@ -196,20 +196,20 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // false without marking anything dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFirstNameInput((androidx.lifecycle.a0<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstNameInput((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelLastNameInput((androidx.lifecycle.a0<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastNameInput((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsUserFromSocialLogin((androidx.lifecycle.a0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsUserFromSocialLogin((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelEmailInput((androidx.lifecycle.a0<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailInput((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Flag 0x1 reaches only mask 0x31, which rereads first name and pushes it to its field.
      */
-    public final boolean onChangeViewModelFirstNameInput(androidx.lifecycle.a0<java.lang.String> ViewModelFirstNameInput, int fieldId) {
+    public final boolean onChangeViewModelFirstNameInput(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelFirstNameInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -221,7 +221,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     /**
      * Flag 0x2 reaches only mask 0x32, the last-name branch.
      */
-    public final boolean onChangeViewModelLastNameInput(androidx.lifecycle.a0<java.lang.String> ViewModelLastNameInput, int fieldId) {
+    public final boolean onChangeViewModelLastNameInput(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelLastNameInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     /**
      * Flag 0x4 reaches only mask 0x34, which recomputes the change-password visibility.
      */
-    public final boolean onChangeViewModelIsUserFromSocialLogin(androidx.lifecycle.a0<java.lang.Boolean> ViewModelIsUserFromSocialLogin, int fieldId) {
+    public final boolean onChangeViewModelIsUserFromSocialLogin(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsUserFromSocialLogin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     /**
      * Flag 0x8 reaches only mask 0x38, the email branch.
      */
-    public final boolean onChangeViewModelEmailInput(androidx.lifecycle.a0<java.lang.String> ViewModelEmailInput, int fieldId) {
+    public final boolean onChangeViewModelEmailInput(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelEmailInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -254,6 +254,18 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable ProfileViewModel Viewmodel) {
@@ -353,18 +365,18 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             this.bProfileChangePassword.setOnClickListener(mCallback25);
             this.bProfileDeleteAccount.setOnClickListener(mCallback27);
             this.bProfileLogout.setOnClickListener(mCallback26);
-            androidx.databinding.adapters.d.j(this.tietProfileEmail, null, null, null, tietProfileEmailandroidTextAttrChanged);
-            androidx.databinding.adapters.d.j(this.tietProfileFirstName, null, null, null, tietProfileFirstNameandroidTextAttrChanged);
-            androidx.databinding.adapters.d.j(this.tietProfileLastName, null, null, null, tietProfileLastNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietProfileEmail, null, null, null, tietProfileEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietProfileFirstName, null, null, null, tietProfileFirstNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietProfileLastName, null, null, null, tietProfileLastNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.d.h(this.tietProfileEmail, viewModelEmailInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietProfileEmail, viewModelEmailInputGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.d.h(this.tietProfileFirstName, viewModelFirstNameInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietProfileFirstName, viewModelFirstNameInputGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.d.h(this.tietProfileLastName, viewModelLastNameInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietProfileLastName, viewModelLastNameInputGetValue);
         }
     }
     // callback impl

@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvero.flavormakers.R;
@@ -13,7 +15,7 @@ import com.melvero.flavormakers.features.feed.components.quicksearch.QuickSearch
 
 public class FragmentQuickSearchComponentBindingImpl extends FragmentQuickSearchComponentBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +26,11 @@ public class FragmentQuickSearchComponentBindingImpl extends FragmentQuickSearch
     }
     public final ConstraintLayout mboundView0;
 
-    public FragmentQuickSearchComponentBindingImpl(d bindingComponent, View root) {
+    public FragmentQuickSearchComponentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the size of the bindings array: the root plus the two lists with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentQuickSearchComponentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentQuickSearchComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -72,6 +74,13 @@ public class FragmentQuickSearchComponentBindingImpl extends FragmentQuickSearch
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

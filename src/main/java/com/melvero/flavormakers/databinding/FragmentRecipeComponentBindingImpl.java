@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +21,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 
 public class FragmentRecipeComponentBindingImpl extends FragmentRecipeComponentBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,10 +32,10 @@ public class FragmentRecipeComponentBindingImpl extends FragmentRecipeComponentB
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener mCallback12;
 
-    public FragmentRecipeComponentBindingImpl(d bindingComponent, View root) {
+    public FragmentRecipeComponentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentRecipeComponentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentRecipeComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: slot 0 observes the viewModel.state LiveData, registered in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -100,6 +102,13 @@ public class FragmentRecipeComponentBindingImpl extends FragmentRecipeComponentB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -159,7 +168,7 @@ public class FragmentRecipeComponentBindingImpl extends FragmentRecipeComponentB
             CustomBindingsKt.goneUnless(this.bRecipeComponentViewAll, viewModelStateShouldShowViewAllButton);
             // The default view-all string resource is passed as the alternative text.
             CustomBindingsKt.preferredOrAlternativeText(this.bRecipeComponentViewAll, viewModelStateViewAllTitle, this.bRecipeComponentViewAll.getResources().getString(R.string.feed_component_view_all_button_default_text));
-            androidx.databinding.adapters.d.h(this.tvRecipeComponentTitle, viewModelStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipeComponentTitle, viewModelStateTitle);
         }
     }
     @Override

@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.content.res.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -32,27 +34,27 @@ import java.util.List;
  */
 public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 52 must equal the binding count passed to mapBindings. Indices 31 to 34 hold
         // the four includes and 35 to 51 hold the views with ids.
-        sIncludes = new ViewDataBinding.j(52);
+        sIncludes = new ViewDataBinding.IncludedLayouts(52);
         // The include inside the view at index 0 lands in slot 34. The other includes below use
         // slots 31 to 33 in the same way.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_loading_state"},
             new int[] {34},
             new int[] {com.melvero.flavormakers.R.layout.include_loading_state});
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"include_card_selectable_button"},
             new int[] {32},
             new int[] {com.melvero.flavormakers.R.layout.include_card_selectable_button});
-        sIncludes.a(5, 
+        sIncludes.setIncludes(5, 
             new String[] {"include_share_button"},
             new int[] {31},
             new int[] {com.melvero.flavormakers.R.layout.include_share_button});
-        sIncludes.a(8, 
+        sIncludes.setIncludes(8, 
             new String[] {"include_recipe_quick_facts"},
             new int[] {33},
             new int[] {com.melvero.flavormakers.R.layout.include_recipe_quick_facts});
@@ -95,10 +97,10 @@ public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBindi
     public final android.view.View.OnClickListener mCallback60;
     public final android.view.View.OnClickListener mCallback61;
 
-    public FragmentRecipeDetailsBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentRecipeDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
-    public FragmentRecipeDetailsBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentRecipeDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 22 is the number of local field ids, 0 to 21, which must match the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 22
@@ -256,7 +258,7 @@ public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBindi
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to every include so that their LiveData observers
         // follow the same owner.
         super.setLifecycleOwner(lifecycleOwner);
@@ -518,6 +520,13 @@ public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -953,7 +962,7 @@ public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBindi
             this.bRecipeDetailsToggleIMadeIt.setOnClickListener(mCallback60);
             this.bRecipeDetailsToggleShoppingListStatusForAll.setOnClickListener(mCallback61);
             Button bRecipeDetailsToggleShoppingListStatusForAll = this.bRecipeDetailsToggleShoppingListStatusForAll;
-            androidx.databinding.adapters.d.h(bRecipeDetailsToggleShoppingListStatusForAll,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bRecipeDetailsToggleShoppingListStatusForAll,
                     bRecipeDetailsToggleShoppingListStatusForAll.getResources()
                     .getString(R.string.recipe_details_add_all_to_shopping_list));
             this.btnCompetitionVote.setHorizontalPadding(getRoot().getResources().getDimension(R.dimen.margin_default));
@@ -961,7 +970,7 @@ public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBindi
             this.mboundView4.setOnClickListener(mCallback58);
             MaterialToolbar tRecipeDetails = this.tRecipeDetails;
             CustomBindingsKt.expandedHighlight(tRecipeDetails,
-                    a_2.d(tRecipeDetails.getContext(), R.drawable.shape_toolbar_background_gradient));
+                    AppCompatResources.getDrawable(tRecipeDetails.getContext(), R.drawable.shape_toolbar_background_gradient));
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
             MaterialButton bRecipeDetailsToggleIMadeIt = this.bRecipeDetailsToggleIMadeIt;
@@ -988,10 +997,10 @@ public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBindi
             CustomBindingsKt.goneUnless(this.llRecipeDetailsComeptitionAuthor, showCompetitionAuthor);
             ImageView mboundView11 = this.mboundView11;
             CustomBindingsKt.loadImage(mboundView11, viewModelAuthorImage,
-                    a_2.d(mboundView11.getContext(), R.drawable.competition_logged_out),
-                    a_2.d(mboundView11.getContext(), R.drawable.competition_logged_out),
+                    AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.competition_logged_out),
+                    AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.competition_logged_out),
                     GlideScaleType.CENTER_CROP, null);
-            androidx.databinding.adapters.d.h(this.mboundView12, viewModelAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelAuthorName);
             // The competition header stays in the layout when hidden, but the spacer beside it
             // collapses.
             CustomBindingsKt.invisibleUnless(this.mboundView3, viewModelShowCompetition);
@@ -1020,8 +1029,8 @@ public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBindi
         if ((dirtyFlags & 0xc80000L) != 0) {
             ImageView ivRecipeImage = this.ivRecipeImage;
             CustomBindingsKt.loadImage(ivRecipeImage, viewModelImageUrlValue,
-                    a_2.d(ivRecipeImage.getContext(), R.drawable.recipe_details_icon_placeholder),
-                    a_2.d(ivRecipeImage.getContext(), R.drawable.recipe_details_icon_placeholder),
+                    AppCompatResources.getDrawable(ivRecipeImage.getContext(), R.drawable.recipe_details_icon_placeholder),
+                    AppCompatResources.getDrawable(ivRecipeImage.getContext(), R.drawable.recipe_details_icon_placeholder),
                     GlideScaleType.CENTER_CROP, null);
         }
         // The progress bar ignores add-all-enabled, so this uses a narrower mask than the button
@@ -1051,7 +1060,7 @@ public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBindi
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
             CustomBindingsKt.goneUnless(this.tvRecipeDetailsDescription, descriptionIsNotNull);
-            androidx.databinding.adapters.d.h(this.tvRecipeDetailsDescription, viewModelDescriptionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipeDetailsDescription, viewModelDescriptionValue);
         }
         if (keepTrackFlags != 0) {
             CustomBindingsKt.goneUnless(this.tvRecipeDetailsKeepTrack, showKeepTrack);
@@ -1060,7 +1069,7 @@ public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBindi
             // invisibleUnless keeps the servings line's space in the layout when the value is
             // null, whereas the list sections use goneUnless.
             CustomBindingsKt.invisibleUnless(this.tvRecipeDetailsServings, servingsIsNotNull);
-            androidx.databinding.adapters.d.h(this.tvRecipeDetailsServings, servingsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipeDetailsServings, servingsText);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
             TextView tvRecipeDetailsTitle = this.tvRecipeDetailsTitle;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -98,7 +98,7 @@ public abstract class FragmentRecipeShoppingListBinding extends ViewDataBinding 
   public static FragmentRecipeShoppingListBinding inflate(@NonNull LayoutInflater inflater) {
     // Lets callers inflate without supplying a binding component. It delegates to the deprecated
     // two-argument overload below.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setViewModel(@Nullable RecipeShoppingListViewModel viewModel);

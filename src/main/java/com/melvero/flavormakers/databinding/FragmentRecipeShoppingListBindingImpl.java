@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.R;
 public class FragmentRecipeShoppingListBindingImpl extends FragmentRecipeShoppingListBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class FragmentRecipeShoppingListBindingImpl extends FragmentRecipeShoppin
   @Nullable
   public final android.view.View.OnClickListener mCallback90;
 
-  public FragmentRecipeShoppingListBindingImpl(d bindingComponent,
+  public FragmentRecipeShoppingListBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 13 must cover every slot the next constructor reads, 0 through 12.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  public FragmentRecipeShoppingListBindingImpl(d bindingComponent,
+  public FragmentRecipeShoppingListBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The 1 is the local field count: only the empty-state LiveData, tracked as field 0.
     super(bindingComponent, root, 1
@@ -100,6 +100,18 @@ public class FragmentRecipeShoppingListBindingImpl extends FragmentRecipeShoppin
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.shoppinglist.recipe.RecipeShoppingListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   public void setViewModel(@Nullable com.melvero.flavormakers.features.shoppinglist.recipe.RecipeShoppingListViewModel ViewModel) {
     this.mViewModel = ViewModel;
@@ -190,13 +202,13 @@ public class FragmentRecipeShoppingListBindingImpl extends FragmentRecipeShoppin
 
         this.bRecipeShoppingListRemoveList.setOnClickListener(mCallback90);
         this.bRecipeShoppingListViewMore.setOnClickListener(mCallback89);
-        com.melvero.flavormakers.common.bindings.CustomBindingsKt.expandedHighlight(this.tRecipeShoppingList, androidx.appcompat.content.res.a_2.d(this.tRecipeShoppingList.getContext(), R.drawable.shape_toolbar_background_gradient));
+        com.melvero.flavormakers.common.bindings.CustomBindingsKt.expandedHighlight(this.tRecipeShoppingList, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tRecipeShoppingList.getContext(), R.drawable.shape_toolbar_background_gradient));
         }
     if ((dirtyFlags & 0x6L) != 0) {
 
         // The same placeholder drawable fills both drawable arguments.
-        com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.mboundView1, viewModelImageUrl, androidx.appcompat.content.res.a_2.d(this.mboundView1.getContext(), R.drawable.recipe_details_icon_placeholder), androidx.appcompat.content.res.a_2.d(this.mboundView1.getContext(), R.drawable.recipe_details_icon_placeholder), com.melvero.flavormakers.common.bindings.GlideScaleType.CENTER_CROP, null);
-            androidx.databinding.adapters.d.h(this.tvRecipeShoppingListName, viewModelListName);
+        com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.mboundView1, viewModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.recipe_details_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.recipe_details_icon_placeholder), com.melvero.flavormakers.common.bindings.GlideScaleType.CENTER_CROP, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipeShoppingListName, viewModelListName);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -107,7 +107,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // Lets callers skip the binding component. It delegates to the deprecated two-argument
     // overload.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setViewModel(@Nullable ResetPasswordViewModel viewModel);

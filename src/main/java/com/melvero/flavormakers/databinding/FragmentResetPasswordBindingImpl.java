@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,11 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,11 +35,11 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     /**
      * Slot 0 (the root) holds one include, bound into slot 8 of the 15-entry bindings array.
      */
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(15);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0,
             new String[] {"include_primary_progress_button"},
             new int[] {8},
             new int[] {R.layout.include_primary_progress_button});
@@ -56,14 +58,14 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      * Text typed into a field is written back into the matching view model value. If the view
      * model or the value holder is null, the text is dropped.
      */
-    public f tietResetPasswordConfirmPasswordandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietResetPasswordConfirmPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.confirmPasswordInput.getValue()
             //         is viewModel.confirmPasswordInput.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = d.a(tietResetPasswordConfirmPassword);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tietResetPasswordConfirmPassword);
             // viewModel.confirmPasswordInput
-            c0<String> viewModelConfirmPasswordInput = null;
+            MutableLiveData<String> viewModelConfirmPasswordInput = null;
             // viewModel.confirmPasswordInput != null
             boolean viewModelConfirmPasswordInputJavaLangObjectNull = false;
             // viewModel
@@ -82,18 +84,18 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             }
         }
     };
-    public f tietResetPasswordPasswordandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietResetPasswordPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordInput.getValue()
             //         is viewModel.passwordInput.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = d.a(tietResetPasswordPassword);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tietResetPasswordPassword);
             // viewModel.passwordInput != null
             boolean viewModelPasswordInputJavaLangObjectNull = false;
             // viewModel
             ResetPasswordViewModel viewModel = mViewModel;
             // viewModel.passwordInput
-            c0<String> viewModelPasswordInput = null;
+            MutableLiveData<String> viewModelPasswordInput = null;
 
             viewModelPasswordInputJavaLangObjectNull = (viewModel) != (null);
             if (viewModelPasswordInputJavaLangObjectNull) {
@@ -108,16 +110,16 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             }
         }
     };
-    public f tietResetPasswordVerificationCodeandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietResetPasswordVerificationCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.verificationCodeInput.getValue()
             //         is viewModel.verificationCodeInput.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = d.a(tietResetPasswordVerificationCode);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tietResetPasswordVerificationCode);
             // viewModel.verificationCodeInput != null
             boolean viewModelVerificationCodeInputJavaLangObjectNull = false;
             // viewModel.verificationCodeInput
-            c0<String> viewModelVerificationCodeInput = null;
+            MutableLiveData<String> viewModelVerificationCodeInput = null;
             // viewModel
             ResetPasswordViewModel viewModel = mViewModel;
 
@@ -141,11 +143,11 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback147;
 
-    public FragmentResetPasswordBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 15 must match the size given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public FragmentResetPasswordBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields. It covers ids 0-4, which are used by
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 5
@@ -221,7 +223,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData in the include is observed with the same lifecycle as this
         // binding.
@@ -232,11 +234,11 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPasswordInput((c0<String>) object, fieldId);
+                return onChangeViewModelPasswordInput((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelConfirmPasswordInput((c0<String>) object, fieldId);
+                return onChangeViewModelConfirmPasswordInput((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelVerificationCodeInput((c0<String>) object, fieldId);
+                return onChangeViewModelVerificationCodeInput((MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelDoneBehaviorProgressIsVisible((LiveData<Boolean>) object, fieldId);
             case 4 :
@@ -244,7 +246,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         }
         return false;
     }
-    public final boolean onChangeViewModelPasswordInput(c0<String> ViewModelPasswordInput, int fieldId) {
+    public final boolean onChangeViewModelPasswordInput(MutableLiveData<String> ViewModelPasswordInput, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -255,7 +257,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         }
         return false;
     }
-    public final boolean onChangeViewModelConfirmPasswordInput(c0<String> ViewModelConfirmPasswordInput, int fieldId) {
+    public final boolean onChangeViewModelConfirmPasswordInput(MutableLiveData<String> ViewModelConfirmPasswordInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -264,7 +266,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         }
         return false;
     }
-    public final boolean onChangeViewModelVerificationCodeInput(c0<String> ViewModelVerificationCodeInput, int fieldId) {
+    public final boolean onChangeViewModelVerificationCodeInput(MutableLiveData<String> ViewModelVerificationCodeInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -297,6 +299,13 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      * fresh bits for the next pass instead of being lost.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -308,10 +317,10 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         String viewModelPasswordInputGetValue = null;
         String viewModelConfirmPasswordInputGetValue = null;
         LiveData<Boolean> viewModelDoneBehaviorProgressIsVisible = null;
-        c0<String> viewModelPasswordInput = null;
+        MutableLiveData<String> viewModelPasswordInput = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelDoneBehaviorProgressIsVisible1 = false;
-        c0<String> viewModelConfirmPasswordInput = null;
-        c0<String> viewModelVerificationCodeInput = null;
+        MutableLiveData<String> viewModelConfirmPasswordInput = null;
+        MutableLiveData<String> viewModelVerificationCodeInput = null;
         ResetPasswordViewModel viewModel = mViewModel;
         String viewModelVerificationCodeInputGetValue = null;
 
@@ -383,15 +392,15 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
 
             this.bResetPasswordResendEmail.setOnClickListener(mCallback147);
             this.iResetPasswordDone.setButtonText(getRoot().getResources().getString(R.string.reset_password_done_button));
-            d.j(this.tietResetPasswordConfirmPassword, null, null, null, tietResetPasswordConfirmPasswordandroidTextAttrChanged);
-            d.j(this.tietResetPasswordPassword, null, null, null, tietResetPasswordPasswordandroidTextAttrChanged);
-            d.j(this.tietResetPasswordVerificationCode, null, null, null, tietResetPasswordVerificationCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietResetPasswordConfirmPassword, null, null, null, tietResetPasswordConfirmPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietResetPasswordPassword, null, null, null, tietResetPasswordPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietResetPasswordVerificationCode, null, null, null, tietResetPasswordVerificationCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // The resend button and all three input layouts share one enabled state, so they lock
             // together while progress shows.
-            CustomBindingsKt.setupButtonAsEnabled(this.bResetPasswordResendEmail, androidxDatabindingViewDataBindingSafeUnboxViewModelDoneBehaviorProgressIsVisible, null, null, null, null);
+            CustomBindingsKt.setupButtonAsEnabled(this.bResetPasswordResendEmail, androidxDatabindingViewDataBindingSafeUnboxViewModelDoneBehaviorProgressIsVisible, null, null, (java.lang.Integer) null, null);
             CustomBindingsKt.setupAsEnabled(this.tilResetPasswordConfirmPassword, androidxDatabindingViewDataBindingSafeUnboxViewModelDoneBehaviorProgressIsVisible, null);
             CustomBindingsKt.setupAsEnabled(this.tilResetPasswordPassword, androidxDatabindingViewDataBindingSafeUnboxViewModelDoneBehaviorProgressIsVisible, null);
             CustomBindingsKt.setupAsEnabled(this.tilResetPasswordVerificationCode, androidxDatabindingViewDataBindingSafeUnboxViewModelDoneBehaviorProgressIsVisible, null);
@@ -404,15 +413,15 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            d.h(this.tietResetPasswordConfirmPassword, viewModelConfirmPasswordInputGetValue);
+            TextViewBindingAdapter.setText(this.tietResetPasswordConfirmPassword, viewModelConfirmPasswordInputGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            d.h(this.tietResetPasswordPassword, viewModelPasswordInputGetValue);
+            TextViewBindingAdapter.setText(this.tietResetPasswordPassword, viewModelPasswordInputGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            d.h(this.tietResetPasswordVerificationCode, viewModelVerificationCodeInputGetValue);
+            TextViewBindingAdapter.setText(this.tietResetPasswordVerificationCode, viewModelVerificationCodeInputGetValue);
         }
         // Runs last, so the button text and behavior set above apply in this same pass.
         executeBindingsOn(iResetPasswordDone);

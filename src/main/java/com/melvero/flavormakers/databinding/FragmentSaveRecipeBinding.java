@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -59,7 +59,7 @@ public abstract class FragmentSaveRecipeBinding extends ViewDataBinding {
      * a container are not applied, so the caller attaches the root itself.
      */
     public static FragmentSaveRecipeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

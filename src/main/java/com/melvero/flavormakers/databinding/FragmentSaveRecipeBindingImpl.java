@@ -15,7 +15,7 @@ import com.melvero.flavormakers.R;
 public class FragmentSaveRecipeBindingImpl extends FragmentSaveRecipeBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @NonNull
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -40,13 +40,13 @@ public class FragmentSaveRecipeBindingImpl extends FragmentSaveRecipeBinding imp
     // bits 0-3: observed LiveData fields, bit 4: viewModel, bit 5: full rebind
     public long mDirtyFlags = -1L;
 
-    public FragmentSaveRecipeBindingImpl(@NonNull androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentSaveRecipeBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, one slot for each index 0-9 used in the
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public FragmentSaveRecipeBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentSaveRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of LiveData slots. It must match the ids 0-3 handled in onFieldChange
         // and registered in executeBindings.
         super(bindingComponent, root, 4
@@ -95,6 +95,18 @@ public class FragmentSaveRecipeBindingImpl extends FragmentSaveRecipeBinding imp
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.saverecipe.SaveRecipeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.saverecipe.SaveRecipeViewModel ViewModel) {
         this.mViewModel = ViewModel;

@@ -38,10 +38,15 @@ public abstract class FragmentSearchAllFiltersBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable com.melvero.flavormakers.features.search.allfilters.SearchFilterAllFiltersViewModel viewModel);
 
+    @Nullable
+    public com.melvero.flavormakers.features.search.allfilters.SearchFilterAllFiltersViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentSearchAllFiltersBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the binding component returned by androidx.databinding.e.d().
-        return inflate(inflater, androidx.databinding.e.d());
+        // Uses the binding component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

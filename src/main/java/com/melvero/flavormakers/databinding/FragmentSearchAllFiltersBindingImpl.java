@@ -15,7 +15,7 @@ import com.melvero.flavormakers.R;
 public class FragmentSearchAllFiltersBindingImpl extends FragmentSearchAllFiltersBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @NonNull
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -33,11 +33,11 @@ public class FragmentSearchAllFiltersBindingImpl extends FragmentSearchAllFilter
     // bit 0: isConfirmEnabled, bit 1: viewModel, bit 2: full rebind
     public long mDirtyFlags = -1L;
 
-    public FragmentSearchAllFiltersBindingImpl(@NonNull androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentSearchAllFiltersBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public FragmentSearchAllFiltersBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentSearchAllFiltersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One LiveData slot, id 0, for isConfirmEnabled.
         super(bindingComponent, root, 1
                 , (com.google.android.material.button.MaterialButton) bindings[1]
@@ -71,6 +71,18 @@ public class FragmentSearchAllFiltersBindingImpl extends FragmentSearchAllFilter
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.search.allfilters.SearchFilterAllFiltersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.search.allfilters.SearchFilterAllFiltersViewModel ViewModel) {
         this.mViewModel = ViewModel;

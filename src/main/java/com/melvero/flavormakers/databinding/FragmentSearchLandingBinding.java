@@ -53,8 +53,8 @@ public abstract class FragmentSearchLandingBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSearchLandingBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the binding component returned by androidx.databinding.e.d().
-        return inflate(inflater, androidx.databinding.e.d());
+        // Uses the binding component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -13,7 +13,7 @@ import com.melvero.flavormakers.R;
 public class FragmentSearchLandingBindingImpl extends FragmentSearchLandingBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @NonNull
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -28,19 +28,19 @@ public class FragmentSearchLandingBindingImpl extends FragmentSearchLandingBindi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Writes text typed into tietSearch back into viewModel.searchInput
-    public androidx.databinding.f tietSearchandroidTextAttrChanged = new androidx.databinding.f() {
+    public androidx.databinding.InverseBindingListener tietSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchInput
             //         is viewModel.searchInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.d.a(tietSearch);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tietSearch);
             // localize variables for thread safety
             // viewModel
             com.melvero.flavormakers.features.search.landing.SearchViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchInput
-            androidx.lifecycle.c0<java.lang.String> viewModelSearchInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchInput = null;
             // viewModel.searchInput != null
             boolean viewModelSearchInputJavaLangObjectNull = false;
 
@@ -71,11 +71,11 @@ public class FragmentSearchLandingBindingImpl extends FragmentSearchLandingBindi
     // bit 0: searchInput, bit 1: viewModel, bit 2: full rebind
     public long mDirtyFlags = -1L;
 
-    public FragmentSearchLandingBindingImpl(@NonNull androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentSearchLandingBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public FragmentSearchLandingBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentSearchLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One LiveData slot, id 0, for searchInput.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[3]
@@ -109,6 +109,18 @@ public class FragmentSearchLandingBindingImpl extends FragmentSearchLandingBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.search.landing.SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.search.landing.SearchViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -125,11 +137,11 @@ public class FragmentSearchLandingBindingImpl extends FragmentSearchLandingBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchInput((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelSearchInput(androidx.lifecycle.c0<java.lang.String> ViewModelSearchInput, int fieldId) {
+    public final boolean onChangeViewModelSearchInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchInput, int fieldId) {
         // Only fieldId 0 marks bit 0 dirty. Other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -172,12 +184,12 @@ public class FragmentSearchLandingBindingImpl extends FragmentSearchLandingBindi
 
             // On the first pass this runs before the listener is attached, so the initial value
             // does not go through tietSearchandroidTextAttrChanged.
-            androidx.databinding.adapters.d.h(this.tietSearch, viewModelSearchInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietSearch, viewModelSearchInputGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The text-change listener is attached only on a full rebind.
-            androidx.databinding.adapters.d.j(this.tietSearch, null, null, null, tietSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietSearch, null, null, null, tietSearchandroidTextAttrChanged);
         }
     }
 }

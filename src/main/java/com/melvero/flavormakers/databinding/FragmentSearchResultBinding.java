@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -92,12 +92,12 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from e.d(). attachToRoot follows LayoutInflater, so with false the
+   * Uses the default component from DataBindingUtil.getDefaultComponent(). attachToRoot follows LayoutInflater, so with false the
    * caller must add the returned root to root itself.
    */
   public static FragmentSearchResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

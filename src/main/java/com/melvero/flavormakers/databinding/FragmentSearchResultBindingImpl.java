@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 
@@ -15,15 +17,15 @@ import com.melvero.flavormakers.R;
  */
 public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 16 slots. 0 is the root, 1 and 2 are views found by tag, 3 and 8 to 15 come
         // from ids, and 4 to 7 are included layouts. If the layout changes, every index here and
         // in the constructor casts must change with it.
-        sIncludes = new ViewDataBinding.j(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // Includes under the root (slot 0) fill slots 4, 5 and 6, in the order given.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_loading_state", "include_search_result_no_network", "include_search_result_generic_error"},
             new int[] {4, 5, 6},
             new int[] {R.layout.include_loading_state,
@@ -31,7 +33,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                 R.layout.include_search_result_generic_error});
         // The include inside clSecondaryLoading (slot 2) fills slot 7, which is later kept as
         // mboundView2.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"include_secondary_loading_state"},
             new int[] {7},
             new int[] {R.layout.include_secondary_loading_state});
@@ -50,20 +52,20 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
     public final ConstraintLayout mboundView0;
     public final IncludeSecondaryLoadingStateBinding mboundView2;
     // Inverse Binding Event Handlers
-    public androidx.databinding.f tietSearchEntryandroidTextAttrChanged = new androidx.databinding.f() {
+    public androidx.databinding.InverseBindingListener tietSearchEntryandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs on each text change and copies the field text into viewModel.searchInput. If the
         // view model or its searchInput is null, the edit is not stored anywhere.
         @Override
         public void onChange() {
             // Inverse of viewModel.searchInput.getValue()
             //         is viewModel.searchInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.d.a(tietSearchEntry);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tietSearchEntry);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.melvero.flavormakers.features.search.results.SearchResultViewModel viewModel = mViewModel;
             // viewModel.searchInput
-            androidx.lifecycle.c0<java.lang.String> viewModelSearchInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchInput = null;
 
 
 
@@ -87,10 +89,10 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         }
     };
 
-    public FragmentSearchResultBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public FragmentSearchResultBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed slots, matching cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
@@ -171,7 +173,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passed on to every include so that their own observers follow the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         iSearchResultLoadingState.setLifecycleOwner(lifecycleOwner);
@@ -186,7 +188,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
             case 0 :
                 return onChangeISearchResultLoadingState((com.melvero.flavormakers.databinding.IncludeLoadingStateBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchInput((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeISearchResultNoNetwork((com.melvero.flavormakers.databinding.IncludeSearchResultNoNetworkBinding) object, fieldId);
             case 3 :
@@ -203,7 +205,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         }
         return false;
     }
-    public final boolean onChangeViewModelSearchInput(androidx.lifecycle.c0<java.lang.String> ViewModelSearchInput, int fieldId) {
+    public final boolean onChangeViewModelSearchInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -230,6 +232,13 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -242,7 +251,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         }
         java.lang.String viewModelSearchInputGetValue = null;
         com.melvero.flavormakers.features.search.results.SearchResultViewModel viewModel = mViewModel;
-        androidx.lifecycle.c0<java.lang.String> viewModelSearchInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchInput = null;
 
         // 0x32 = 0x20 | 0x10 | 0x02, so the text is re-read on a full refresh, a new view model,
         // or a change to searchInput.
@@ -266,13 +275,13 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tietSearchEntry, viewModelSearchInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietSearchEntry, viewModelSearchInputGetValue);
         }
         // Only a full refresh (0x20) attaches the text listener, so it is set once and not on
         // every text update.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.d.j(this.tietSearchEntry, null, null, null, tietSearchEntryandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietSearchEntry, null, null, null, tietSearchEntryandroidTextAttrChanged);
         }
         // Bits 0x1, 0x4 and 0x8 are never tested above; the includes rebind here on every pass.
         executeBindingsOn(iSearchResultLoadingState);

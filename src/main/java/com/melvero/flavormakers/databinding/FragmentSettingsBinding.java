@@ -7,8 +7,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -131,17 +132,20 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
    * The caller must add it.
    */
   public static FragmentSettingsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Same as inflate(LayoutInflater), but with an explicit component instead of the one from e.d().
+   * Same as inflate(LayoutInflater), but with an explicit component instead of the one from DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static FragmentSettingsBinding inflate(LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, null, false, component);
   }
+
+  @Bindable
+  protected SettingsViewModel mViewModel;
 
   public abstract void setViewModel(SettingsViewModel viewModel);
 }

@@ -12,14 +12,14 @@ import com.melvero.flavormakers.R;
 public class FragmentSettingsBindingImpl extends FragmentSettingsBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // The three included layouts sit inside the view at index 1 and fill binding slots 17 to
         // 19, which the constructor casts to their binding types.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"include_logged_in_user_info", "include_logged_out_user_info", "include_settings_section_progress_button"},
             new int[] {17, 18, 19},
             new int[] {com.melvero.flavormakers.R.layout.include_logged_in_user_info, com.melvero.flavormakers.R.layout.include_logged_out_user_info, com.melvero.flavormakers.R.layout.include_settings_section_progress_button});
@@ -79,12 +79,12 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     @Nullable
     public final android.view.View.OnClickListener mCallback97;
 
-    public FragmentSettingsBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public FragmentSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the size of the bindings array; it must exceed the highest index used, 26 from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    public FragmentSettingsBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 here is the number of observed slots, 0 through 6, handled in onFieldChange. The
         // bindings indices must match the slots filled by mapBindings.
         super(bindingComponent, root, 7
@@ -194,6 +194,18 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
      * Marks 0x80, which every view-model-dependent mask includes, so a new viewModel re-reads and
      * re-registers all of its LiveData.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.settings.SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(@Nullable com.melvero.flavormakers.features.settings.SettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -204,7 +216,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iUserLoggedIn.setLifecycleOwner(lifecycleOwner);
         iUserLoggedOut.setLifecycleOwner(lifecycleOwner);
@@ -501,7 +513,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             this.bSettingsSectionItemSendFeedback.setOnClickListener(mCallback107);
             this.bSettingsSectionItemTerms.setOnClickListener(mCallback101);
             this.bSettingsSectionNotification.setOnClickListener(mCallback98);
-            androidx.databinding.adapters.d.h(this.tvSettingsSectionItemVersion, this.tvSettingsSectionItemVersion.getResources().getString(R.string.settings_version_text, "4.16.0.1"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSettingsSectionItemVersion, this.tvSettingsSectionItemVersion.getResources().getString(R.string.settings_version_text, "4.16.0.1"));
         }
         if ((dirtyFlags & 0x183L) != 0) {
 

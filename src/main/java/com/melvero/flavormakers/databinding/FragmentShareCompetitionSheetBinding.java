@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.competition.ShareCompetitionViewModel;
@@ -75,7 +75,7 @@ public abstract class FragmentShareCompetitionSheetBinding extends ViewDataBindi
   @NonNull
   public static FragmentShareCompetitionSheetBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument overload.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -27,7 +29,7 @@ public class FragmentShareCompetitionSheetBindingImpl
         extends FragmentShareCompetitionSheetBinding
         implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Views with no binding expression are found by id. The values are their slots in the bindings
@@ -50,13 +52,13 @@ public class FragmentShareCompetitionSheetBindingImpl
 
     public long mDirtyFlags = -1L;
 
-    public FragmentShareCompetitionSheetBindingImpl(d bindingComponent, View root) {
+    public FragmentShareCompetitionSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the bindings array size, covering slots 0 to 8 as read by the constructor below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public FragmentShareCompetitionSheetBindingImpl(
-            d bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // With 0 local fields nothing observable is registered, so only the two setters request
@@ -145,6 +147,13 @@ public class FragmentShareCompetitionSheetBindingImpl
         notifyPropertyChanged(55);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -186,9 +195,9 @@ public class FragmentShareCompetitionSheetBindingImpl
 
         // update view texts
         if ((dirtyFlags & 6L) != 0) {
-            androidx.databinding.adapters.d.h(this.buttonExploringRecipes, exploreMoreTitle);
-            androidx.databinding.adapters.d.h(this.tvShareVoteText, description);
-            androidx.databinding.adapters.d.h(this.tvShareVoteTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonExploringRecipes, exploreMoreTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareVoteText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareVoteTitle, title);
         }
 
         // update image view recipe author image load
@@ -196,9 +205,9 @@ public class FragmentShareCompetitionSheetBindingImpl
             ImageView imageViewRecipeAuthor = this.imageViewRecipeAuthor;
             CustomBindingsKt.loadImage(imageViewRecipeAuthor,
                     authorImage,
-                    androidx.appcompat.content.res.a_2.d(imageViewRecipeAuthor.getContext(),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewRecipeAuthor.getContext(),
                             R.drawable.icon_spice_placeholder),
-                    androidx.appcompat.content.res.a_2.d(this.imageViewRecipeAuthor.getContext(),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewRecipeAuthor.getContext(),
                             R.drawable.icon_spice_placeholder),
                     GlideScaleType.CENTER_CROP,
                     null);

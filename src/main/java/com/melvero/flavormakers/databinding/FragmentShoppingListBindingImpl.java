@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,8 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,15 +26,15 @@ import com.melvero.flavormakers.tools.HeaderSelectAllBehavior;
  */
 public class FragmentShoppingListBindingImpl extends FragmentShoppingListBinding  {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.j(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The root (slot 0) includes include_select_unselect_all, and that layout's binding lands
         // in slot 1.
-        sIncludes.a(0, new String[] {"include_select_unselect_all"}, new int[] {1}, new int[] {R.layout.include_select_unselect_all});
+        sIncludes.setIncludes(0, new String[] {"include_select_unselect_all"}, new int[] {1}, new int[] {R.layout.include_select_unselect_all});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.t_shopping_list, 2);
         sViewsWithIds.put(R.id.constraintLayout, 3);
@@ -44,12 +46,12 @@ public class FragmentShoppingListBindingImpl extends FragmentShoppingListBinding
 
     public long mDirtyFlags = -1L;
 
-    public FragmentShoppingListBindingImpl(d bindingComponent, View root) {
+    public FragmentShoppingListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public FragmentShoppingListBindingImpl(
-                d bindingComponent,
+                DataBindingComponent bindingComponent,
                 View root,
                 Object[] bindings) {
         // A local field count of 1 covers the included binding, which onFieldChange tracks as
@@ -125,7 +127,7 @@ public class FragmentShoppingListBindingImpl extends FragmentShoppingListBinding
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding is given the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
 
@@ -157,6 +159,13 @@ public class FragmentShoppingListBindingImpl extends FragmentShoppingListBinding
         notifyPropertyChanged(55);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

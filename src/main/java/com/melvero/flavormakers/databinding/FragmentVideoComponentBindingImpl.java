@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +23,7 @@ import com.melvero.flavormakers.features.feed.components.video.VideoComponentVie
  */
 public class FragmentVideoComponentBindingImpl extends FragmentVideoComponentBinding  {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -37,12 +39,12 @@ public class FragmentVideoComponentBindingImpl extends FragmentVideoComponentBin
 
     public long mDirtyFlags = -1L;
 
-    public FragmentVideoComponentBindingImpl(d bindingComponent, View root) {
+    public FragmentVideoComponentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public FragmentVideoComponentBindingImpl(
-                d bindingComponent,
+                DataBindingComponent bindingComponent,
                 View root,
                 Object[] bindings) {
         // A local field count of 1 is the state LiveData, registered as field 0.
@@ -121,6 +123,13 @@ public class FragmentVideoComponentBindingImpl extends FragmentVideoComponentBin
         notifyPropertyChanged(55);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

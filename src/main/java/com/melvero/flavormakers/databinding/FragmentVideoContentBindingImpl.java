@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.melvero.flavormakers.R;
@@ -10,24 +12,24 @@ import com.melvero.flavormakers.R;
  */
 public class FragmentVideoContentBindingImpl extends FragmentVideoContentBinding {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.j(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // Slot 0 holds both includes; they are bound into slots 3 and 4 of the five-slot bindings
         // array.
-        sIncludes.a(0, new String[]{"include_videos_not_available", "include_videos_no_internet"},
+        sIncludes.setIncludes(0, new String[]{"include_videos_not_available", "include_videos_no_internet"},
             new int[]{3, 4}, new int[]{R.layout.include_videos_not_available,
                 R.layout.include_videos_no_internet});
         sViewsWithIds = null;
     }
 
-    public FragmentVideoContentBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentVideoContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 must match the slot count of sIncludes, since the other constructor reads
         // bindings[0] to bindings[4].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FragmentVideoContentBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentVideoContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed local fields, ids 0 to 3, the same ids onFieldChange switches on.
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -131,7 +133,7 @@ public class FragmentVideoContentBindingImpl extends FragmentVideoContentBinding
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iVideoContentNotAvailable.setLifecycleOwner(lifecycleOwner);
         iVideoContentNoInternet.setLifecycleOwner(lifecycleOwner);
@@ -148,6 +150,13 @@ public class FragmentVideoContentBindingImpl extends FragmentVideoContentBinding
         notifyPropertyChanged(55);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

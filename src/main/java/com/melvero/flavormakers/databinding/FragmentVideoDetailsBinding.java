@@ -63,8 +63,8 @@ public abstract class FragmentVideoDetailsBinding extends ViewDataBinding {
     public abstract void setViewModel(com.melvero.flavormakers.features.videodetails.VideoDetailsViewModel viewModel);
 
     public static FragmentVideoDetailsBinding inflate(LayoutInflater inflater) {
-        // This goes through the deprecated overload with the component from e.d().
-        return inflate(inflater, androidx.databinding.e.d());
+        // This goes through the deprecated overload with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,20 +6,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentVideoDetailsBindingImpl extends FragmentVideoDetailsBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // Index 9 in the bindings array holds the included layout's binding. The constructor casts
         // it to IncludeVideosContentBinding.
-        sIncludes.a(0, new String[] {"include_videos_content"}, new int[] {9}, new int[] {com.melvero.flavormakers.R.layout.include_videos_content});
+        sIncludes.setIncludes(0, new String[] {"include_videos_content"}, new int[] {9}, new int[] {com.melvero.flavormakers.R.layout.include_videos_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.melvero.flavormakers.R.id.pv_video_details, 10);
         sViewsWithIds.put(com.melvero.flavormakers.R.id.v_video_details_control_overlay, 11);
@@ -31,12 +31,12 @@ public class FragmentVideoDetailsBindingImpl extends FragmentVideoDetailsBinding
     public final View.OnClickListener mCallback129;
     public final View.OnClickListener mCallback131;
 
-    public FragmentVideoDetailsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentVideoDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the length of the bindings array. The constructor reads indices 0 to 11 from it,
         // and indices 10 and 11 match the id entries below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public FragmentVideoDetailsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentVideoDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 local fields cover ids 0 to 8, matching the cases in onFieldChange and the flag bits
         // 0x1 to 0x100.
         super(bindingComponent, root, 9
@@ -133,7 +133,7 @@ public class FragmentVideoDetailsBindingImpl extends FragmentVideoDetailsBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData bindings inside the include observe the same lifecycle as
         // this one.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.videosearch.VideoSearchViewModel;
@@ -100,7 +100,7 @@ public abstract class FragmentVideoSearchBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVideoSearchBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the two-argument overload with the default component from e.
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
@@ -8,14 +10,14 @@ import android.view.View;
  */
 public class FragmentVideoSearchBindingImpl extends FragmentVideoSearchBinding {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized 14 to match the slot count passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // The three arrays are parallel: not_available goes to slot 5 and no_internet to slot 6,
         // which is how the constructor casts them.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_videos_content", "include_videos_not_available", "include_videos_no_internet"},
             new int[] {4, 5, 6},
             new int[] {com.melvero.flavormakers.R.layout.include_videos_content, com.melvero.flavormakers.R.layout.include_videos_not_available, com.melvero.flavormakers.R.layout.include_videos_no_internet});
@@ -32,19 +34,19 @@ public class FragmentVideoSearchBindingImpl extends FragmentVideoSearchBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    public androidx.databinding.f tietVideoSearchandroidTextAttrChanged = new androidx.databinding.f() {
+    public androidx.databinding.InverseBindingListener tietVideoSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Writes the field's text back into viewModel.searchInput. The write is skipped when the
         // view model or its searchInput is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.searchInput.getValue()
-            java.lang.String tietVideoSearchandroidTextGet = androidx.databinding.adapters.d.a(tietVideoSearch);
+            java.lang.String tietVideoSearchandroidTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tietVideoSearch);
             // viewModel.searchInput != null
             boolean viewModelSearchInputJavaLangObjectNull = false;
             // viewModel
             com.melvero.flavormakers.features.videosearch.VideoSearchViewModel viewModel = mViewModel;
             // viewModel.searchInput
-            androidx.lifecycle.c0<java.lang.String> viewModelSearchInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -68,11 +70,11 @@ public class FragmentVideoSearchBindingImpl extends FragmentVideoSearchBinding {
         }
     };
 
-    public FragmentVideoSearchBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentVideoSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 covers slots 0 to 13 and must match the size given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public FragmentVideoSearchBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentVideoSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, matching ids 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
             , (androidx.constraintlayout.widget.Group) bindings[3]
@@ -155,7 +157,7 @@ public class FragmentVideoSearchBindingImpl extends FragmentVideoSearchBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Included bindings get the same owner so their own LiveData observe the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         iVideoSearchContent.setLifecycleOwner(lifecycleOwner);
@@ -175,7 +177,7 @@ public class FragmentVideoSearchBindingImpl extends FragmentVideoSearchBinding {
             case 2 :
                 return onChangeIVideoSearchNoInternet((com.melvero.flavormakers.databinding.IncludeVideosNoInternetBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelSearchInput((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeIVideoSearchContent((com.melvero.flavormakers.databinding.IncludeVideosContentBinding) object, fieldId);
             case 5 :
@@ -212,7 +214,7 @@ public class FragmentVideoSearchBindingImpl extends FragmentVideoSearchBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelSearchInput(androidx.lifecycle.c0<java.lang.String> ViewModelSearchInput, int fieldId) {
+    public final boolean onChangeViewModelSearchInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -239,6 +241,13 @@ public class FragmentVideoSearchBindingImpl extends FragmentVideoSearchBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -257,7 +266,7 @@ public class FragmentVideoSearchBindingImpl extends FragmentVideoSearchBinding {
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSearchResultsAreVisible = null;
         boolean viewModelSearchResultsAreVisibleGetValueBoxedViewVISIBLEViewVISIBLEViewGONE = false;
         boolean viewModelNoResultsMessageIsVisibleGetValueBoxedViewVISIBLEViewVISIBLEViewGONE = false;
-        androidx.lifecycle.c0<java.lang.String> viewModelSearchInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchInput = null;
 
         // 0xcb is bits 0, 1, 3, 6 and 7: any observed LiveData, the view model, or a full
         // invalidation.
@@ -339,12 +348,12 @@ public class FragmentVideoSearchBindingImpl extends FragmentVideoSearchBinding {
 
             // The text is set only when searchInput, the view model, or everything changed. With
             // no view model it is set to null.
-            androidx.databinding.adapters.d.h(this.tietVideoSearch, viewModelSearchInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietVideoSearch, viewModelSearchInputGetValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // The listener is attached only on full invalidation, not on each data change.
-            androidx.databinding.adapters.d.j(this.tietVideoSearch, null, null, null, tietVideoSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietVideoSearch, null, null, null, tietVideoSearchandroidTextAttrChanged);
         }
         // Included bindings run after this binding's own views on every pass, whatever the flags.
         executeBindingsOn(iVideoSearchContent);

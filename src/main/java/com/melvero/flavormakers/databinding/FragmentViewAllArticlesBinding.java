@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -29,7 +29,7 @@ public abstract class FragmentViewAllArticlesBinding extends ViewDataBinding {
 
     public static FragmentViewAllArticlesBinding inflate(LayoutInflater inflater) {
         // Delegates to the two-argument overload.
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

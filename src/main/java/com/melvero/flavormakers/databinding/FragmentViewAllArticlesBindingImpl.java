@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
@@ -7,7 +9,7 @@ import android.view.View;
  */
 public class FragmentViewAllArticlesBindingImpl extends FragmentViewAllArticlesBinding {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // This layout has no included layouts.
@@ -20,11 +22,11 @@ public class FragmentViewAllArticlesBindingImpl extends FragmentViewAllArticlesB
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentViewAllArticlesBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentViewAllArticlesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers the root at slot 0 plus the two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentViewAllArticlesBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentViewAllArticlesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange never has anything to report.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -59,6 +61,13 @@ public class FragmentViewAllArticlesBindingImpl extends FragmentViewAllArticlesB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

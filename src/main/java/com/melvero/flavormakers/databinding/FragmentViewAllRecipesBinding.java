@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -33,7 +33,7 @@ public abstract class FragmentViewAllRecipesBinding extends ViewDataBinding {
 
     public static FragmentViewAllRecipesBinding inflate(LayoutInflater inflater) {
         // Delegates to the two-argument overload.
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,10 +1,12 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 public class FragmentViewAllRecipesBindingImpl extends FragmentViewAllRecipesBinding {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // This layout has no included layouts.
@@ -14,10 +16,10 @@ public class FragmentViewAllRecipesBindingImpl extends FragmentViewAllRecipesBin
         sViewsWithIds.put(com.melvero.flavormakers.R.id.rv_view_all_recipes, 2);
     }
 
-    public FragmentViewAllRecipesBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentViewAllRecipesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentViewAllRecipesBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentViewAllRecipesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed to super as clViewAllRecipesRoot. There is no separate
         // mboundView0.
         super(bindingComponent, root, 0
@@ -53,6 +55,13 @@ public class FragmentViewAllRecipesBindingImpl extends FragmentViewAllRecipesBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.feed.components.vr.VrComponentViewModel;
@@ -40,7 +40,7 @@ public abstract class FragmentVrComponentBinding extends ViewDataBinding {
     public abstract void setViewModel(VrComponentViewModel viewModel);
 
     public static FragmentVrComponentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.melvero.flavormakers.R;
@@ -8,12 +10,12 @@ import com.melvero.flavormakers.tools.BaseButtonBehavior;
 
 public class FragmentVrComponentBindingImpl extends FragmentVrComponentBinding implements OnClickListener.Listener {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.j(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
             6);
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"include_white_progress_button"},
             new int[] {3},
             new int[] {com.melvero.flavormakers.R.layout.include_white_progress_button});
@@ -35,10 +37,10 @@ public class FragmentVrComponentBindingImpl extends FragmentVrComponentBinding i
      * The 6 must equal the slot count in sIncludes; slot 3 holds the included binding and slots 4
      * and 5 the title and description views.
      */
-    public FragmentVrComponentBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentVrComponentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentVrComponentBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentVrComponentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.melvero.flavormakers.databinding.IncludeWhiteProgressButtonBinding) bindings[3]
             , (android.widget.TextView) bindings[5]
@@ -97,7 +99,7 @@ public class FragmentVrComponentBindingImpl extends FragmentVrComponentBinding i
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so LiveData inside the included layout follows this
         // lifecycle.
@@ -139,6 +141,13 @@ public class FragmentVrComponentBindingImpl extends FragmentVrComponentBinding i
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -32,8 +32,8 @@ public abstract class FragmentVrExperiencesBinding extends ViewDataBinding {
   }
 
   public static FragmentVrExperiencesBinding inflate(LayoutInflater inflater) {
-    // Without a component, the default from e.d() is used.
-    return inflate(inflater, e.d());
+    // Without a component, the default from DataBindingUtil.getDefaultComponent() is used.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

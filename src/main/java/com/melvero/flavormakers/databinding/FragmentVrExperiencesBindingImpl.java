@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.melvero.flavormakers.R;
 
 public class FragmentVrExperiencesBindingImpl extends FragmentVrExperiencesBinding {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // This layout has no includes and binds no variables, so there are no observed fields.
@@ -20,11 +22,11 @@ public class FragmentVrExperiencesBindingImpl extends FragmentVrExperiencesBindi
 
     public long mDirtyFlags = -1L;
 
-    public FragmentVrExperiencesBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public FragmentVrExperiencesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 and the three id views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentVrExperiencesBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public FragmentVrExperiencesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
@@ -60,6 +62,13 @@ public class FragmentVrExperiencesBindingImpl extends FragmentVrExperiencesBindi
         // Nothing is observed, so no change ever asks for a rebind.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

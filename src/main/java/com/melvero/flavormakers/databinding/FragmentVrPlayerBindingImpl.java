@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -23,7 +23,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class FragmentVrPlayerBindingImpl extends FragmentVrPlayerBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -78,7 +78,7 @@ public class FragmentVrPlayerBindingImpl extends FragmentVrPlayerBinding impleme
             case 1 :
                 return onChangeViewModelPlayButtonIsVisible((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPlayerErrorState((LiveData<kotlin.j<Boolean, com.melvero.flavormakers.connectivity.Cause>>) object, fieldId);
+                return onChangeViewModelPlayerErrorState((LiveData<kotlin.Pair<Boolean, com.melvero.flavormakers.connectivity.Cause>>) object, fieldId);
             case 3 :
                 return onChangeViewModelPauseButtonIsVisible((LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -110,7 +110,7 @@ public class FragmentVrPlayerBindingImpl extends FragmentVrPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelPlayerErrorState(LiveData<kotlin.j<Boolean, com.melvero.flavormakers.connectivity.Cause>> ViewModelPlayerErr, int fieldId) {
+    public final boolean onChangeViewModelPlayerErrorState(LiveData<kotlin.Pair<Boolean, com.melvero.flavormakers.connectivity.Cause>> ViewModelPlayerErr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -159,11 +159,11 @@ public class FragmentVrPlayerBindingImpl extends FragmentVrPlayerBinding impleme
         super.requestRebind();
     }
 
-    public FragmentVrPlayerBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentVrPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the number of view slots, indices 0 to 10, that mapBindings fills.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public FragmentVrPlayerBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentVrPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData observers. It must equal the field ids 0 to 5 used in
         // onFieldChange.
         super(bindingComponent, root, 6
@@ -283,6 +283,13 @@ public class FragmentVrPlayerBindingImpl extends FragmentVrPlayerBinding impleme
             }
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -299,8 +306,8 @@ public class FragmentVrPlayerBindingImpl extends FragmentVrPlayerBinding impleme
         LiveData<java.lang.Boolean> modelViewGetPlayButtonIsVisible = null;
         java.lang.Boolean modelViewGetPlayButtonIsVisibleValue = null;
         boolean modelViewGetPlayButtonIsVisibleValueInt = false;
-        LiveData<kotlin.j<Boolean, Cause>> modelViewGetPlayerErrorState = null;
-        kotlin.j<Boolean, Cause> modelViewGetPlayerErrorStateValue = null;
+        LiveData<kotlin.Pair<Boolean, Cause>> modelViewGetPlayerErrorState = null;
+        kotlin.Pair<Boolean, Cause> modelViewGetPlayerErrorStateValue = null;
         Cause modelViewPlayerErrorCause = null;
         java.lang.Boolean modelViewPlayerErrorFlag = null;
         boolean modelViewIsNetworkError = false;
@@ -384,9 +391,9 @@ public class FragmentVrPlayerBindingImpl extends FragmentVrPlayerBinding impleme
                     // false.
                     if (modelViewGetPlayerErrorStateValue != null) {
                         // read the error cause of viewModel.playerErrorState.getValue()
-                        modelViewPlayerErrorCause = modelViewGetPlayerErrorStateValue.d();
+                        modelViewPlayerErrorCause = modelViewGetPlayerErrorStateValue.getSecond();
                         // read the error flag of viewModel.playerErrorState.getValue()
-                        modelViewPlayerErrorFlag = modelViewGetPlayerErrorStateValue.c();
+                        modelViewPlayerErrorFlag = modelViewGetPlayerErrorStateValue.getFirst();
                     }
                     // read (error cause) == (Cause.NO_INTERNET)
                     modelViewIsNetworkError = (modelViewPlayerErrorCause) == (Cause.NO_INTERNET);
@@ -500,7 +507,7 @@ public class FragmentVrPlayerBindingImpl extends FragmentVrPlayerBinding impleme
         if ((dirtyFlags & 0xc4L) != 0) {
 
             CustomBindingsKt.goneUnless(this.tvVrPlayerError, modelViewPlayerErrorFlagValueInt);
-            androidx.databinding.adapters.d.h(this.tvVrPlayerError, modelViewPlayerErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVrPlayerError, modelViewPlayerErrorText);
         }
     }
 

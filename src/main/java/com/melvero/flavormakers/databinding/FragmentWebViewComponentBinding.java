@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.feed.components.webview.WebViewComponentViewModel;
@@ -40,7 +40,7 @@ public abstract class FragmentWebViewComponentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWebViewComponentBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument form using the default component.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

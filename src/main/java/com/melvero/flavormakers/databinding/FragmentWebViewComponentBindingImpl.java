@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -22,7 +22,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class FragmentWebViewComponentBindingImpl extends FragmentWebViewComponentBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because every one of the layout's six views, slots 0 to 5, takes part in a binding.
      */
@@ -84,10 +84,10 @@ public class FragmentWebViewComponentBindingImpl extends FragmentWebViewComponen
         super.requestRebind();
     }
 
-    public FragmentWebViewComponentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentWebViewComponentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentWebViewComponentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentWebViewComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the observer count and matches the single LiveData registered at id 0.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[5]
@@ -158,6 +158,13 @@ public class FragmentWebViewComponentBindingImpl extends FragmentWebViewComponen
             }
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -226,11 +233,11 @@ public class FragmentWebViewComponentBindingImpl extends FragmentWebViewComponen
         // Every state-driven view is rewritten together whenever any bit in 0x7 is set.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.buttonWebPage, modelViewStateButtonText);
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.mboundView2, modelViewStateImageUrl, androidx.appcompat.content.res.a_2.d(this.mboundView2.getContext(), R.drawable.collection_icon_placeholder), androidx.appcompat.content.res.a_2.d(this.mboundView2.getContext(), R.drawable.collection_icon_placeholder), null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonWebPage, modelViewStateButtonText);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.mboundView2, modelViewStateImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.collection_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.collection_icon_placeholder), null, null);
             CustomBindingsKt.goneUnless(this.tvInspirationWebViewDescription, modelViewStateDescriptionVisible);
-            androidx.databinding.adapters.d.h(this.tvInspirationWebViewDescription, modelViewStateDescription);
-            androidx.databinding.adapters.d.h(this.tvInspirationWebViewTitle, modelViewStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInspirationWebViewDescription, modelViewStateDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInspirationWebViewTitle, modelViewStateTitle);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.button.MaterialButton;
@@ -47,7 +47,7 @@ public abstract class FragmentWhatsNewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWhatsNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument form using the default component.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +22,7 @@ import com.melvero.flavormakers.R;
 public class FragmentWhatsNewBindingImpl extends FragmentWhatsNewBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -36,11 +36,11 @@ public class FragmentWhatsNewBindingImpl extends FragmentWhatsNewBinding  {
         sViewsWithIds.put(R.id.b_whats_new_show_me, 5);
     }
 
-    public FragmentWhatsNewBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public FragmentWhatsNewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root ScrollView at 0 plus the five ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentWhatsNewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentWhatsNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[5]
             , (ConstraintLayout) bindings[1]
@@ -78,6 +78,13 @@ public class FragmentWhatsNewBindingImpl extends FragmentWhatsNewBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.content.res.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -23,7 +23,7 @@ import com.melvero.flavormakers.domain.model.Recipe;
 public class GiftsetRecipeListItemBindingImpl extends GiftsetRecipeListItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
         // views
@@ -34,10 +34,10 @@ public class GiftsetRecipeListItemBindingImpl extends GiftsetRecipeListItemBindi
         @NonNull
         public final TextView mboundView3;
 
-    public GiftsetRecipeListItemBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public GiftsetRecipeListItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public GiftsetRecipeListItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public GiftsetRecipeListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             );
@@ -71,6 +71,18 @@ public class GiftsetRecipeListItemBindingImpl extends GiftsetRecipeListItemBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.content == variableId) {
+            setContent((Recipe) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setContent(@Nullable Recipe content) {
@@ -116,8 +128,8 @@ public class GiftsetRecipeListItemBindingImpl extends GiftsetRecipeListItemBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CustomBindingsKt.loadImage(this.mboundView1, contentImageUrl, a_2.d(this.mboundView1.getContext(), R.drawable.recipe_icon_placeholder), a_2.d(this.mboundView1.getContext(), R.drawable.recipe_icon_placeholder), GlideScaleType.CENTER_CROP, null);
-            androidx.databinding.adapters.d.h(this.mboundView3, contentTitle);
+            CustomBindingsKt.loadImage(this.mboundView1, contentImageUrl, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.recipe_icon_placeholder), AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.recipe_icon_placeholder), GlideScaleType.CENTER_CROP, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, contentTitle);
             // safeUnbox turns a null Boolean into false, so goneUnless gets false when the recipe
             // or its flag is missing.
             CustomBindingsKt.goneUnless(this.tvExclusivePill, safeUnbox(contentExclusiveContent));

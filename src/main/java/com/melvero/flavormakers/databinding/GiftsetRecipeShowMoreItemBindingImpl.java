@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
 public class GiftsetRecipeShowMoreItemBindingImpl extends GiftsetRecipeShowMoreItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,11 +27,11 @@ public class GiftsetRecipeShowMoreItemBindingImpl extends GiftsetRecipeShowMoreI
         @NonNull
         public final CardView mboundView0;
 
-    public GiftsetRecipeShowMoreItemBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public GiftsetRecipeShowMoreItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root card and the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public GiftsetRecipeShowMoreItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public GiftsetRecipeShowMoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -65,6 +65,13 @@ public class GiftsetRecipeShowMoreItemBindingImpl extends GiftsetRecipeShowMoreI
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.b;
-import androidx.databinding.d;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.domain.model.SpicesFilter;
@@ -23,7 +23,7 @@ import com.melvero.flavormakers.domain.model.SpicesFilter;
 public class GiftsetSpiceFilterItemBindingImpl extends GiftsetSpiceFilterItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
         // views
@@ -32,12 +32,12 @@ public class GiftsetSpiceFilterItemBindingImpl extends GiftsetSpiceFilterItemBin
         @NonNull
         public final TextView mboundView3;
 
-    public GiftsetSpiceFilterItemBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public GiftsetSpiceFilterItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, all found by index. Slot 1 is stateImage and slot 2 is number, as cast
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public GiftsetSpiceFilterItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public GiftsetSpiceFilterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (ImageButton) bindings[1]
@@ -71,6 +71,18 @@ public class GiftsetSpiceFilterItemBindingImpl extends GiftsetSpiceFilterItemBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.spiceFilter == variableId) {
+            setSpiceFilter((SpicesFilter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setSpiceFilter(@Nullable SpicesFilter spiceFilter) {
@@ -139,14 +151,14 @@ public class GiftsetSpiceFilterItemBindingImpl extends GiftsetSpiceFilterItemBin
             if (getBuildSdkInt() >= 21) {
                 // Below API 21 the tint is skipped, so the root and the number keep their layout
                 // background.
-                this.mboundView0.setBackgroundTintList(b.a(spiceFilterColorInt));
-                this.number.setBackgroundTintList(b.a(spiceFilterColorInt));
+                this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(spiceFilterColorInt));
+                this.number.setBackgroundTintList(Converters.convertColorToColorStateList(spiceFilterColorInt));
             }
             // The root and the state button get the same selected flag, so the two always agree.
             this.mboundView0.setSelected(spiceFilterSelected);
-            androidx.databinding.adapters.d.h(this.mboundView3, spiceFilterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, spiceFilterName);
             this.mboundView3.setTextColor(spiceFilterSelectedTextColor);
-            androidx.databinding.adapters.d.h(this.number, spiceFilterNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number, spiceFilterNumber);
             this.stateImage.setSelected(spiceFilterSelected);
         }
     }

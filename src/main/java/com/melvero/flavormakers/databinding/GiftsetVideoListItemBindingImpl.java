@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.content.res.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -23,7 +23,7 @@ import com.melvero.flavormakers.domain.model.Video;
 public class GiftsetVideoListItemBindingImpl extends GiftsetVideoListItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -43,11 +43,11 @@ public class GiftsetVideoListItemBindingImpl extends GiftsetVideoListItemBinding
         @NonNull
         public final TextView mboundView4;
 
-    public GiftsetVideoListItemBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public GiftsetVideoListItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public GiftsetVideoListItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public GiftsetVideoListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[5]
             );
@@ -84,6 +84,18 @@ public class GiftsetVideoListItemBindingImpl extends GiftsetVideoListItemBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.videoContent == variableId) {
+            setVideoContent((Video) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setVideoContent(@Nullable Video videoContent) {
@@ -134,12 +146,12 @@ public class GiftsetVideoListItemBindingImpl extends GiftsetVideoListItemBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // Both drawable arguments come from the recipe placeholder resource. The scale-type
             // argument is null here, where the recipe card passes CENTER_CROP.
-            CustomBindingsKt.loadImage(this.mboundView1, videoContentThumbnail, a_2.d(this.mboundView1.getContext(), R.drawable.recipe_icon_placeholder), a_2.d(this.mboundView1.getContext(), R.drawable.recipe_icon_placeholder), null, null);
+            CustomBindingsKt.loadImage(this.mboundView1, videoContentThumbnail, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.recipe_icon_placeholder), AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.recipe_icon_placeholder), null, null);
             // safeUnbox turns a null Boolean into false, so goneUnless gets false for a missing
             // video or flag.
             CustomBindingsKt.goneUnless(this.mboundView2, safeUnbox(videoContentExclusiveContent));
-            androidx.databinding.adapters.d.h(this.mboundView3, videoContentDuration);
-            androidx.databinding.adapters.d.h(this.mboundView4, videoContentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, videoContentDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, videoContentTitle);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps only the root LinearLayout. There are no variables, so binding never changes a view.
@@ -15,18 +15,18 @@ import androidx.databinding.d;
 public class HorizontalSeparatorBindingImpl extends HorizontalSeparatorBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
         // views
         @NonNull
         public final LinearLayout mboundView0;
 
-    public HorizontalSeparatorBindingImpl(@NonNull d bindingComponent, @NonNull View root) {
+    public HorizontalSeparatorBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root at 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public HorizontalSeparatorBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public HorizontalSeparatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -58,6 +58,13 @@ public class HorizontalSeparatorBindingImpl extends HorizontalSeparatorBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,10 +9,10 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,7 +28,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class IncludeAddManualItemBindingImpl extends IncludeAddManualItemBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have ids but no expressions. They fill slots 6 and 7 of the bindings array,
      * which the constructor casts to the separator and the input layout.
@@ -39,11 +41,11 @@ public class IncludeAddManualItemBindingImpl extends IncludeAddManualItemBinding
     // views
     public final ProgressBar mboundView5;
     // listeners
-    public f tietAddManualItemandroidTextAttrChanged = new f() {
+    public InverseBindingListener tietAddManualItemandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.manualItemInput.value
-            String tietAddManualItemValue = d.a(tietAddManualItem);
+            String tietAddManualItemValue = TextViewBindingAdapter.getTextString(tietAddManualItem);
             // The model is read at edit time, so a model set later receives later edits. With no
             // model, or no input holder, the edit is dropped.
             PersonalShoppingListViewModel viewModel = mViewModel;
@@ -51,7 +53,7 @@ public class IncludeAddManualItemBindingImpl extends IncludeAddManualItemBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 boolean viewModelManualItemInputJavaLangObjectNull = false;
-                c0<String> viewModelManualItemInput = viewModel.getManualItemInput();
+                MutableLiveData<String> viewModelManualItemInput = viewModel.getManualItemInput();
 
                 viewModelManualItemInputJavaLangObjectNull = (viewModelManualItemInput) != (null);
                 if (viewModelManualItemInputJavaLangObjectNull) {
@@ -68,12 +70,12 @@ public class IncludeAddManualItemBindingImpl extends IncludeAddManualItemBinding
     // 0x4 addManualItemProgressIsVisible, 0x8 manualItemTopBarIsVisible, 0x10 viewModel, 0x20 initial bind
     public long mDirtyFlags = -1L;
 
-    public IncludeAddManualItemBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public IncludeAddManualItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots cover indices 0 to 7: slots 0 to 5 are tagged views and slots 6 and 7 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public IncludeAddManualItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeAddManualItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed fields, matching ids 0 to 3 in onFieldChange and in the
         // updateLiveDataRegistration calls.
         super(bindingComponent, root, 4
@@ -140,7 +142,7 @@ public class IncludeAddManualItemBindingImpl extends IncludeAddManualItemBinding
         // false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelManualItemInput((c0<String>) object, fieldId);
+                return onChangeViewModelManualItemInput((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeViewModelAddManualItemButtonIsEnabled((LiveData<Boolean>) object, fieldId);
             case 2 :
@@ -150,7 +152,7 @@ public class IncludeAddManualItemBindingImpl extends IncludeAddManualItemBinding
         }
         return false;
     }
-    public final boolean onChangeViewModelManualItemInput(c0<String> ViewModelManualItemInput, int fieldId) {
+    public final boolean onChangeViewModelManualItemInput(MutableLiveData<String> ViewModelManualItemInput, int fieldId) {
         // Only fieldId 0 marks the value dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -187,6 +189,13 @@ public class IncludeAddManualItemBindingImpl extends IncludeAddManualItemBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -262,7 +271,7 @@ public class IncludeAddManualItemBindingImpl extends IncludeAddManualItemBinding
             this.bAddManualItem.setOnClickListener(mCallback23);
             this.bCloseButton.setOnClickListener(mCallback22);
             this.flAddManualItemRoot.setOnClickListener(mCallback21);
-            d.j(this.tietAddManualItem, null, null, null, this.tietAddManualItemandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tietAddManualItem, null, null, null, this.tietAddManualItemandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             CustomBindingsKt.invisibleUnless(this.bAddManualItem, viewModelAddManualItemProgressIsVisibleBooleanFalse);
@@ -273,7 +282,7 @@ public class IncludeAddManualItemBindingImpl extends IncludeAddManualItemBinding
             CustomBindingsKt.invisibleUnless(this.flAddManualItemRoot, viewModelManualItemTopBarIsVisible);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            d.h(this.tietAddManualItem, viewModelManualItemInputValue);
+            TextViewBindingAdapter.setText(this.tietAddManualItem, viewModelManualItemInputValue);
         }
     }
     // callback impls

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -20,7 +22,7 @@ import com.melvero.flavormakers.domain.model.Article;
  */
 public class IncludeArticleContentBindingImpl extends IncludeArticleContentBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Every view used is tagged, so no id lookup is needed.
      */
@@ -30,11 +32,11 @@ public class IncludeArticleContentBindingImpl extends IncludeArticleContentBindi
     // dirty flags: 0x1 article, 0x2 initial bind
     public long mDirtyFlags = -1L;
 
-    public IncludeArticleContentBindingImpl(d bindingComponent, View root) {
+    public IncludeArticleContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root 0, image 1, title 2, description 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public IncludeArticleContentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeArticleContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -82,6 +84,13 @@ public class IncludeArticleContentBindingImpl extends IncludeArticleContentBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -117,11 +126,11 @@ public class IncludeArticleContentBindingImpl extends IncludeArticleContentBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             CustomBindingsKt.loadImage(this.ivArticle, articleImageUrl,
-                    androidx.appcompat.content.res.a_2.d(this.ivArticle.getContext(), R.drawable.article_icon_placeholder),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivArticle.getContext(), R.drawable.article_icon_placeholder),
                     null, GlideScaleType.CENTER_CROP, null);
             CustomBindingsKt.goneUnless(this.tvArticleDescription, articleDescriptionIsEmptyNot);
-            androidx.databinding.adapters.d.h(this.tvArticleDescription, articleDescription);
-            androidx.databinding.adapters.d.h(this.tvArticleTitle, articleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArticleDescription, articleDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArticleTitle, articleTitle);
             if(getBuildSdkInt() >= 4) {
             this.tvArticleTitle.setContentDescription(articleTitleSpaceNSpace);
             }

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -8,7 +10,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvero.flavormakers.R;
@@ -18,7 +20,7 @@ import com.melvero.flavormakers.R;
  */
 public class IncludeCalendarBindingImpl extends IncludeCalendarBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots match the constructor casts: 1 button, 2 switcher, 3 previous month, 4 next month,
@@ -33,11 +35,11 @@ public class IncludeCalendarBindingImpl extends IncludeCalendarBinding  {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public IncludeCalendarBindingImpl(d bindingComponent, View root) {
+    public IncludeCalendarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 plus five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public IncludeCalendarBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[1]
             , (RecyclerView) bindings[5]
@@ -77,6 +79,13 @@ public class IncludeCalendarBindingImpl extends IncludeCalendarBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

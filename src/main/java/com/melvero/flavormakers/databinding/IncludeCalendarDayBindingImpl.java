@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -16,7 +18,7 @@ import com.melvero.flavormakers.R;
  */
 public class IncludeCalendarDayBindingImpl extends IncludeCalendarDayBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the root FrameLayout, which also serves as flCalendarDayContainer, so no
@@ -28,11 +30,11 @@ public class IncludeCalendarDayBindingImpl extends IncludeCalendarDayBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public IncludeCalendarDayBindingImpl(d bindingComponent, View root) {
+    public IncludeCalendarDayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public IncludeCalendarDayBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeCalendarDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (FrameLayout) bindings[0]
@@ -70,6 +72,13 @@ public class IncludeCalendarDayBindingImpl extends IncludeCalendarDayBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -23,11 +23,11 @@ public abstract class IncludeConnectivityStatusMessageBinding extends ViewDataBi
     }
 
     /**
-     * Passes e.d() as the binding component. The view is added to viewGroup only when
+     * Passes DataBindingUtil.getDefaultComponent() as the binding component. The view is added to viewGroup only when
      * attachToParent is true.
      */
     public static IncludeConnectivityStatusMessageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, e.d());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

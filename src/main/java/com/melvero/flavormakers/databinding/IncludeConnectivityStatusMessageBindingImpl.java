@@ -1,23 +1,25 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
 public class IncludeConnectivityStatusMessageBindingImpl extends IncludeConnectivityStatusMessageBinding {
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Bit 1 is the only dirty flag. It means the translation offset must be reapplied.
      */
     public long mDirtyFlags;
 
-    public IncludeConnectivityStatusMessageBindingImpl(d bindingComponent, View view) {
+    public IncludeConnectivityStatusMessageBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
@@ -64,7 +66,7 @@ public class IncludeConnectivityStatusMessageBindingImpl extends IncludeConnecti
         return false;
     }
 
-    public IncludeConnectivityStatusMessageBindingImpl(d bindingComponent, View view, Object[] bindings) {
+    public IncludeConnectivityStatusMessageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[0]);
         this.mDirtyFlags = -1;
         this.tvConnectivityStatusMessage.setTag(null);
@@ -72,4 +74,11 @@ public class IncludeConnectivityStatusMessageBindingImpl extends IncludeConnecti
         // Replaces the -1 with 1 and schedules the first bind.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 }

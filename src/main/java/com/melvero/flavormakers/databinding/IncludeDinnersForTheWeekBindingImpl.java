@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.feed.components.mealplan.MealPlanComponentViewModel;
@@ -17,7 +19,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 import com.melvero.flavormakers.tools.ProgressButtonBehavior;
 
 public class IncludeDinnersForTheWeekBindingImpl extends IncludeDinnersForTheWeekBinding implements OnClickListener.Listener {
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener mCallback1;
@@ -28,9 +30,9 @@ public class IncludeDinnersForTheWeekBindingImpl extends IncludeDinnersForTheWee
     public long mDirtyFlags;
 
     static {
-        ViewDataBinding.j includes = new ViewDataBinding.j(5);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
-        includes.a(0, new String[]{"include_white_progress_button"}, new int[]{1}, new int[]{R.layout.include_white_progress_button});
+        includes.setIncludes(0, new String[]{"include_white_progress_button"}, new int[]{1}, new int[]{R.layout.include_white_progress_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tv_inspiration_dinners_for_the_week_title, 2);
@@ -38,7 +40,7 @@ public class IncludeDinnersForTheWeekBindingImpl extends IncludeDinnersForTheWee
         sparseIntArray.put(R.id.imageView, 4);
     }
 
-    public IncludeDinnersForTheWeekBindingImpl(d bindingComponent, View view) {
+    public IncludeDinnersForTheWeekBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
@@ -148,7 +150,7 @@ public class IncludeDinnersForTheWeekBindingImpl extends IncludeDinnersForTheWee
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData observed inside the nested binding follows the same lifecycle.
         this.iDinnersForTheWeek.setLifecycleOwner(lifecycleOwner);
@@ -164,7 +166,7 @@ public class IncludeDinnersForTheWeekBindingImpl extends IncludeDinnersForTheWee
         super.requestRebind();
     }
 
-    public IncludeDinnersForTheWeekBindingImpl(d bindingComponent, View view, Object[] bindings) {
+    public IncludeDinnersForTheWeekBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Indices follow sIncludes and sViewsWithIds: 0 root, 1 include, 2 title, 3 description, 4
         // image. The 2 is the number of observed local fields.
         super(bindingComponent, view, 2, (IncludeWhiteProgressButtonBinding) bindings[1], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
@@ -199,4 +201,11 @@ public class IncludeDinnersForTheWeekBindingImpl extends IncludeDinnersForTheWee
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 }

@@ -1,13 +1,15 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,7 +19,7 @@ import com.melvero.flavormakers.features.discoverflavors.DiscoverNewFlavorsViewM
 import com.melvero.flavormakers.tools.ProgressButtonBehavior;
 
 public class IncludeDiscoverNewFlavorsContentBindingImpl extends IncludeDiscoverNewFlavorsContentBinding {
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final CoordinatorLayout mboundView0;
     /**
@@ -26,18 +28,18 @@ public class IncludeDiscoverNewFlavorsContentBindingImpl extends IncludeDiscover
     public long mDirtyFlags;
 
     static {
-        ViewDataBinding.j includes = new ViewDataBinding.j(5);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
         // The button layout is included inside the view at index 1, clDiscoverNewFlavors, and its
         // binding lands at index 2.
-        includes.a(1, new String[]{"include_primary_progress_button"}, new int[]{2}, new int[]{R.layout.include_primary_progress_button});
+        includes.setIncludes(1, new String[]{"include_primary_progress_button"}, new int[]{2}, new int[]{R.layout.include_primary_progress_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.rv_discover_new_flavors, 3);
         sparseIntArray.put(R.id.t_discover_new_flavors, 4);
     }
 
-    public IncludeDiscoverNewFlavorsContentBindingImpl(d bindingComponent, View view) {
+    public IncludeDiscoverNewFlavorsContentBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
@@ -103,7 +105,7 @@ public class IncludeDiscoverNewFlavorsContentBindingImpl extends IncludeDiscover
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.iDiscoverNewFlavorsButton.setLifecycleOwner(lifecycleOwner);
     }
@@ -118,7 +120,7 @@ public class IncludeDiscoverNewFlavorsContentBindingImpl extends IncludeDiscover
         super.requestRebind();
     }
 
-    public IncludeDiscoverNewFlavorsContentBindingImpl(d bindingComponent, View view, Object[] bindings) {
+    public IncludeDiscoverNewFlavorsContentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 0 is the CoordinatorLayout root, 1 the inner layout, 2 the include, 3 the list, 4
         // the toolbar.
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (IncludePrimaryProgressButtonBinding) bindings[2], (RecyclerView) bindings[3], (MaterialToolbar) bindings[4]);
@@ -141,4 +143,11 @@ public class IncludeDiscoverNewFlavorsContentBindingImpl extends IncludeDiscover
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 }

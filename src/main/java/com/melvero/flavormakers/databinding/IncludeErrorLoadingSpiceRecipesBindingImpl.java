@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +18,7 @@ import com.melvero.flavormakers.features.discoverflavors.flavordetail.FlavorDeta
 import com.melvero.flavormakers.generated.callback.OnClickListener;
 
 public class IncludeErrorLoadingSpiceRecipesBindingImpl extends IncludeErrorLoadingSpiceRecipesBinding implements OnClickListener.Listener {
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final View.OnClickListener mCallback146;
     /**
@@ -28,7 +30,7 @@ public class IncludeErrorLoadingSpiceRecipesBindingImpl extends IncludeErrorLoad
      * This layout has several root views, so mapping runs over the whole array and views[0]
      * becomes the root.
      */
-    public IncludeErrorLoadingSpiceRecipesBindingImpl(d bindingComponent, View[] views) {
+    public IncludeErrorLoadingSpiceRecipesBindingImpl(DataBindingComponent bindingComponent, View[] views) {
         this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 3, sIncludes, sViewsWithIds));
     }
 
@@ -130,7 +132,7 @@ public class IncludeErrorLoadingSpiceRecipesBindingImpl extends IncludeErrorLoad
         super.requestRebind();
     }
 
-    public IncludeErrorLoadingSpiceRecipesBindingImpl(d bindingComponent, View[] views, Object[] bindings) {
+    public IncludeErrorLoadingSpiceRecipesBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // Indices: 0 title, 1 description, 2 retry button. The 1 is the single observed field, the
         // state LiveData.
         super(bindingComponent, views[0], 1, (MaterialButton) bindings[2], (TextView) bindings[1], (TextView) bindings[0]);
@@ -153,4 +155,11 @@ public class IncludeErrorLoadingSpiceRecipesBindingImpl extends IncludeErrorLoad
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -15,7 +15,7 @@ import com.melvero.flavormakers.R;
 public class IncludeErrorStateBindingImpl extends IncludeErrorStateBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class IncludeErrorStateBindingImpl extends IncludeErrorStateBinding imple
     @Nullable
     public final android.view.View.OnClickListener mCallback110;
 
-    public IncludeErrorStateBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public IncludeErrorStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: root at 0, bound views at 1-4, and id-only views at 5 and 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public IncludeErrorStateBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeErrorStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -78,6 +78,21 @@ public class IncludeErrorStateBindingImpl extends IncludeErrorStateBinding imple
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.cause == variableId) {
+            setCause((com.melvero.flavormakers.connectivity.Cause) variable);
+        }
+        else if (com.melvero.flavormakers.BR.retryBehavior == variableId) {
+            setRetryBehavior((com.melvero.flavormakers.tools.RetryBehavior) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setCause(@Nullable com.melvero.flavormakers.connectivity.Cause Cause) {
         this.mCause = Cause;

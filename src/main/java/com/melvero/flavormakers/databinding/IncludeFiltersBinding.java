@@ -36,4 +36,9 @@ public abstract class IncludeFiltersBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FiltersViewModel viewModel);
+
+  @Nullable
+  public FiltersViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.melvero.flavormakers.R;
 
@@ -16,13 +16,13 @@ import com.melvero.flavormakers.R;
 public class IncludeFiltersBindingImpl extends IncludeFiltersBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    public f cFiltersandroidCheckedAttrChanged = new f() {
+    public InverseBindingListener cFiltersandroidCheckedAttrChanged = new InverseBindingListener() {
         // Writes the checkbox state back into filtersAreExpanded. If the view model or that
         // LiveData is null, the toggle is not stored anywhere.
         @Override
@@ -36,7 +36,7 @@ public class IncludeFiltersBindingImpl extends IncludeFiltersBinding  {
             // viewModel
             com.melvero.flavormakers.features.filters.FiltersViewModel viewModel = mViewModel;
             // viewModel.filtersAreExpanded
-            androidx.lifecycle.c0<java.lang.Boolean> viewModelFiltersAreExpanded = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFiltersAreExpanded = null;
 
 
 
@@ -58,12 +58,12 @@ public class IncludeFiltersBindingImpl extends IncludeFiltersBinding  {
         }
     };
 
-    public IncludeFiltersBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public IncludeFiltersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, checkbox at 1, list at 2. There are no id-only views, so
         // sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludeFiltersBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeFiltersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields. Id 0 is selectedItemsCounter and id 1 is filtersAreExpanded,
         // matching onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 2
@@ -97,6 +97,18 @@ public class IncludeFiltersBindingImpl extends IncludeFiltersBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.filters.FiltersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.filters.FiltersViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -116,7 +128,7 @@ public class IncludeFiltersBindingImpl extends IncludeFiltersBinding  {
             case 0 :
                 return onChangeViewModelSelectedItemsCounter((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelFiltersAreExpanded((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFiltersAreExpanded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -132,7 +144,7 @@ public class IncludeFiltersBindingImpl extends IncludeFiltersBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelFiltersAreExpanded(androidx.lifecycle.c0<java.lang.Boolean> ViewModelFiltersAreExpanded, int fieldId) {
+    public final boolean onChangeViewModelFiltersAreExpanded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFiltersAreExpanded, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -157,7 +169,7 @@ public class IncludeFiltersBindingImpl extends IncludeFiltersBinding  {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.filtersAreExpanded
-        androidx.lifecycle.c0<java.lang.Boolean> viewModelFiltersAreExpanded = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFiltersAreExpanded = null;
         // viewModel.filtersAreExpanded.getValue()
         java.lang.Boolean viewModelFiltersAreExpandedGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFiltersAreExpandedGetValue = false;
@@ -242,18 +254,18 @@ public class IncludeFiltersBindingImpl extends IncludeFiltersBinding  {
         // applied.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.a_2.a(this.cFilters, androidxDatabindingViewDataBindingSafeUnboxViewModelFiltersAreExpandedGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cFilters, androidxDatabindingViewDataBindingSafeUnboxViewModelFiltersAreExpandedGetValue);
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.rvFiltersCategories, viewModelFiltersAreExpandedJavaLangObjectNullCFiltersResourcesCompatGetColorRColorGreyDark);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.d.h(this.cFilters, viewModelSelectedItemsCounterGetValueJavaLangObjectNullCFiltersResourcesGetQuantityStringRPluralsFiltersButtonTextViewModelSelectedItemsCounterGetValueCFiltersResourcesGetQuantityStringRPluralsFiltersButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cFilters, viewModelSelectedItemsCounterGetValueJavaLangObjectNullCFiltersResourcesGetQuantityStringRPluralsFiltersButtonTextViewModelSelectedItemsCounterGetValueCFiltersResourcesGetQuantityStringRPluralsFiltersButtonText);
         }
         // The change handler is passed in only on a full rebind. It reads mViewModel when fired,
         // so a new view model needs no re-registration.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.a_2.b(this.cFilters, null, cFiltersandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cFilters, null, cFiltersandroidCheckedAttrChanged);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.Chip;
 import com.melvero.flavormakers.R;
@@ -20,7 +20,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class IncludeGlobalSearchMainBindingImpl extends IncludeGlobalSearchMainBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views only need to be found by id and have no binding expression. They take slots 20
      * to 32, after the 20 bound views in slots 0 to 19. Together that makes the 33 slots that
@@ -108,7 +108,7 @@ public class IncludeGlobalSearchMainBindingImpl extends IncludeGlobalSearchMainB
         flag 1 (0x2L): null
     flag mapping end*/
 
-    public IncludeGlobalSearchMainBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public IncludeGlobalSearchMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 is the total slot count: 20 bound views in slots 0 to 19 plus 13 id-only views in
         // slots 20 to 32.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
@@ -118,7 +118,7 @@ public class IncludeGlobalSearchMainBindingImpl extends IncludeGlobalSearchMainB
      * listeners are created here, but they are attached to views only during the first
      * executeBindings pass.
      */
-    public IncludeGlobalSearchMainBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeGlobalSearchMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[19]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -231,6 +231,18 @@ public class IncludeGlobalSearchMainBindingImpl extends IncludeGlobalSearchMainB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.globalsearch.GlobalSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.globalsearch.GlobalSearchViewModel ViewModel) {

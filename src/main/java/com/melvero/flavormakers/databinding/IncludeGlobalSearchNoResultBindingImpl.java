@@ -94,6 +94,18 @@ public class IncludeGlobalSearchNoResultBindingImpl extends IncludeGlobalSearchN
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.globalsearch.GlobalSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   public void setViewModel(@Nullable com.melvero.flavormakers.features.globalsearch.GlobalSearchViewModel ViewModel) {
     this.mViewModel = ViewModel;

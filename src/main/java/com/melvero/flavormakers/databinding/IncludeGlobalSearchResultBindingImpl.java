@@ -88,6 +88,18 @@ public class IncludeGlobalSearchResultBindingImpl extends IncludeGlobalSearchRes
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.filters.FiltersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   public void setViewModel(@Nullable com.melvero.flavormakers.features.filters.FiltersViewModel ViewModel) {
     this.mViewModel = ViewModel;

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.melvero.flavormakers.R;
 
-import y1.l.k.a_2;
-import y1.q.m;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the dinners-for-the-week block. The nested button gets its text and behavior, and the root
@@ -19,14 +18,14 @@ import y1.q.m;
 public class IncludeInspirationDinnersForTheWeekBindingImpl extends IncludeInspirationDinnersForTheWeekBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.f sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 root container, 1 nested button include, 2 title, 3 description. The
         // include is attached under slot 0.
-        sIncludes = new androidx.databinding.ViewDataBinding.f(4);
-        sIncludes.a(0, new String[]{"include_white_progress_button"}, new int[]{1}, new int[]{R.layout.include_white_progress_button});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"include_white_progress_button"}, new int[]{1}, new int[]{R.layout.include_white_progress_button});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_inspiration_dinners_for_the_week_title, 2);
         sViewsWithIds.put(R.id.tv_inspiration_dinners_for_the_week_description, 3);
@@ -37,10 +36,10 @@ public class IncludeInspirationDinnersForTheWeekBindingImpl extends IncludeInspi
     @Nullable
     public final android.view.View.OnClickListener mCallback43;
 
-    public IncludeInspirationDinnersForTheWeekBindingImpl(@NonNull final y1.l.e bindingComponent, @NonNull final View root) {
+    public IncludeInspirationDinnersForTheWeekBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IncludeInspirationDinnersForTheWeekBindingImpl(y1.l.e bindingComponent, View root, Object[] bindings) {
+    private IncludeInspirationDinnersForTheWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 is the nested include and 1 is the buttonIsEnabled LiveData,
         // matching onFieldChange.
         super(bindingComponent, root, 2
@@ -52,7 +51,7 @@ public class IncludeInspirationDinnersForTheWeekBindingImpl extends IncludeInspi
         this.mboundView0.setTag(null);
         // Tagging the root with this binding lets the library find the binding again from the
         // view.
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback43 = new com.melvero.flavormakers.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -93,6 +92,18 @@ public class IncludeInspirationDinnersForTheWeekBindingImpl extends IncludeInspi
      * id 22 is the one broadcast for viewModel.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.inspiration.InspirationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.inspiration.InspirationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -103,7 +114,7 @@ public class IncludeInspirationDinnersForTheWeekBindingImpl extends IncludeInspi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable m lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iInspirationDinnersForTheWeek.setLifecycleOwner(lifecycleOwner);
     }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.melvero.flavormakers.R;
 
-import y1.l.k.a_2;
 
 /**
  * Has no variables or expressions; executeBindings only clears the dirty flag.
@@ -28,11 +27,11 @@ public class IncludeInspirationHeroContentBindingImpl extends IncludeInspiration
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IncludeInspirationHeroContentBindingImpl(@NonNull final y1.l.e bindingComponent, @NonNull final View root) {
+    public IncludeInspirationHeroContentBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // Includes are null because this layout nests no other binding.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private IncludeInspirationHeroContentBindingImpl(y1.l.e bindingComponent, View root, Object[] bindings) {
+    private IncludeInspirationHeroContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
@@ -41,7 +40,7 @@ public class IncludeInspirationHeroContentBindingImpl extends IncludeInspiration
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,6 +72,13 @@ public class IncludeInspirationHeroContentBindingImpl extends IncludeInspiration
      * Nothing is bound, but the flag must still be cleared, or hasPendingBindings would stay true
      * after the first pass.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {

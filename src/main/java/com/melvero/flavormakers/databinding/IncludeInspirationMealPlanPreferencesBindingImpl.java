@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.melvero.flavormakers.R;
 
-import y1.l.k.a_2;
-import y1.q.m;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the meal-plan preferences card. Login state picks the button text and explanation,
@@ -18,14 +17,14 @@ import y1.q.m;
 public class IncludeInspirationMealPlanPreferencesBindingImpl extends IncludeInspirationMealPlanPreferencesBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.f sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Five slots: 0 card, 1 inner container, 2 explanation, 3 nested button include, 4 title.
         // The include sits inside slot 1.
-        sIncludes = new androidx.databinding.ViewDataBinding.f(5);
-        sIncludes.a(1, new String[]{"include_primary_progress_button"}, new int[]{3}, new int[]{R.layout.include_primary_progress_button});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, new String[]{"include_primary_progress_button"}, new int[]{3}, new int[]{R.layout.include_primary_progress_button});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_inspiration_meal_plan_preferences_title, 4);
     }
@@ -37,10 +36,10 @@ public class IncludeInspirationMealPlanPreferencesBindingImpl extends IncludeIns
     @Nullable
     public final android.view.View.OnClickListener mCallback108;
 
-    public IncludeInspirationMealPlanPreferencesBindingImpl(@NonNull final y1.l.e bindingComponent, @NonNull final View root) {
+    public IncludeInspirationMealPlanPreferencesBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private IncludeInspirationMealPlanPreferencesBindingImpl(y1.l.e bindingComponent, View root, Object[] bindings) {
+    private IncludeInspirationMealPlanPreferencesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable slots: 0 nested include, 1 buttonIsEnabled, 2 userIsLoggedIn.
         super(bindingComponent, root, 3
             , (com.melvero.flavormakers.databinding.IncludePrimaryProgressButtonBinding) bindings[3]
@@ -53,7 +52,7 @@ public class IncludeInspirationMealPlanPreferencesBindingImpl extends IncludeIns
         this.mboundView1.setTag(null);
         // Views bound by expressions have their tags cleared once they have been looked up.
         this.tvInspirationMealPlanPreferencesExplanation.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback108 = new com.melvero.flavormakers.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -84,6 +83,18 @@ public class IncludeInspirationMealPlanPreferencesBindingImpl extends IncludeIns
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.inspiration.InspirationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.inspiration.InspirationViewModel ViewModel) {
@@ -98,7 +109,7 @@ public class IncludeInspirationMealPlanPreferencesBindingImpl extends IncludeIns
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable m lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iInspirationMealPlanPreferencesAction.setLifecycleOwner(lifecycleOwner);
     }
@@ -248,7 +259,7 @@ public class IncludeInspirationMealPlanPreferencesBindingImpl extends IncludeIns
         if ((dirtyFlags & 0x1cL) != 0) {
 
             this.iInspirationMealPlanPreferencesAction.setButtonText(viewModelAndroidxLifecycleLiveDataAction);
-            w1.a.a.a.a_2.a(this.tvInspirationMealPlanPreferencesExplanation, viewModelAndroidxLifecycleLiveDataExplanation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInspirationMealPlanPreferencesExplanation, viewModelAndroidxLifecycleLiveDataExplanation);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,19 +16,18 @@ import com.melvero.flavormakers.features.inspiration.InspirationViewModel;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
 import com.melvero.flavormakers.tools.ProgressButtonBehavior;
 
-import y1.l.k.a_2;
-import y1.q.m;
+import androidx.lifecycle.LifecycleOwner;
 
 public class IncludeInspirationVrExperienceBindingImpl extends IncludeInspirationVrExperienceBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The slot count 5 must match the count passed to mapBindings. The
         // include_white_progress_button layout fills slot 2 and sits under slot 1, the
         // ConstraintLayout.
-        sIncludes = new ViewDataBinding.f(5);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, 
             new String[] {"include_white_progress_button"},
             new int[] {2},
             new int[] {R.layout.include_white_progress_button});
@@ -42,10 +43,10 @@ public class IncludeInspirationVrExperienceBindingImpl extends IncludeInspiratio
     // listeners
     public final View.OnClickListener mCallback76;
 
-    public IncludeInspirationVrExperienceBindingImpl(y1.l.e bindingComponent, View root) {
+    public IncludeInspirationVrExperienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private IncludeInspirationVrExperienceBindingImpl(y1.l.e bindingComponent, View root, Object[] bindings) {
+    private IncludeInspirationVrExperienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the two ids handled in onFieldChange: 0 is the include
         // and 1 is the buttonIsEnabled LiveData.
         super(bindingComponent, root, 2
@@ -57,7 +58,7 @@ public class IncludeInspirationVrExperienceBindingImpl extends IncludeInspiratio
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback76 = new OnClickListener(this, 1);
         // This runs last so that the first executeBindings sees every field assigned.
@@ -91,7 +92,7 @@ public class IncludeInspirationVrExperienceBindingImpl extends IncludeInspiratio
     }
 
     @Override
-    public void setLifecycleOwner(m lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner so that its LiveData-driven bindings follow
         // it.
@@ -141,6 +142,13 @@ public class IncludeInspirationVrExperienceBindingImpl extends IncludeInspiratio
         notifyPropertyChanged(22);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

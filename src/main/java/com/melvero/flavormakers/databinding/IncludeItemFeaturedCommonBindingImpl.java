@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -15,7 +15,7 @@ import com.melvero.flavormakers.R;
 public class IncludeItemFeaturedCommonBindingImpl extends IncludeItemFeaturedCommonBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -25,12 +25,12 @@ public class IncludeItemFeaturedCommonBindingImpl extends IncludeItemFeaturedCom
     @Nullable
     public final android.view.View.OnClickListener mCallback163;
 
-    public IncludeItemFeaturedCommonBindingImpl(@Nullable d bindingComponent, @NonNull View[] roots) {
+    public IncludeItemFeaturedCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // 6 slots: first root at 0, tag card at 1, then tag, title, description and action button
         // at 2-5.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
     }
-    public IncludeItemFeaturedCommonBindingImpl(androidx.databinding.d bindingComponent, View[] roots, Object[] bindings) {
+    public IncludeItemFeaturedCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] serves as the binding root. setRootTag below tags every root.
         super(bindingComponent, roots[0], 0
             , (com.google.android.material.button.MaterialButton) bindings[5]
@@ -71,6 +71,21 @@ public class IncludeItemFeaturedCommonBindingImpl extends IncludeItemFeaturedCom
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.featured == variableId) {
+            setFeatured((com.melvero.flavormakers.domain.model.Featured) variable);
+        }
+        else if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.feed.components.featured.FeaturedComponentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setFeatured(@Nullable com.melvero.flavormakers.domain.model.Featured Featured) {
         this.mFeatured = Featured;
@@ -170,9 +185,9 @@ public class IncludeItemFeaturedCommonBindingImpl extends IncludeItemFeaturedCom
             // Controls the visibility of the card around the tag, not the tag text itself.
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.mboundView1, featuredHasTag);
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.tvFeaturedDescription, featuredHasDescription);
-            androidx.databinding.adapters.d.h(this.tvFeaturedDescription, featuredSmallDescription);
-            androidx.databinding.adapters.d.h(this.tvFeaturedTag, featuredTag);
-            androidx.databinding.adapters.d.h(this.tvFeaturedTitle, featuredTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeaturedDescription, featuredSmallDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeaturedTag, featuredTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeaturedTitle, featuredTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

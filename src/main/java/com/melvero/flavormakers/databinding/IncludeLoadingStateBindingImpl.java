@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -14,7 +14,7 @@ import com.melvero.flavormakers.R;
 public class IncludeLoadingStateBindingImpl extends IncludeLoadingStateBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -25,11 +25,11 @@ public class IncludeLoadingStateBindingImpl extends IncludeLoadingStateBinding  
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public IncludeLoadingStateBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public IncludeLoadingStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: root frame at 0 and the animation view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public IncludeLoadingStateBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeLoadingStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             );
@@ -62,6 +62,13 @@ public class IncludeLoadingStateBindingImpl extends IncludeLoadingStateBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

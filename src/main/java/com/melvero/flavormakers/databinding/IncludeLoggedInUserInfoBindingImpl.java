@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 public class IncludeLoggedInUserInfoBindingImpl extends IncludeLoggedInUserInfoBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The slot count 7 must match the count passed to mapBindings and the indexes 0 to 6 cast
         // in the constructor. Slot 4 holds the included loyalty-points layout.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(7);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
             new String[] {"include_user_info_loyalty_points"},
             new int[] {4},
             new int[] {com.melvero.flavormakers.R.layout.include_user_info_loyalty_points});
@@ -36,12 +36,12 @@ public class IncludeLoggedInUserInfoBindingImpl extends IncludeLoggedInUserInfoB
     // listeners
     public final android.view.View.OnClickListener mCallback92;
 
-    public IncludeLoggedInUserInfoBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public IncludeLoggedInUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 7-element array. Adding or removing a view means changing this count
         // and the slot numbers together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public IncludeLoggedInUserInfoBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeLoggedInUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: 0 is userEmail, 1 is the included binding, 2 is userName. These
         // ids match onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 3
@@ -138,9 +138,21 @@ public class IncludeLoggedInUserInfoBindingImpl extends IncludeLoggedInUserInfoB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.settings.SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         userLoyaltyPoints.setLifecycleOwner(lifecycleOwner);
     }
@@ -233,11 +245,11 @@ public class IncludeLoggedInUserInfoBindingImpl extends IncludeLoggedInUserInfoB
         }
         if ((dirtyFlags & 0x19) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tvUserEmail, viewModelUserEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserEmail, viewModelUserEmailGetValue);
         }
         if ((dirtyFlags & 0x1c) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tvUserInfoName, viewModelUserNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserInfoName, viewModelUserNameGetValue);
         }
         if ((dirtyFlags & 0x18) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 public class IncludeLoggedInUserPointsBindingImpl extends IncludeLoggedInUserPointsBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,13 +29,13 @@ public class IncludeLoggedInUserPointsBindingImpl extends IncludeLoggedInUserPoi
     // listeners
     public final android.view.View.OnClickListener mCallback71;
 
-  public IncludeLoggedInUserPointsBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+  public IncludeLoggedInUserPointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots, indexes 0 to 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   @SuppressLint("RestrictedApi")
-    public IncludeLoggedInUserPointsBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeLoggedInUserPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: 0 is the loading flag and 1 is the points text.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -101,6 +101,18 @@ public class IncludeLoggedInUserPointsBindingImpl extends IncludeLoggedInUserPoi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.settings.SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.settings.SettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -189,7 +201,7 @@ public class IncludeLoggedInUserPointsBindingImpl extends IncludeLoggedInUserPoi
         if ((dirtyFlags & 0xe) != 0) {
 
             // With no view model or no value yet, null is passed as the text.
-            androidx.databinding.adapters.d.h(this.tvUserPoints, viewModelUserLoyaltyPointsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserPoints, viewModelUserLoyaltyPointsGetValue);
         }
     }
     // callback impls

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 public class IncludeLoggedOutUserInfoBindingImpl extends IncludeLoggedOutUserInfoBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,13 +30,13 @@ public class IncludeLoggedOutUserInfoBindingImpl extends IncludeLoggedOutUserInf
     // listeners
     public final android.view.View.OnClickListener mCallback78;
 
-  public IncludeLoggedOutUserInfoBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+  public IncludeLoggedOutUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Five slots, indexes 0 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   @SuppressLint("RestrictedApi")
-    public IncludeLoggedOutUserInfoBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeLoggedOutUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
@@ -77,6 +77,18 @@ public class IncludeLoggedOutUserInfoBindingImpl extends IncludeLoggedOutUserInf
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.settings.SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.settings.SettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class IncludeLoyaltypointsAwarenessLoggedoutHorizontalBindingImpl extends IncludeLoyaltypointsAwarenessLoggedoutHorizontalBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,13 +29,13 @@ public class IncludeLoyaltypointsAwarenessLoggedoutHorizontalBindingImpl extends
      */
     public final android.view.View.OnClickListener mCallback141;
 
-  public IncludeLoyaltypointsAwarenessLoggedoutHorizontalBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+  public IncludeLoyaltypointsAwarenessLoggedoutHorizontalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Five slots, indexes 0 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   @SuppressLint("RestrictedApi")
-    public IncludeLoyaltypointsAwarenessLoggedoutHorizontalBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeLoyaltypointsAwarenessLoggedoutHorizontalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 is used directly as clLoyaltypointsAwarenessLoggedout, so no separate
         // root field is kept.
         super(bindingComponent, root, 0
@@ -78,6 +78,18 @@ public class IncludeLoyaltypointsAwarenessLoggedoutHorizontalBindingImpl extends
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.feed.components.loyaltypoints.LoyaltyPointsComponentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.feed.components.loyaltypoints.LoyaltyPointsComponentViewModel ViewModel) {
         this.mViewModel = ViewModel;

@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -15,7 +17,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 
 public class IncludeLoyaltypointsAwarenessLoggedoutVerticalBindingImpl extends IncludeLoyaltypointsAwarenessLoggedoutVerticalBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,11 +31,11 @@ public class IncludeLoyaltypointsAwarenessLoggedoutVerticalBindingImpl extends I
     public final View.OnClickListener mCallback47;
     public final View.OnClickListener mCallback46;
 
-    public IncludeLoyaltypointsAwarenessLoggedoutVerticalBindingImpl(d bindingComponent, View root) {
+    public IncludeLoyaltypointsAwarenessLoggedoutVerticalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots, indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public IncludeLoyaltypointsAwarenessLoggedoutVerticalBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeLoyaltypointsAwarenessLoggedoutVerticalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 2 is learn-more and index 1 is sign-up. If they were swapped, the two click
         // targets would be swapped too. The field count is 0 because nothing is observed.
         super(bindingComponent, root, 0
@@ -90,6 +92,13 @@ public class IncludeLoyaltypointsAwarenessLoggedoutVerticalBindingImpl extends I
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

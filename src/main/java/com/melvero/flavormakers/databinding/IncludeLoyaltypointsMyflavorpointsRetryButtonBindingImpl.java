@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,13 +9,13 @@ import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
 public class IncludeLoyaltypointsMyflavorpointsRetryButtonBindingImpl extends IncludeLoyaltypointsMyflavorpointsRetryButtonBinding  {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,11 +25,11 @@ public class IncludeLoyaltypointsMyflavorpointsRetryButtonBindingImpl extends In
         sViewsWithIds.put(R.id.pb_loyaltypoints_retry, 2);
     }
 
-    public IncludeLoyaltypointsMyflavorpointsRetryButtonBindingImpl(d bindingComponent, View root) {
+    public IncludeLoyaltypointsMyflavorpointsRetryButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots, indices 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludeLoyaltypointsMyflavorpointsRetryButtonBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeLoyaltypointsMyflavorpointsRetryButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
             , (ImageView) bindings[1]
@@ -62,6 +64,13 @@ public class IncludeLoyaltypointsMyflavorpointsRetryButtonBindingImpl extends In
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

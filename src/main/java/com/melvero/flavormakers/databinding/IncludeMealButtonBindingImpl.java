@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.e;
-import androidx.databinding.d;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -19,7 +21,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 
 public class IncludeMealButtonBindingImpl extends IncludeMealButtonBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +33,11 @@ public class IncludeMealButtonBindingImpl extends IncludeMealButtonBinding imple
     public final View.OnClickListener mCallback3;
 
 
-    public IncludeMealButtonBindingImpl(d bindingComponent, View root) {
+    public IncludeMealButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root 0, check icon 1, button image 2, title text 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public IncludeMealButtonBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeMealButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 2: slot 0 observes behavior.selectedState and slot 1 observes
         // behavior.enabledState, matching onFieldChange.
         super(bindingComponent, root, 2
@@ -134,6 +136,13 @@ public class IncludeMealButtonBindingImpl extends IncludeMealButtonBinding imple
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -197,7 +206,7 @@ public class IncludeMealButtonBindingImpl extends IncludeMealButtonBinding imple
         if ((dirtyFlags & 0x29L) != 0) {
             // Uses the same mask as the block that computes these values, so the false defaults
             // are never applied in place of real state.
-            e.b(this.clMealButtonRoot, mCallback3, behaviorSelectedStateNullableAnonymousClassGetValueNullUnboxR);
+            ViewBindingAdapter.setOnClick(this.clMealButtonRoot, mCallback3, behaviorSelectedStateNullableAnonymousClassGetValueNullUnboxR);
             // The image gets the selected and unselected description strings; the title text gets
             // null for both.
             CustomBindingsKt.setupAsToggleButton(this.ivMealButton, behaviorSelectedStateAndroidDatabindingViewDataBindingSafeUnbox, this.ivMealButton.getResources().getString(R.string.add_to_meal_plan_selected_item), this.ivMealButton.getResources().getString(R.string.add_to_meal_plan_unselected_item));
@@ -209,7 +218,7 @@ public class IncludeMealButtonBindingImpl extends IncludeMealButtonBinding imple
         }
         // 0x30: title changed, or first bind.
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.adapters.d.h(this.mboundView3, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // 0x24: selector changed, or first bind.

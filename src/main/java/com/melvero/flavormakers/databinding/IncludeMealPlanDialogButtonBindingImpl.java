@@ -16,7 +16,7 @@ import com.melvero.flavormakers.R;
 public class IncludeMealPlanDialogButtonBindingImpl extends IncludeMealPlanDialogButtonBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class IncludeMealPlanDialogButtonBindingImpl extends IncludeMealPlanDialo
     // listeners
     public final android.view.View.OnClickListener mCallback11;
 
-    public IncludeMealPlanDialogButtonBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public IncludeMealPlanDialogButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array. Indices 0 to 2 match the three views cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludeMealPlanDialogButtonBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeMealPlanDialogButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData slots. Slot 0 is buttonIsEnabled and slot 1 is
         // progressIsVisible, as dispatched in onFieldChange.
         super(bindingComponent, root, 2
@@ -79,6 +79,24 @@ public class IncludeMealPlanDialogButtonBindingImpl extends IncludeMealPlanDialo
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.buttonText == variableId) {
+            setButtonText((java.lang.String) variable);
+        }
+        else if (com.melvero.flavormakers.BR.buttonColor == variableId) {
+            setButtonColor((java.lang.Integer) variable);
+        }
+        else if (com.melvero.flavormakers.BR.buttonBehavior == variableId) {
+            setButtonBehavior((com.melvero.flavormakers.features.mealplan.DialogButtonGroupBehavior) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setButtonText(@Nullable java.lang.String ButtonText) {
         this.mButtonText = ButtonText;
@@ -231,7 +249,7 @@ public class IncludeMealPlanDialogButtonBindingImpl extends IncludeMealPlanDialo
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.mboundView1, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, buttonText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -15,7 +15,7 @@ import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
 public class IncludeMealPlanDoneButtonBindingImpl extends IncludeMealPlanDoneButtonBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class IncludeMealPlanDoneButtonBindingImpl extends IncludeMealPlanDoneBut
     // listeners
     public final android.view.View.OnClickListener mCallback48;
 
-    public IncludeMealPlanDoneButtonBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public IncludeMealPlanDoneButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: root at 0, button at 1, progress bar at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludeMealPlanDoneButtonBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeMealPlanDoneButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 LiveData slots: 0 progressIsVisible, 1 buttonIsEnabled, 2 buttonIsActivated.
         // onFieldChange dispatches on the same numbers.
         super(bindingComponent, root, 3
@@ -79,6 +79,21 @@ public class IncludeMealPlanDoneButtonBindingImpl extends IncludeMealPlanDoneBut
         notifyPropertyChanged(22);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.buttonText == variableId) {
+            setButtonText((java.lang.String) variable);
+        }
+        else if (com.melvero.flavormakers.BR.progressDoneButtonBehavior == variableId) {
+            setProgressDoneButtonBehavior((com.melvero.flavormakers.tools.ProgressDoneButtonBehavior) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setButtonText(@Nullable java.lang.String ButtonText) {
         this.mButtonText = ButtonText;
         synchronized(this) {
@@ -237,7 +252,7 @@ public class IncludeMealPlanDoneButtonBindingImpl extends IncludeMealPlanDoneBut
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.bProgressButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bProgressButton, buttonText);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 

@@ -11,7 +11,7 @@ import com.melvero.flavormakers.R;
 public class IncludeMealPlanLoginContentBindingImpl extends IncludeMealPlanLoginContentBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class IncludeMealPlanLoginContentBindingImpl extends IncludeMealPlanLogin
     // listeners
     public final android.view.View.OnClickListener mCallback83;
 
-    public IncludeMealPlanLoginContentBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public IncludeMealPlanLoginContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers indices 0 through 6: the two bound views plus the five listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public IncludeMealPlanLoginContentBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeMealPlanLoginContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 LiveData slots, which is why onFieldChange always returns false. The end
         // margin is index 3 and the start margin index 2, matching sViewsWithIds.
         super(bindingComponent, root, 0
@@ -69,6 +69,18 @@ public class IncludeMealPlanLoginContentBindingImpl extends IncludeMealPlanLogin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.mealplan.MealPlanViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.mealplan.MealPlanViewModel ViewModel) {
         this.mViewModel = ViewModel;

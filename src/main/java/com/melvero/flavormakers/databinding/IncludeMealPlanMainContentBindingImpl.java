@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
@@ -9,11 +11,11 @@ import android.view.View;
  */
 public class IncludeMealPlanMainContentBindingImpl extends com.melvero.flavormakers.databinding.IncludeMealPlanMainContentBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.j(7);
-        sIncludes.a(1, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1, 
             new String[] {"include_calendar"},
             new int[] {3},
             new int[] {com.melvero.flavormakers.R.layout.include_calendar});
@@ -26,13 +28,13 @@ public class IncludeMealPlanMainContentBindingImpl extends com.melvero.flavormak
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     public final android.view.View.OnClickListener mCallback145;
 
-    public IncludeMealPlanMainContentBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public IncludeMealPlanMainContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the size of the bindings array. Indices 0 to 6 are all used: the root at 0, the
         // inner layout at 1, the button at 2, the calendar include at 3 and the id-mapped views at
         // 4, 5 and 6. A new bound view needs a higher count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public IncludeMealPlanMainContentBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeMealPlanMainContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: id 0 for the autofill LiveData and id 1 for
         // the included calendar. Both must match the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -91,7 +93,7 @@ public class IncludeMealPlanMainContentBindingImpl extends com.melvero.flavormak
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed down so LiveData bound inside the included calendar is observed with
         // the same owner.
@@ -126,6 +128,13 @@ public class IncludeMealPlanMainContentBindingImpl extends com.melvero.flavormak
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

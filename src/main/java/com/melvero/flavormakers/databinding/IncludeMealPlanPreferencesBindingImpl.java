@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
@@ -9,11 +11,11 @@ import android.view.View;
  */
 public class IncludeMealPlanPreferencesBindingImpl extends com.melvero.flavormakers.databinding.IncludeMealPlanPreferencesBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.j(5);
-        sIncludes.a(1, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, 
             new String[] {"include_primary_progress_button"},
             new int[] {3},
             new int[] {com.melvero.flavormakers.R.layout.include_primary_progress_button});
@@ -25,12 +27,12 @@ public class IncludeMealPlanPreferencesBindingImpl extends com.melvero.flavormak
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     public final android.view.View.OnClickListener mCallback36;
 
-    public IncludeMealPlanPreferencesBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public IncludeMealPlanPreferencesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers indices 0 to 4: the card root at 0, the inner layout at 1, the explanation at
         // 2, the included button at 3 and the id-mapped title at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public IncludeMealPlanPreferencesBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeMealPlanPreferencesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 local fields: id 0 for the included button, id 1 for the buttonIsEnabled
         // LiveData and id 2 for the state LiveData, as dispatched in onFieldChange.
         super(bindingComponent, root, 3
@@ -85,7 +87,7 @@ public class IncludeMealPlanPreferencesBindingImpl extends com.melvero.flavormak
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iInspirationMealPlanPreferencesAction.setLifecycleOwner(lifecycleOwner);
     }
@@ -129,6 +131,13 @@ public class IncludeMealPlanPreferencesBindingImpl extends com.melvero.flavormak
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -203,7 +212,7 @@ public class IncludeMealPlanPreferencesBindingImpl extends com.melvero.flavormak
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.iInspirationMealPlanPreferencesAction.setButtonText(viewModelStateButtonText);
-            androidx.databinding.adapters.d.h(this.tvInspirationMealPlanPreferencesExplanation, strUserLoggedInTvInspirationMealPlanPreferencesExplanationAndroidStringInspiration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInspirationMealPlanPreferencesExplanation, strUserLoggedInTvInspirationMealPlanPreferencesExplanationAndroidStringInspiration);
         }
         // Mask 0x18 hands the behavior to the included button only on a new view model or a full
         // invalidate. An enabled change alone does not replace it.

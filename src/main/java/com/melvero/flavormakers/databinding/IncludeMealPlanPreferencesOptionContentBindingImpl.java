@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
@@ -9,7 +11,7 @@ import android.view.View;
  */
 public class IncludeMealPlanPreferencesOptionContentBindingImpl extends com.melvero.flavormakers.databinding.IncludeMealPlanPreferencesOptionContentBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,11 +22,11 @@ public class IncludeMealPlanPreferencesOptionContentBindingImpl extends com.melv
     public final android.widget.TextView mboundView2;
     public final com.google.android.material.checkbox.MaterialCheckBox mboundView3;
 
-    public IncludeMealPlanPreferencesOptionContentBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public IncludeMealPlanPreferencesOptionContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers indices 0 to 3: root, image, title and checkbox.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public IncludeMealPlanPreferencesOptionContentBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeMealPlanPreferencesOptionContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is a single observed local field, id 0, for the selected LiveData.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -72,11 +74,11 @@ public class IncludeMealPlanPreferencesOptionContentBindingImpl extends com.melv
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelected((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelSelected(androidx.lifecycle.c0<java.lang.Boolean> ViewModelSelected, int fieldId) {
+    public final boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -85,6 +87,13 @@ public class IncludeMealPlanPreferencesOptionContentBindingImpl extends com.melv
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -125,12 +134,12 @@ public class IncludeMealPlanPreferencesOptionContentBindingImpl extends com.melv
         if ((dirtyFlags & 0x6L) != 0) {
             // This runs only under 0x6, so a change to selected alone does not reload the image or
             // title.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.mboundView1, viewModelImageUrl, androidx.appcompat.content.res.a_2.d(this.mboundView1.getContext(), com.melvero.flavormakers.R.drawable.item_meal_plan_preferences_option_icon_placeholder), androidx.appcompat.content.res.a_2.d(this.mboundView1.getContext(), com.melvero.flavormakers.R.drawable.item_meal_plan_preferences_option_icon_placeholder), null, null);
-            androidx.databinding.adapters.d.h(this.mboundView2, viewModelTitle);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.mboundView1, viewModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), com.melvero.flavormakers.R.drawable.item_meal_plan_preferences_option_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), com.melvero.flavormakers.R.drawable.item_meal_plan_preferences_option_icon_placeholder), null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Mask 0x7 means the checkbox receives the selected value on any change.
-            androidx.databinding.adapters.a_2.a(this.mboundView3, viewModelSelectedGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, viewModelSelectedGetValue);
         }
     }
     // dirty flag

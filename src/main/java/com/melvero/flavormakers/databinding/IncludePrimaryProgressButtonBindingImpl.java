@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -15,7 +17,6 @@ import com.melvero.flavormakers.bindings.CustomBindingsKt;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
 import com.melvero.flavormakers.tools.ProgressButtonBehavior;
 
-import y1.l.k.a_2;
 
 public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgressButtonBinding implements OnClickListener.Listener {
 
@@ -25,12 +26,12 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
     // listeners
     public final View.OnClickListener mCallback101;
 
-    public IncludePrimaryProgressButtonBindingImpl(y1.l.e bindingComponent, View root) {
+    public IncludePrimaryProgressButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // This layout has no includes and no id'd views. Its three slots are the root, the button
         // and the progress bar.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private IncludePrimaryProgressButtonBindingImpl(y1.l.e bindingComponent, View root, Object[] bindings) {
+    private IncludePrimaryProgressButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 observes buttonIsEnabled and local field 1 observes progressIsVisible.
         super(bindingComponent, root, 2
             , (Button) bindings[1]
@@ -40,7 +41,7 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
         this.mboundView0.setTag(null);
         this.mboundView2 = (ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback101 = new OnClickListener(this, 1);
         invalidateAll();
@@ -131,6 +132,13 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -234,7 +242,7 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
                 iconStart = ((ViewDataBinding.safeUnbox(progressButtonBehaviorProgressIsVisibleGetValue)) ? (null) : (iconStart));
         }
         // setBackgroundTintList needs API 21. Below that level the color is not applied.
-        if ((dirtyFlags & 0x50L) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0x50L) != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
 
             this.bProgressButton.setBackgroundTintList(ColorStateList.valueOf(buttonColor1));
         }
@@ -258,7 +266,7 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
         // 0x48 rebinds the text when it changes or on a full invalidate.
         if ((dirtyFlags & 0x48L) != 0) {
 
-            w1.a.a.a.a_2.a(this.bProgressButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bProgressButton, buttonText);
         }
         if ((dirtyFlags & 0x47L) != 0) {
 

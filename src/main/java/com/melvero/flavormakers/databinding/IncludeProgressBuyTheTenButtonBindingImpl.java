@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -22,7 +24,7 @@ import com.melvero.flavormakers.tools.ProgressButtonBehavior;
  */
 public class IncludeProgressBuyTheTenButtonBindingImpl extends IncludeProgressBuyTheTenButtonBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout mboundView0;
@@ -30,12 +32,12 @@ public class IncludeProgressBuyTheTenButtonBindingImpl extends IncludeProgressBu
     // listeners
     public final android.view.View.OnClickListener mCallback7;
 
-    public IncludeProgressBuyTheTenButtonBindingImpl(d bindingComponent, View root) {
+    public IncludeProgressBuyTheTenButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout has three bound views: index 0 is the root, 1 the button and 2 the progress
         // bar. There are no includes and no extra views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludeProgressBuyTheTenButtonBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeProgressBuyTheTenButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 matches the two LiveData registration slots, 0 and 1, used in
         // executeBindings.
         super(bindingComponent, root, 2
@@ -116,6 +118,13 @@ public class IncludeProgressBuyTheTenButtonBindingImpl extends IncludeProgressBu
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -172,9 +181,9 @@ public class IncludeProgressBuyTheTenButtonBindingImpl extends IncludeProgressBu
         if ((dirtyFlags & 0x8L) != 0) {
             // The icon, click listener and text are set only on full invalidation, since none of
             // them depends on the behavior.
-            this.bProgressButton.setIcon(androidx.appcompat.content.res.a_2.d(this.bProgressButton.getContext(), 2131231097));
+            this.bProgressButton.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bProgressButton.getContext(), 2131231097));
             this.bProgressButton.setOnClickListener(mCallback7);
-            androidx.databinding.adapters.d.h(this.bProgressButton, this.bProgressButton.getResources().getString(R.string.presentation_button_buy));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bProgressButton, this.bProgressButton.getResources().getString(R.string.presentation_button_buy));
         }
         if ((dirtyFlags & 0xfL) != 0) {
             CustomBindingsKt.setupButtonAsEnabled(this.bProgressButton, progressButtonBehaviorButtonIsEnabledGetValueSafeUnbox, true, progressButtonBehaviorProgressIsVisibleSafeUnbox, 15f, androidx.databinding.ViewDataBinding.getColorFromResource(this.bProgressButton, R.color.charcoal), false);

@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -22,7 +24,7 @@ import com.melvero.flavormakers.tools.ProgressButtonBehavior;
  */
 public class IncludeProgressRedeemButtonBindingImpl extends IncludeProgressRedeemButtonBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout mboundView0;
@@ -30,12 +32,12 @@ public class IncludeProgressRedeemButtonBindingImpl extends IncludeProgressRedee
     // listeners
     public final android.view.View.OnClickListener mCallback161;
 
-    public IncludeProgressRedeemButtonBindingImpl(d bindingComponent, View root) {
+    public IncludeProgressRedeemButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are three bound views: root at 0, button at 1, progress bar at 2. No includes and
         // no separate id map are used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludeProgressRedeemButtonBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeProgressRedeemButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, one for each LiveData slot registered in executeBindings.
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[1]
@@ -116,6 +118,13 @@ public class IncludeProgressRedeemButtonBindingImpl extends IncludeProgressRedee
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -172,9 +181,9 @@ public class IncludeProgressRedeemButtonBindingImpl extends IncludeProgressRedee
         if ((dirtyFlags & 0x8L) != 0) {
             // Only full invalidation sets the icon, listener and text, since none of them reads
             // the behavior.
-            this.bProgressButton.setIcon(androidx.appcompat.content.res.a_2.d(this.bProgressButton.getContext(), 2131231097));
+            this.bProgressButton.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bProgressButton.getContext(), 2131231097));
             this.bProgressButton.setOnClickListener(mCallback161);
-            androidx.databinding.adapters.d.h(this.bProgressButton, this.bProgressButton.getResources().getString(R.string.user_info_redeem_points));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bProgressButton, this.bProgressButton.getResources().getString(R.string.user_info_redeem_points));
         }
         if ((dirtyFlags & 0xfL) != 0) {
             CustomBindingsKt.setupButtonAsEnabled(this.bProgressButton, progressButtonBehaviorButtonIsEnabledGetValueSafeUnbox, true, progressButtonBehaviorProgressIsVisibleSafeUnbox, 15f, androidx.databinding.ViewDataBinding.getColorFromResource(this.bProgressButton, R.color.white), false);

@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -22,7 +24,7 @@ import com.melvero.flavormakers.tools.ProgressButtonBehavior;
  */
 public class IncludeProgressStartExploringButtonBindingImpl extends IncludeProgressStartExploringButtonBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout mboundView0;
@@ -30,12 +32,12 @@ public class IncludeProgressStartExploringButtonBindingImpl extends IncludeProgr
     // listeners
     public final android.view.View.OnClickListener mCallback112;
 
-    public IncludeProgressStartExploringButtonBindingImpl(d bindingComponent, View root) {
+    public IncludeProgressStartExploringButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The three mapped views are root at 0, button at 1 and progress bar at 2. Includes and
         // the id map are both null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludeProgressStartExploringButtonBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeProgressStartExploringButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 2 reserves the LiveData slots 0 and 1 observed in executeBindings.
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[1]
@@ -116,6 +118,13 @@ public class IncludeProgressStartExploringButtonBindingImpl extends IncludeProgr
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -173,7 +182,7 @@ public class IncludeProgressStartExploringButtonBindingImpl extends IncludeProgr
             // Unlike the other progress buttons, no icon is set here. The listener and text are
             // applied only on full invalidation.
             this.bProgressButton.setOnClickListener(mCallback112);
-            androidx.databinding.adapters.d.h(this.bProgressButton, this.bProgressButton.getResources().getString(R.string.presentation_button_start_exploring));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bProgressButton, this.bProgressButton.getResources().getString(R.string.presentation_button_start_exploring));
         }
         if ((dirtyFlags & 0xfL) != 0) {
             CustomBindingsKt.setupButtonAsEnabled(this.bProgressButton, progressButtonBehaviorButtonIsEnabledGetValueSafeUnbox, true, progressButtonBehaviorProgressIsVisibleSafeUnbox, 15f, androidx.databinding.ViewDataBinding.getColorFromResource(this.bProgressButton, R.color.charcoal), false);

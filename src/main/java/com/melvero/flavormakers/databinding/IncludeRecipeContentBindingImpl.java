@@ -15,13 +15,13 @@ import com.melvero.flavormakers.R;
 public class IncludeRecipeContentBindingImpl extends IncludeRecipeContentBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.j(12);
-        sIncludes.a(0, new String[]{"include_recipe_meal_plan_state"}, new int[]{8}, new int[]{R.layout.include_recipe_meal_plan_state});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[]{"include_recipe_meal_plan_state"}, new int[]{8}, new int[]{R.layout.include_recipe_meal_plan_state});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views kept only for their ids take slots 9 to 11, after the bound views 0 to 8. These
         // numbers index the bindings array that the constructor reads.
@@ -39,13 +39,13 @@ public class IncludeRecipeContentBindingImpl extends IncludeRecipeContentBinding
     public final android.view.View.OnClickListener mCallback109;
 
 
-    public IncludeRecipeContentBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public IncludeRecipeContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array, slots 0 to 11. It must cover every index used
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public IncludeRecipeContentBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeRecipeContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields: LiveData slots 0 to 3 and the included binding at slot 4. These must
         // match the cases in onFieldChange.
         super(bindingComponent, root, 5
@@ -105,6 +105,21 @@ public class IncludeRecipeContentBindingImpl extends IncludeRecipeContentBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.recipe.RecipeViewModel) variable);
+        }
+        else if (com.melvero.flavormakers.BR.listener == variableId) {
+            setListener((com.melvero.flavormakers.common.bindings.ImageRequestListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.recipe.RecipeViewModel ViewModel) {
@@ -131,7 +146,7 @@ public class IncludeRecipeContentBindingImpl extends IncludeRecipeContentBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes under the same owner as this one.
         iRecipeMealPlanState.setLifecycleOwner(lifecycleOwner);
@@ -324,7 +339,7 @@ public class IncludeRecipeContentBindingImpl extends IncludeRecipeContentBinding
 
             // The same placeholder resource is passed in both drawable positions. The listener
             // snapshot from above goes along with the URL.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivRecipe, viewModelImageUrlGetValue, androidx.appcompat.content.res.a.d(this.ivRecipe.getContext(), R.drawable.recipe_icon_placeholder), androidx.appcompat.content.res.a.d(this.ivRecipe.getContext(), R.drawable.recipe_icon_placeholder), null, listener);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivRecipe, viewModelImageUrlGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRecipe.getContext(), R.drawable.recipe_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivRecipe.getContext(), R.drawable.recipe_icon_placeholder), null, listener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -332,7 +347,7 @@ public class IncludeRecipeContentBindingImpl extends IncludeRecipeContentBinding
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tvCompetitionRecipeTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompetitionRecipeTitle, viewModelTitle);
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.tvExclusivePill, viewModelExclusive);
             // setContentDescription exists only from API level 4.
             if (getBuildSdkInt() >= 4) {

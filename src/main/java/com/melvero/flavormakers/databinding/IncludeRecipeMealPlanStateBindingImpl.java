@@ -13,7 +13,7 @@ import com.melvero.flavormakers.R;
 public class IncludeRecipeMealPlanStateBindingImpl extends IncludeRecipeMealPlanStateBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -30,10 +30,10 @@ public class IncludeRecipeMealPlanStateBindingImpl extends IncludeRecipeMealPlan
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IncludeRecipeMealPlanStateBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public IncludeRecipeMealPlanStateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludeRecipeMealPlanStateBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeRecipeMealPlanStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super arguments follow field order, not slot order: clRecipeAdded is slot 2,
         // ivAddRecipe is slot 1.
         super(bindingComponent, root, 0
@@ -70,6 +70,13 @@ public class IncludeRecipeMealPlanStateBindingImpl extends IncludeRecipeMealPlan
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -14,7 +14,7 @@ import com.melvero.flavormakers.R;
 public class IncludeRecipeQuickFactsBindingImpl extends IncludeRecipeQuickFactsBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -34,10 +34,10 @@ public class IncludeRecipeQuickFactsBindingImpl extends IncludeRecipeQuickFactsB
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IncludeRecipeQuickFactsBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public IncludeRecipeQuickFactsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public IncludeRecipeQuickFactsBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeRecipeQuickFactsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: prep time 1, cook time 2, calories 3, ingredients 4. The super arguments are
         // in field order, so the indices here look shuffled.
         super(bindingComponent, root, 0
@@ -80,6 +80,18 @@ public class IncludeRecipeQuickFactsBindingImpl extends IncludeRecipeQuickFactsB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.quickFacts == variableId) {
+            setQuickFacts((com.melvero.flavormakers.domain.model.QuickFacts) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setQuickFacts(@Nullable com.melvero.flavormakers.domain.model.QuickFacts QuickFacts) {

@@ -13,7 +13,7 @@ import com.melvero.flavormakers.R;
 public class IncludeSearchResultGenericErrorBindingImpl extends IncludeSearchResultGenericErrorBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -30,10 +30,10 @@ public class IncludeSearchResultGenericErrorBindingImpl extends IncludeSearchRes
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IncludeSearchResultGenericErrorBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public IncludeSearchResultGenericErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludeSearchResultGenericErrorBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeSearchResultGenericErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The description (slot 2) is passed before the title (slot 1) to follow field order.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
@@ -69,6 +69,13 @@ public class IncludeSearchResultGenericErrorBindingImpl extends IncludeSearchRes
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

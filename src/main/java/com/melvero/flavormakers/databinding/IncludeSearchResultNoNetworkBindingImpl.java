@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -16,7 +18,7 @@ import com.melvero.flavormakers.R;
  */
 public class IncludeSearchResultNoNetworkBindingImpl extends IncludeSearchResultNoNetworkBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,13 +32,13 @@ public class IncludeSearchResultNoNetworkBindingImpl extends IncludeSearchResult
     // views
     public final ConstraintLayout mboundView0;
 
-    public IncludeSearchResultNoNetworkBindingImpl(d bindingComponent, View root) {
+    public IncludeSearchResultNoNetworkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count: the root at 0 plus the two ids at 1 and 2. It must stay above the
         // largest index put in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public IncludeSearchResultNoNetworkBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeSearchResultNoNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed. Description (slot 2) and title (slot 1)
         // are passed in the base constructor's order.
         super(bindingComponent, root, 0
@@ -73,6 +75,13 @@ public class IncludeSearchResultNoNetworkBindingImpl extends IncludeSearchResult
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvero.flavormakers.R;
@@ -16,7 +18,7 @@ import com.melvero.flavormakers.R;
  */
 public class IncludeSecondaryLoadingStateBindingImpl extends IncludeSecondaryLoadingStateBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,11 +31,11 @@ public class IncludeSecondaryLoadingStateBindingImpl extends IncludeSecondaryLoa
     // views
     public final FrameLayout mboundView0;
 
-    public IncludeSecondaryLoadingStateBindingImpl(d bindingComponent, View root) {
+    public IncludeSecondaryLoadingStateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public IncludeSecondaryLoadingStateBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeSecondaryLoadingStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: no LiveData is registered, so onFieldChange never has a field to
         // report.
         super(bindingComponent, root, 0
@@ -68,6 +70,13 @@ public class IncludeSecondaryLoadingStateBindingImpl extends IncludeSecondaryLoa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,8 +9,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.b;
-import androidx.databinding.d;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +20,7 @@ import com.melvero.flavormakers.tools.ProgressButtonBehavior;
 
 public class IncludeSecondaryProgressButtonBindingImpl extends IncludeSecondaryProgressButtonBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,11 +34,11 @@ public class IncludeSecondaryProgressButtonBindingImpl extends IncludeSecondaryP
     // listeners
     public final View.OnClickListener mCallback82;
 
-    public IncludeSecondaryProgressButtonBindingImpl(d bindingComponent, View root) {
+    public IncludeSecondaryProgressButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public IncludeSecondaryProgressButtonBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeSecondaryProgressButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields match the two LiveData slots registered in executeBindings: 0 for
         // buttonIsEnabled and 1 for progressIsVisible.
         super(bindingComponent, root, 2
@@ -143,6 +145,13 @@ public class IncludeSecondaryProgressButtonBindingImpl extends IncludeSecondaryP
         notifyPropertyChanged(18);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -214,7 +223,7 @@ public class IncludeSecondaryProgressButtonBindingImpl extends IncludeSecondaryP
         if ((dirtyFlags & 0x66L) != 0) {
             // Example: progress visible gives a null start icon, hidden gives iconStart. A new
             // icon alone (0x20) also reaches here.
-            androidx.databinding.adapters.d.f(this.bProgressButton, progressIsVisibleValueIconStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.bProgressButton, progressIsVisibleValueIconStart);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Set only on a full rebind (0x40), so the listener is attached once after
@@ -222,18 +231,18 @@ public class IncludeSecondaryProgressButtonBindingImpl extends IncludeSecondaryP
             this.bProgressButton.setOnClickListener(mCallback82);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            androidx.databinding.adapters.d.h(this.bProgressButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bProgressButton, buttonText);
         }
         // One color drives text, ripple, stroke and the spinner tint. All of them update together
         // on 0x8 or a full rebind.
         if ((dirtyFlags & 0x48L) != 0) {
             this.bProgressButton.setTextColor(color);
-            this.bProgressButton.setRippleColor(b.a(color));
-            this.bProgressButton.setStrokeColor(b.a(color));
+            this.bProgressButton.setRippleColor(Converters.convertColorToColorStateList(color));
+            this.bProgressButton.setStrokeColor(Converters.convertColorToColorStateList(color));
             // setIndeterminateTintList needs API 21. Below that the spinner keeps its default
             // tint.
             if(ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mboundView2.setIndeterminateTintList(b.a(color));
+                this.mboundView2.setIndeterminateTintList(Converters.convertColorToColorStateList(color));
             }
         }
         if ((dirtyFlags & 0x47L) != 0) {

@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -17,7 +19,7 @@ import com.melvero.flavormakers.tools.HeaderSelectAllBehavior;
 
 public class IncludeSelectUnselectAllBindingImpl extends IncludeSelectUnselectAllBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,11 +32,11 @@ public class IncludeSelectUnselectAllBindingImpl extends IncludeSelectUnselectAl
     // listeners
     public final View.OnClickListener mCallback2;
 
-    public IncludeSelectUnselectAllBindingImpl(d bindingComponent, View root) {
+    public IncludeSelectUnselectAllBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public IncludeSelectUnselectAllBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeSelectUnselectAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields match LiveData slots 0 (isEnabled), 1 (selectedItemCount) and 2
         // (isAllSelected). The checkbox is slot 2 and the count text is slot 1.
         super(bindingComponent, root, 3
@@ -124,6 +126,13 @@ public class IncludeSelectUnselectAllBindingImpl extends IncludeSelectUnselectAl
         notifyPropertyChanged(3);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -230,8 +239,8 @@ public class IncludeSelectUnselectAllBindingImpl extends IncludeSelectUnselectAl
         // The checked state, the label and the content description change together on
         // isAllSelected, a new behavior or a full rebind.
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.a_2.a(this.cbHeaderSelectAll, behaviorIsAllSelectedValue);
-            androidx.databinding.adapters.d.h(this.cbHeaderSelectAll, cbHeaderSelectAllBehaviorIsAllSelectedValueCbHeaderSelectAllContextGetStringRFlavorMakerHeaderSelectAllCbHeaderSelectAllContextGetStringRFlavorMakerHeaderUnselectAll);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbHeaderSelectAll, behaviorIsAllSelectedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbHeaderSelectAll, cbHeaderSelectAllBehaviorIsAllSelectedValueCbHeaderSelectAllContextGetStringRFlavorMakerHeaderSelectAllCbHeaderSelectAllContextGetStringRFlavorMakerHeaderUnselectAll);
             // setContentDescription needs API 4. The description copies the label so both stay in
             // step.
             if (getBuildSdkInt() >= 4) {
@@ -249,7 +258,7 @@ public class IncludeSelectUnselectAllBindingImpl extends IncludeSelectUnselectAl
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // An empty count is shown as an empty string rather than a formatted zero.
-            androidx.databinding.adapters.d.h(this.tvSelectedItemsCount, tvSelectedItemsCountBehaviorSelectedItemCountIntValueBehaviorSelectedItemCountBehaviorSelectedItemCountIntValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectedItemsCount, tvSelectedItemsCountBehaviorSelectedItemCountIntValueBehaviorSelectedItemCountBehaviorSelectedItemCountIntValue);
             if (getBuildSdkInt() >= 4) {
                 this.tvSelectedItemsCount.setContentDescription(tvSelectedItemsCountBehaviorSelectedItemCountIntValueBehaviorSelectedItemCountBehaviorSelectedItemCountIntValue);
             }

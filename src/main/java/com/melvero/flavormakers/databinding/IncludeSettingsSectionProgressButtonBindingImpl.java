@@ -82,6 +82,21 @@ public class IncludeSettingsSectionProgressButtonBindingImpl extends IncludeSett
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.progressButtonBehavior == variableId) {
+            setProgressButtonBehavior((com.melvero.flavormakers.tools.ProgressButtonBehavior) variable);
+        }
+        else if (com.melvero.flavormakers.BR.isClubHouse == variableId) {
+            setIsClubHouse((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setProgressButtonBehavior(@Nullable com.melvero.flavormakers.tools.ProgressButtonBehavior ProgressButtonBehavior) {

@@ -100,6 +100,13 @@ public class IncludeUserInfoBindingImpl extends IncludeUserInfoBinding implement
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

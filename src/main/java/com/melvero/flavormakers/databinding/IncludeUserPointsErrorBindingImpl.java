@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.e;
-import androidx.databinding.d;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -22,7 +22,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class IncludeUserPointsErrorBindingImpl extends IncludeUserPointsErrorBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,13 +38,13 @@ public class IncludeUserPointsErrorBindingImpl extends IncludeUserPointsErrorBin
 
     public final View.OnClickListener mCallback113;
 
-    public IncludeUserPointsErrorBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public IncludeUserPointsErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings is told 4 slots, so indexes 0 to 3 are valid. Each slot is cast to a fixed
         // view type in the next constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public IncludeUserPointsErrorBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeUserPointsErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves slot 0 for the observed userLoyaltyPointsLoading
         // LiveData.
         super(bindingComponent, root, 1
@@ -82,6 +82,18 @@ public class IncludeUserPointsErrorBindingImpl extends IncludeUserPointsErrorBin
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.settings.SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.settings.SettingsViewModel ViewModel) {
@@ -161,7 +173,7 @@ public class IncludeUserPointsErrorBindingImpl extends IncludeUserPointsErrorBin
             // together.
             CustomBindingsKt.goneUnless(this.ivRefresh, notLoading);
             // click listener, clickable only while not loading
-            e.b(this.mboundView0, mCallback113, notLoading);
+            ViewBindingAdapter.setOnClick(this.mboundView0, mCallback113, notLoading);
             CustomBindingsKt.goneUnless(this.pbRefresh, androidxDatabindingViewDataBindingSafeUnboxViewModelUserLoyaltyPointsLoading);
         }
     }

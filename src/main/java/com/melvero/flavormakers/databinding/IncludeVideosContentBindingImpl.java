@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.R;
 public class IncludeVideosContentBindingImpl extends IncludeVideosContentBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class IncludeVideosContentBindingImpl extends IncludeVideosContentBinding
         sViewsWithIds.put(R.id.tl_video_content, 1);
     }
 
-    public IncludeVideosContentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public IncludeVideosContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public IncludeVideosContentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeVideosContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -65,6 +65,13 @@ public class IncludeVideosContentBindingImpl extends IncludeVideosContentBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

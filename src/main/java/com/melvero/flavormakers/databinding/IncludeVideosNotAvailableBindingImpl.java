@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -20,7 +20,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class IncludeVideosNotAvailableBindingImpl extends IncludeVideosNotAvailableBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,12 +35,12 @@ public class IncludeVideosNotAvailableBindingImpl extends IncludeVideosNotAvaila
 
     public final View.OnClickListener mCallback156;
 
-    public IncludeVideosNotAvailableBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public IncludeVideosNotAvailableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings is told 5 slots, indexes 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public IncludeVideosNotAvailableBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeVideosNotAvailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -74,6 +74,18 @@ public class IncludeVideosNotAvailableBindingImpl extends IncludeVideosNotAvaila
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.behavior == variableId) {
+            setBehavior((VideoErrorStateBehavior) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setBehavior(@Nullable VideoErrorStateBehavior Behavior) {

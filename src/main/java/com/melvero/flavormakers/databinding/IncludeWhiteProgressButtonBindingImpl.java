@@ -1,9 +1,11 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the white progress button layout: a button whose enabled state, label and click go to a
@@ -12,17 +14,17 @@ import androidx.databinding.d;
  */
 public class IncludeWhiteProgressButtonBindingImpl extends IncludeWhiteProgressButtonBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.widget.ProgressBar mboundView2;
     public final android.view.View.OnClickListener mCallback72;
 
-    public IncludeWhiteProgressButtonBindingImpl(d bindingComponent, View root) {
+    public IncludeWhiteProgressButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped: 0 is the root, 1 the button and 2 the progress bar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludeWhiteProgressButtonBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public IncludeWhiteProgressButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, and ids 0 and 1 match the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -107,6 +109,13 @@ public class IncludeWhiteProgressButtonBindingImpl extends IncludeWhiteProgressB
         notifyPropertyChanged(6);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -169,7 +178,7 @@ public class IncludeWhiteProgressButtonBindingImpl extends IncludeWhiteProgressB
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.bProgressButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bProgressButton, buttonText);
         }
         // This uses 0x17 rather than 0x16 because the button depends on both LiveData values,
         // while the progress bar below depends only on progressIsVisible.

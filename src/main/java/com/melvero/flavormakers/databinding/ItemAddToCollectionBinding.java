@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.addtocollection.AddToCollectionItemViewModel;
@@ -41,10 +41,10 @@ public abstract class ItemAddToCollectionBinding extends ViewDataBinding {
     public abstract void setViewModel(AddToCollectionItemViewModel viewModel);
 
     /**
-     * Uses the component from e.d(). The overload below lets the caller pass its own component.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The overload below lets the caller pass its own component.
      */
     public static ItemAddToCollectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

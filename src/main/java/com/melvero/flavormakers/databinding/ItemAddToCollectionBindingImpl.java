@@ -1,9 +1,11 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -13,16 +15,16 @@ import com.melvero.flavormakers.R;
  */
 public class ItemAddToCollectionBindingImpl extends ItemAddToCollectionBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.widget.ProgressBar mboundView5;
     public final android.view.View.OnClickListener mCallback144;
 
-    public ItemAddToCollectionBindingImpl(d bindingComponent, View root) {
+    public ItemAddToCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemAddToCollectionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemAddToCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The binding indexes are not in field order. 1 is the image, 4 the "added" mark, 2 the
         // name, 3 the counter, 0 the root and 5 the progress bar. The 3 is the number of observed
         // LiveData fields.
@@ -115,6 +117,13 @@ public class ItemAddToCollectionBindingImpl extends ItemAddToCollectionBinding i
         notifyPropertyChanged(55);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -233,9 +242,9 @@ public class ItemAddToCollectionBindingImpl extends ItemAddToCollectionBinding i
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivItemAddToCollection, viewModelImageUrl, androidx.appcompat.content.res.a_2.d(ivItemAddToCollection.getContext(), R.drawable.collection_icon_placeholder), androidx.appcompat.content.res.a_2.d(ivItemAddToCollection.getContext(), R.drawable.collection_icon_placeholder), null, null);
-            androidx.databinding.adapters.d.h(this.tvItemAddToCollectionName, viewModelName);
-            androidx.databinding.adapters.d.h(this.tvItemAddToCollectionRecipesCounter, tvItemAddToCollectionRecipesCounterQuantityString);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivItemAddToCollection, viewModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivItemAddToCollection.getContext(), R.drawable.collection_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivItemAddToCollection.getContext(), R.drawable.collection_icon_placeholder), null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemAddToCollectionName, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemAddToCollectionRecipesCounter, tvItemAddToCollectionRecipesCounterQuantityString);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

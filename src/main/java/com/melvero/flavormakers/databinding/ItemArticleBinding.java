@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.domain.model.Article;
@@ -37,10 +37,10 @@ public abstract class ItemArticleBinding extends ViewDataBinding {
     public abstract void setViewModel(ArticleComponentViewModel viewModel);
 
     /**
-     * Uses the component from e.d(). The deprecated overload takes it explicitly.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload takes it explicitly.
      */
     public static ItemArticleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,30 +1,32 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
 public class ItemArticleBindingImpl extends ItemArticleBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized for two bindings. The root (index 0) contains include_article_content, which sits
         // at binding index 1.
-        sIncludes = new ViewDataBinding.j(2);
-        sIncludes.a(0, new String[]{"include_article_content"}, new int[]{1}, new int[]{R.layout.include_article_content});
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[]{"include_article_content"}, new int[]{1}, new int[]{R.layout.include_article_content});
         sViewsWithIds = null;
     }
     public final androidx.cardview.widget.CardView mboundView0;
     public final android.view.View.OnClickListener mCallback51;
 
-    public ItemArticleBindingImpl(d bindingComponent, View root) {
+    public ItemArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemArticleBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.melvero.flavormakers.databinding.IncludeArticleContentBinding) bindings[1]
             );
@@ -80,7 +82,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding implements com.me
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so that LiveData observed inside the include follows the same
         // lifecycle.
@@ -105,6 +107,13 @@ public class ItemArticleBindingImpl extends ItemArticleBinding implements com.me
         notifyPropertyChanged(55);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -49,10 +49,10 @@ public abstract class ItemCalendarWeekBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from e.d(). The deprecated overload takes it explicitly.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload takes it explicitly.
      */
     public static ItemCalendarWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -32,12 +32,12 @@ public abstract class ItemCollectionUserBinding extends ViewDataBinding {
     }
 
     /**
-     * Convenience overload that passes e.d() as the component to the four-argument inflate.
+     * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component to the four-argument inflate.
      */
     @NonNull
     public static ItemCollectionUserBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
 public class ItemCollectionUserBindingImpl extends ItemCollectionUserBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -37,10 +37,10 @@ public class ItemCollectionUserBindingImpl extends ItemCollectionUserBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemCollectionUserBindingImpl(d _bindingComponent, View _root) {
+    public ItemCollectionUserBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemCollectionUserBindingImpl(d _bindingComponent, View _root, Object[] _bindings) {
+    public ItemCollectionUserBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // The local field count is zero because this layout observes nothing, so onFieldChange has
         // nothing to handle.
         super(_bindingComponent, _root, 0
@@ -72,6 +72,13 @@ public class ItemCollectionUserBindingImpl extends ItemCollectionUserBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

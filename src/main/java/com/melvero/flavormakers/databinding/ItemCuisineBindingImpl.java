@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.e;
-import androidx.databinding.d;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.domain.model.Cuisine;
@@ -21,7 +21,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemCuisineBindingImpl extends ItemCuisineBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
@@ -34,11 +34,11 @@ public class ItemCuisineBindingImpl extends ItemCuisineBinding implements OnClic
     @Nullable
     public final View.OnClickListener mCallback24;
 
-    public ItemCuisineBindingImpl(d _bindingComponent, View _root) {
+    public ItemCuisineBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ItemCuisineBindingImpl(d _bindingComponent, View _root, Object[] _bindings) {
+    public ItemCuisineBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // One local field: slot 0 observes viewModel.state, which is why onFieldChange accepts
         // only id 0.
         super(_bindingComponent, _root, 1
@@ -70,6 +70,21 @@ public class ItemCuisineBindingImpl extends ItemCuisineBinding implements OnClic
             return mDirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.cuisine == variableId) {
+            setCuisine((Cuisine) variable);
+        }
+        else if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((FlavorDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setCuisine(@Nullable Cuisine cuisine) {
@@ -145,12 +160,12 @@ public class ItemCuisineBindingImpl extends ItemCuisineBinding implements OnClic
             clickable = cuisine != selectedCuisine;
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            e.b(this.mboundView0, mCallback24, clickable);
+            ViewBindingAdapter.setOnClick(this.mboundView0, mCallback24, clickable);
             CustomBindingsKt.setCuisineSelected(this.tvCuisineName, cuisineSelected);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             CustomBindingsKt.cuisineIcon(this.tvCuisineName, cuisineName);
-            androidx.databinding.adapters.d.h(this.tvCuisineName, cuisineName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCuisineName, cuisineName);
         }
     }
 

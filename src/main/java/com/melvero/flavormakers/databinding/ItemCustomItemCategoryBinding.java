@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.chip.Chip;
 import com.melvero.flavormakers.R;
@@ -35,13 +35,18 @@ public abstract class ItemCustomItemCategoryBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable CustomItemCategoryViewModel viewModel);
 
+    @Nullable
+    public CustomItemCategoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
-     * Convenience overload that passes e.d() as the component to the four-argument inflate.
+     * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component to the four-argument inflate.
      */
     @NonNull
     public static ItemCustomItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

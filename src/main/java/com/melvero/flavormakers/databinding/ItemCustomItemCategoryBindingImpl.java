@@ -6,8 +6,8 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.e;
-import androidx.databinding.d;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.Chip;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -17,7 +17,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemCustomItemCategoryBindingImpl extends ItemCustomItemCategoryBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
@@ -27,11 +27,11 @@ public class ItemCustomItemCategoryBindingImpl extends ItemCustomItemCategoryBin
     @Nullable
     public final View.OnClickListener mCallback38;
 
-    public ItemCustomItemCategoryBindingImpl(d _bindingComponent, View _root) {
+    public ItemCustomItemCategoryBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ItemCustomItemCategoryBindingImpl(d _bindingComponent, View _root,
+    public ItemCustomItemCategoryBindingImpl(DataBindingComponent _bindingComponent, View _root,
             Object[] _bindings) {
         // The chip is both slot 0 and the root, so there is no separate mboundView0 and
         // mapBindings needs 1 slot. Zero local fields means nothing is observed.
@@ -59,6 +59,18 @@ public class ItemCustomItemCategoryBindingImpl extends ItemCustomItemCategoryBin
             return mDirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((CustomItemCategoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable CustomItemCategoryViewModel ViewModel) {
@@ -97,8 +109,8 @@ public class ItemCustomItemCategoryBindingImpl extends ItemCustomItemCategoryBin
             clickable = !categoryIsChecked;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.a_2.a(this.cItemCustomItemCategory, categoryIsChecked);
-            e.b(this.cItemCustomItemCategory, mCallback38, clickable);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cItemCustomItemCategory, categoryIsChecked);
+            ViewBindingAdapter.setOnClick(this.cItemCustomItemCategory, mCallback38, clickable);
             // The cast compiles because Chip is a Button subclass. Null is passed for each of the
             // four trailing arguments.
             CustomBindingsKt.setupButtonAsEnabled((Button) this.cItemCustomItemCategory, isEnabled, (Boolean) null, (Boolean) null, (Float) null, (Boolean) null);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.domain.model.DetailedRecipe;
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.domain.model.DetailedRecipe;
 public class ItemDialogRecipeDetailsIngredientBindingImpl extends ItemDialogRecipeDetailsIngredientBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class ItemDialogRecipeDetailsIngredientBindingImpl extends ItemDialogReci
 
     public long mDirtyFlags = -1L;
 
-    public ItemDialogRecipeDetailsIngredientBindingImpl(d _bindingComponent, View _root) {
+    public ItemDialogRecipeDetailsIngredientBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the content text view.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemDialogRecipeDetailsIngredientBindingImpl(d _bindingComponent, View _root, Object[] _bindings) {
+    public ItemDialogRecipeDetailsIngredientBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         super(_bindingComponent, _root, 0
             , (TextView) _bindings[1]
             );
@@ -60,6 +60,18 @@ public class ItemDialogRecipeDetailsIngredientBindingImpl extends ItemDialogReci
             return mDirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.ingredient == variableId) {
+            setIngredient((DetailedRecipe.Ingredient) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setIngredient(@Nullable DetailedRecipe.Ingredient Ingredient) {
@@ -106,7 +118,7 @@ public class ItemDialogRecipeDetailsIngredientBindingImpl extends ItemDialogReci
             tvItemRecipeDetailsIngredientContentText = tvItemRecipeDetailsIngredientContent.getResources().getString(R.string.item_recipe_details_ingredient_content_text, amount, unitOfMeasurement, name);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.d.h(this.tvItemRecipeDetailsIngredientContent, tvItemRecipeDetailsIngredientContentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemRecipeDetailsIngredientContent, tvItemRecipeDetailsIngredientContentText);
         }
     }
     /* flag mapping

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -35,12 +35,12 @@ public abstract class ItemDialogRecipeDetailsIngredientSectionBinding extends Vi
     public abstract void setSection(@Nullable String section);
 
     /**
-     * Convenience overload that passes e.d() as the component to the four-argument inflate.
+     * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component to the four-argument inflate.
      */
     @NonNull
     public static ItemDialogRecipeDetailsIngredientSectionBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDialogRecipeDetailsIngredientSectionBindingImpl extends ItemDialogRecipeDetailsIngredientSectionBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -27,10 +27,10 @@ public class ItemDialogRecipeDetailsIngredientSectionBindingImpl extends ItemDia
 
     public long mDirtyFlags = -1L;
 
-    public ItemDialogRecipeDetailsIngredientSectionBindingImpl(d _bindingComponent, View _root) {
+    public ItemDialogRecipeDetailsIngredientSectionBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemDialogRecipeDetailsIngredientSectionBindingImpl(d _bindingComponent, View _root, Object[] _bindings) {
+    public ItemDialogRecipeDetailsIngredientSectionBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // Zero local fields: mSection is a plain String, so nothing is observed and onFieldChange
         // always returns false.
         super(_bindingComponent, _root, 0
@@ -59,6 +59,18 @@ public class ItemDialogRecipeDetailsIngredientSectionBindingImpl extends ItemDia
             return mDirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.section == variableId) {
+            setSection((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setSection(@Nullable String Section) {
@@ -88,7 +100,7 @@ public class ItemDialogRecipeDetailsIngredientSectionBindingImpl extends ItemDia
 
         // A null section is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.d.h(this.tvIngredientSectionText, section);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIngredientSectionText, section);
         }
     }
     /* flag mapping

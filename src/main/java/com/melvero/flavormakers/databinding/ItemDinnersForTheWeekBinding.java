@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.dinnersweek.DinnersForTheWeekItemViewModel;
@@ -53,8 +53,8 @@ public abstract class ItemDinnersForTheWeekBinding extends ViewDataBinding {
 
   public static ItemDinnersForTheWeekBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes e.d() as the binding component.
-    return inflate(inflater, root, attachToRoot, e.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,9 +1,11 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvero.flavormakers.R;
 
@@ -14,7 +16,7 @@ import com.melvero.flavormakers.R;
  */
 public class ItemDinnersForTheWeekBindingImpl extends ItemDinnersForTheWeekBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,12 +35,12 @@ public class ItemDinnersForTheWeekBindingImpl extends ItemDinnersForTheWeekBindi
     // dirty flags
     public long mDirtyFlags = -1L;
 
-    public ItemDinnersForTheWeekBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public ItemDinnersForTheWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots. Indices 0 to 5 are tagged views, and 6 and 7 are the tooltip views mapped
         // by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemDinnersForTheWeekBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemDinnersForTheWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 matches the LiveData slots 0 to 5 passed to updateLiveDataRegistration and dispatched
         // in onFieldChange.
         super(bindingComponent, root, 6
@@ -103,13 +105,13 @@ public class ItemDinnersForTheWeekBindingImpl extends ItemDinnersForTheWeekBindi
         // and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelImageUrl((c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelImageUrl((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelReloadButtonIsEnabled((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelShouldShowTooltip((LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelTitle((c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsEnabled((LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -117,7 +119,7 @@ public class ItemDinnersForTheWeekBindingImpl extends ItemDinnersForTheWeekBindi
         }
         return false;
     }
-    public final boolean onChangeViewModelImageUrl(c0<java.lang.String> ViewModelImageUrl, int fieldId) {
+    public final boolean onChangeViewModelImageUrl(MutableLiveData<java.lang.String> ViewModelImageUrl, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Returning true asks for a rebind, and the other
         // five handlers follow the same rule.
         if (fieldId == 0) {
@@ -146,7 +148,7 @@ public class ItemDinnersForTheWeekBindingImpl extends ItemDinnersForTheWeekBindi
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(c0<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -173,6 +175,13 @@ public class ItemDinnersForTheWeekBindingImpl extends ItemDinnersForTheWeekBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -349,7 +358,7 @@ public class ItemDinnersForTheWeekBindingImpl extends ItemDinnersForTheWeekBindi
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // The same placeholder drawable is passed for both drawable arguments.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivItemDinnersForTheWeek, viewModelImageUrlGetValue, androidx.appcompat.content.res.a_2.d(this.ivItemDinnersForTheWeek.getContext(), R.drawable.recipe_icon_placeholder), androidx.appcompat.content.res.a_2.d(this.ivItemDinnersForTheWeek.getContext(), R.drawable.recipe_icon_placeholder), null, null);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivItemDinnersForTheWeek, viewModelImageUrlGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivItemDinnersForTheWeek.getContext(), R.drawable.recipe_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivItemDinnersForTheWeek.getContext(), R.drawable.recipe_icon_placeholder), null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -362,7 +371,7 @@ public class ItemDinnersForTheWeekBindingImpl extends ItemDinnersForTheWeekBindi
 
             // Focusability and the mCallback115 binding both follow isRecipeClickable.
             this.mboundView0.setFocusable(viewModelIsRecipeClickableGetValueBoolean);
-            androidx.databinding.adapters.e.b(this.mboundView0, mCallback115, viewModelIsRecipeClickableGetValueBoolean);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView0, mCallback115, viewModelIsRecipeClickableGetValueBoolean);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -370,7 +379,7 @@ public class ItemDinnersForTheWeekBindingImpl extends ItemDinnersForTheWeekBindi
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tvItemDinnersForTheWeekTitle, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemDinnersForTheWeekTitle, viewModelTitleGetValue);
         }
     }
     // callback impls

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.melvero.flavormakers.R;
@@ -40,8 +40,8 @@ public abstract class ItemDinnersForTheWeekSectionBinding extends ViewDataBindin
 
   public static ItemDinnersForTheWeekSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes e.d() as the binding component.
-    return inflate(inflater, root, attachToRoot, e.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.generated.callback.OnCheckedChangeListener;
@@ -17,19 +19,19 @@ import com.melvero.flavormakers.generated.callback.OnCheckedChangeListener;
  */
 public class ItemDinnersForTheWeekSectionBindingImpl extends ItemDinnersForTheWeekSectionBinding implements OnCheckedChangeListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout mboundView0;
     // listeners
     public final CompoundButton.OnCheckedChangeListener mCallback133;
 
-    public ItemDinnersForTheWeekSectionBindingImpl(d bindingComponent, View root) {
+    public ItemDinnersForTheWeekSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views are mapped: 0 is the root, 1 the checkbox, 2 the weekday text and 3 the date
         // text, matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemDinnersForTheWeekSectionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemDinnersForTheWeekSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The five local fields are the five observed LiveData. Their ids 0 to 4 must match the
         // onFieldChange cases and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 5
@@ -146,6 +148,13 @@ public class ItemDinnersForTheWeekSectionBindingImpl extends ItemDinnersForTheWe
         notifyPropertyChanged(55);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -247,7 +256,7 @@ public class ItemDinnersForTheWeekSectionBindingImpl extends ItemDinnersForTheWe
         if ((dirtyFlags & 0x70L) != 0) {
 
             // View updates run only after every value in this pass has been read.
-            androidx.databinding.adapters.a_2.a(this.cbItemDinnersForTheWeekSection, viewModelIsCheckedUnbox);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbItemDinnersForTheWeekSection, viewModelIsCheckedUnbox);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -261,15 +270,15 @@ public class ItemDinnersForTheWeekSectionBindingImpl extends ItemDinnersForTheWe
         // reused each time.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.a_2.b(this.cbItemDinnersForTheWeekSection, mCallback133, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbItemDinnersForTheWeekSection, mCallback133, null);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tvItemDinnersForTheWeekSectionDate, tvItemDinnersForTheWeekSectionDateJavaLangStringViewModelShortMonthTvItemDinnersForTheWeekSectionDateAndroidStringItemDinnersForTheWeekDateViewModelShortMonthViewModelDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemDinnersForTheWeekSectionDate, tvItemDinnersForTheWeekSectionDateJavaLangStringViewModelShortMonthTvItemDinnersForTheWeekSectionDateAndroidStringItemDinnersForTheWeekDateViewModelShortMonthViewModelDay);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tvItemDinnersForTheWeekSectionWeekDay, viewModelWeekDayGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemDinnersForTheWeekSectionWeekDay, viewModelWeekDayGetValue);
         }
     }
     /**

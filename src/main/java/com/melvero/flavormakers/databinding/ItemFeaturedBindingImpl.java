@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
@@ -16,13 +18,13 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class ItemFeaturedBindingImpl extends ItemFeaturedBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Five binding slots; the included layout's binding is placed in slot 4.
-        sIncludes = new j(5);
-        sIncludes.a(2, new String[] {"include_item_featured_common"}, new int[] {4}, new int[] {R.layout.include_item_featured_common});
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(2, new String[] {"include_item_featured_common"}, new int[] {4}, new int[] {R.layout.include_item_featured_common});
         sViewsWithIds = null;
     }
     // views
@@ -34,10 +36,10 @@ public class ItemFeaturedBindingImpl extends ItemFeaturedBinding implements OnCl
     // listeners
     public final android.view.View.OnClickListener mCallback127;
 
-    public ItemFeaturedBindingImpl(d bindingComponent, View root) {
+    public ItemFeaturedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemFeaturedBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemFeaturedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields: nothing here is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );
@@ -110,11 +112,18 @@ public class ItemFeaturedBindingImpl extends ItemFeaturedBinding implements OnCl
     }
 
     @Override
-    public void setLifecycleOwner(t lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner so it can observe its own LiveData.
         mboundView21.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -151,7 +160,7 @@ public class ItemFeaturedBindingImpl extends ItemFeaturedBinding implements OnCl
 
             this.mboundView21.setFeatured(featured);
             // The same placeholder drawable is passed for both drawable arguments.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.mboundView3, ImageAssetImageAsset, androidx.appcompat.content.res.a_2.d(mboundView3.getContext(), R.drawable.feed_asset_component_image_placeholder), androidx.appcompat.content.res.a_2.d(mboundView3.getContext(), R.drawable.feed_asset_component_image_placeholder), null, null);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.mboundView3, ImageAssetImageAsset, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.feed_asset_component_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.feed_asset_component_image_placeholder), null, null);
         }
         // The include is executed after its variables are set, so it binds the current values in
         // this pass.

@@ -16,16 +16,16 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemFeaturedCompetitionBindingImpl extends ItemFeaturedCompetitionBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The bindings array has 8 slots (0..7), one per view located in the layout. Each index
         // below must match a cast in the three-argument constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // The view at slot 1 includes view_glow_chronometer, whose binding lands in slot 6 and is
         // exposed as viewClock.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"view_glow_chronometer"},
             new int[] {6},
             new int[] {R.layout.view_glow_chronometer});
@@ -44,10 +44,10 @@ public class ItemFeaturedCompetitionBindingImpl extends ItemFeaturedCompetitionB
     @Nullable
     public final android.view.View.OnClickListener mCallback64;
 
-    public ItemFeaturedCompetitionBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public ItemFeaturedCompetitionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemFeaturedCompetitionBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemFeaturedCompetitionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only slot 0 is observed, for viewClock, which onFieldChange
         // handles.
         super(bindingComponent, root, 1
@@ -103,6 +103,24 @@ public class ItemFeaturedCompetitionBindingImpl extends ItemFeaturedCompetitionB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.contestState == variableId) {
+            setContestState((com.melvero.flavormakers.domain.model.ContestState) variable);
+        }
+        else if (com.melvero.flavormakers.BR.featured == variableId) {
+            setFeatured((com.melvero.flavormakers.domain.model.Featured) variable);
+        }
+        else if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.feed.components.featured.FeaturedComponentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setContestState(@Nullable com.melvero.flavormakers.domain.model.ContestState ContestState) {
         this.mContestState = ContestState;
@@ -134,7 +152,7 @@ public class ItemFeaturedCompetitionBindingImpl extends ItemFeaturedCompetitionB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner to the included binding so its LiveData bindings can observe.
         viewClock.setLifecycleOwner(lifecycleOwner);
@@ -223,10 +241,10 @@ public class ItemFeaturedCompetitionBindingImpl extends ItemFeaturedCompetitionB
             // The button falls back to the string resource when the contest gives no CTA text.
             // Both placeholder arguments use the same drawable.
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.preferredOrAlternativeText(this.bFeaturedAction, featuredCtaContestStateFeaturedCTA, this.bFeaturedAction.getResources().getString(R.string.featured_component_alternative_action_button_text));
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.mboundView2, featuredBackgroundImageContestStateFeaturedBackgroundImage, androidx.appcompat.content.res.a_2.d(this.mboundView2.getContext(), R.drawable.feed_asset_component_image_placeholder), androidx.appcompat.content.res.a_2.d(this.mboundView2.getContext(), R.drawable.feed_asset_component_image_placeholder), null, null);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.mboundView2, featuredBackgroundImageContestStateFeaturedBackgroundImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.feed_asset_component_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.feed_asset_component_image_placeholder), null, null);
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.tvFeaturedDescription, hasDescriptionContestStateHasDescription);
-            androidx.databinding.adapters.d.h(this.tvFeaturedDescription, featuredDescriptionContestStateFeaturedDescription);
-            androidx.databinding.adapters.d.h(this.tvFeaturedTitle, featuredTitleContestStateFeaturedTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeaturedDescription, featuredDescriptionContestStateFeaturedDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeaturedTitle, featuredTitleContestStateFeaturedTitle);
         }
         // Always runs the included clock's pending bindings, even when none of this card's bits
         // were set.

@@ -16,14 +16,14 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemFeaturedVideoBindingImpl extends ItemFeaturedVideoBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Five slots. The view at slot 1 includes include_item_featured_common, and that binding
         // lands in slot 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(5);
-        sIncludes.a(1, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, 
             new String[] {"include_item_featured_common"},
             new int[] {4},
             new int[] {R.layout.include_item_featured_common});
@@ -40,10 +40,10 @@ public class ItemFeaturedVideoBindingImpl extends ItemFeaturedVideoBinding imple
     @Nullable
     public final android.view.View.OnClickListener mCallback126;
 
-    public ItemFeaturedVideoBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public ItemFeaturedVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemFeaturedVideoBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemFeaturedVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (com.google.android.exoplayer2.ui.PlayerView) bindings[2]
@@ -85,6 +85,24 @@ public class ItemFeaturedVideoBindingImpl extends ItemFeaturedVideoBinding imple
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.showInitialLoading == variableId) {
+            setShowInitialLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+        }
+        else if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.feed.components.featured.FeaturedComponentViewModel) variable);
+        }
+        else if (com.melvero.flavormakers.BR.featured == variableId) {
+            setFeatured((com.melvero.flavormakers.domain.model.Featured) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setShowInitialLoading(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> ShowInitialLoading) {
         // Registers the LiveData in observed slot 0 before it is stored. Later value changes reach
@@ -115,7 +133,7 @@ public class ItemFeaturedVideoBindingImpl extends ItemFeaturedVideoBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
     }

@@ -16,14 +16,14 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemFeedComponentRecipeBindingImpl extends ItemFeedComponentRecipeBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.j(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         // The root itself, at slot 0, includes include_recipe_content, whose binding lands in slot
         // 1.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_recipe_content"},
             new int[] {1},
             new int[] {R.layout.include_recipe_content});
@@ -32,10 +32,10 @@ public class ItemFeedComponentRecipeBindingImpl extends ItemFeedComponentRecipeB
     @Nullable
     public final android.view.View.OnClickListener mCallback54;
 
-    public ItemFeedComponentRecipeBindingImpl(@Nullable androidx.databinding.d bindingComponent, @NonNull View root) {
+    public ItemFeedComponentRecipeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemFeedComponentRecipeBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemFeedComponentRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Observed slot 0 is the included content binding, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -72,6 +72,24 @@ public class ItemFeedComponentRecipeBindingImpl extends ItemFeedComponentRecipeB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.listener == variableId) {
+            setListener((com.melvero.flavormakers.common.bindings.ImageRequestListener) variable);
+        }
+        else if (com.melvero.flavormakers.BR.recipeClickListener == variableId) {
+            setRecipeClickListener((com.melvero.flavormakers.features.feed.components.common.RecipeItemClickListener) variable);
+        }
+        else if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.recipe.RecipeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setListener(@Nullable com.melvero.flavormakers.common.bindings.ImageRequestListener Listener) {
         this.mListener = Listener;
@@ -101,7 +119,7 @@ public class ItemFeedComponentRecipeBindingImpl extends ItemFeedComponentRecipeB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iItemRecipeContent.setLifecycleOwner(lifecycleOwner);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -31,10 +31,15 @@ public abstract class ItemFiltersCategoryBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable com.melvero.flavormakers.features.filters.FilterCategoryViewModel viewModel);
 
+    @Nullable
+    public com.melvero.flavormakers.features.filters.FilterCategoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ItemFiltersCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument form.
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

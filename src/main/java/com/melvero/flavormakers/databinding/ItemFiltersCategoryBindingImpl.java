@@ -1,10 +1,12 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.Chip;
 import com.melvero.flavormakers.features.filters.FilterCategoryViewModel;
@@ -18,16 +20,16 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 @SuppressWarnings("unchecked")
 public class ItemFiltersCategoryBindingImpl extends ItemFiltersCategoryBinding implements OnClickListener.Listener {
 
-	public static final ViewDataBinding.j sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 	public final View.OnClickListener mCallback151;
 
-	public ItemFiltersCategoryBindingImpl(d bindingComponent, View root) {
+	public ItemFiltersCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// One bound view: bindings[0] is the chip itself, which is also the root.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 
-	public ItemFiltersCategoryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+	public ItemFiltersCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (Chip) bindings[0]
 		);
@@ -73,6 +75,13 @@ public class ItemFiltersCategoryBindingImpl extends ItemFiltersCategoryBinding i
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
 	@Override
 	public void executeBindings() {
@@ -93,7 +102,7 @@ public class ItemFiltersCategoryBindingImpl extends ItemFiltersCategoryBinding i
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			androidx.databinding.adapters.a_2.a(this.cItemFiltersCategory, androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryIsChecked);
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cItemFiltersCategory, androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryIsChecked);
 		}
 		// Only a full rebind sets the listener, because it does not depend on which view model is
 		// bound.

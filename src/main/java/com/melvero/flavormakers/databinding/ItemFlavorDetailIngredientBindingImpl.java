@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.domain.model.DetailedRecipe;
@@ -18,17 +20,17 @@ import com.melvero.flavormakers.domain.model.DetailedRecipe;
 @SuppressWarnings("unchecked")
 public class ItemFlavorDetailIngredientBindingImpl extends ItemFlavorDetailIngredientBinding {
 
-	public static final ViewDataBinding.j sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 	public final ConstraintLayout mboundView0;
 
-	public ItemFlavorDetailIngredientBindingImpl(d bindingComponent, View root) {
+	public ItemFlavorDetailIngredientBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Two views are mapped: bindings[0] is the root ConstraintLayout and bindings[1] is the
 		// content TextView.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 
-	public ItemFlavorDetailIngredientBindingImpl(d bindingComponent, View root, Object[] bindings) {
+	public ItemFlavorDetailIngredientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (TextView) bindings[1]
 		);
@@ -72,6 +74,13 @@ public class ItemFlavorDetailIngredientBindingImpl extends ItemFlavorDetailIngre
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
 	@Override
 	public void executeBindings() {
@@ -105,7 +114,7 @@ public class ItemFlavorDetailIngredientBindingImpl extends ItemFlavorDetailIngre
 			ingredientContentText = this.tvItemRecipeDetailsIngredientContent.getResources().getString(R.string.item_recipe_details_ingredient_content_text, ingredientAmount, ingredientUnitOfMeasurement, ingredientName);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			androidx.databinding.adapters.d.h(this.tvItemRecipeDetailsIngredientContent, ingredientContentText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemRecipeDetailsIngredientContent, ingredientContentText);
 		}
 	}
 	// dirty flag

@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -17,15 +19,15 @@ import com.melvero.flavormakers.R;
 @SuppressWarnings("unchecked")
 public class ItemFlavorDetailPreparationBindingImpl extends ItemFlavorDetailPreparationBinding {
 
-	public static final ViewDataBinding.j sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 	public final ConstraintLayout mboundView0;
 
-	public ItemFlavorDetailPreparationBindingImpl(d bindingComponent, View root) {
+	public ItemFlavorDetailPreparationBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	public ItemFlavorDetailPreparationBindingImpl(d bindingComponent, View root, Object[] bindings) {
+	public ItemFlavorDetailPreparationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// bindings[2] is the step text and bindings[1] is the number, in the order the superclass
 		// constructor expects.
 		super(bindingComponent, root, 0
@@ -83,6 +85,13 @@ public class ItemFlavorDetailPreparationBindingImpl extends ItemFlavorDetailPrep
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
 	@Override
 	public void executeBindings() {
@@ -104,10 +113,10 @@ public class ItemFlavorDetailPreparationBindingImpl extends ItemFlavorDetailPrep
 		// 0x6 means step changed or a full rebind. Setting only the step leaves the number text
 		// untouched.
 		if ((dirtyFlags & 0x6L) != 0) {
-			androidx.databinding.adapters.d.h(this.tvFlavorDetailPreparationStep, step);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlavorDetailPreparationStep, step);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			androidx.databinding.adapters.d.h(this.tvFlavorDetailPreparationStepNumber, stepNumberInt);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlavorDetailPreparationStepNumber, stepNumberInt);
 		}
 	}
 	// dirty flag

@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -18,15 +20,15 @@ import com.melvero.flavormakers.domain.model.Product;
 @SuppressWarnings("unchecked")
 public class ItemFlavorDetailProductBindingImpl extends ItemFlavorDetailProductBinding {
 
-	public static final ViewDataBinding.j sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 	public final ImageView mboundView0;
 
-	public ItemFlavorDetailProductBindingImpl(d bindingComponent, View root) {
+	public ItemFlavorDetailProductBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 
-	public ItemFlavorDetailProductBindingImpl(d bindingComponent, View root, Object[] bindings) {
+	public ItemFlavorDetailProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 		);
 		this.mboundView0 = (ImageView) bindings[0];
@@ -68,6 +70,13 @@ public class ItemFlavorDetailProductBindingImpl extends ItemFlavorDetailProductB
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
 	@Override
 	public void executeBindings() {
@@ -100,7 +109,7 @@ public class ItemFlavorDetailProductBindingImpl extends ItemFlavorDetailProductB
 
 			// The same placeholder drawable fills both drawable slots of loadImage. The trailing
 			// two arguments are left null.
-			CustomBindingsKt.loadImage(this.mboundView0, productImageUrl, androidx.core.content.a_2.f(getRoot().getContext(), R.drawable.product_icon_loading_placeholder), androidx.core.content.a_2.f(getRoot().getContext(), R.drawable.product_icon_loading_placeholder), null, null);
+			CustomBindingsKt.loadImage(this.mboundView0, productImageUrl, androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.product_icon_loading_placeholder), androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.product_icon_loading_placeholder), null, null);
 		}
 	}
 	// dirty flag

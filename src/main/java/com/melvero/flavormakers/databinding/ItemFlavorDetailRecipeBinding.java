@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.domain.model.DetailedRecipe;
@@ -45,7 +45,7 @@ public abstract class ItemFlavorDetailRecipeBinding extends ViewDataBinding {
   public static ItemFlavorDetailRecipeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Prefer this overload; the one taking an explicit component is deprecated.
-    return inflate(inflater, root, attachToRoot, e.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -18,7 +20,7 @@ import com.melvero.flavormakers.domain.model.DetailedRecipe;
 @SuppressWarnings("unchecked")
 public class ItemFlavorDetailRecipeBindingImpl extends ItemFlavorDetailRecipeBinding {
 
-	public static final ViewDataBinding.j sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Registers cv_spice_recipe at index 3, so mapBindings returns the card even though nothing is
 	 * bound to it.
@@ -31,12 +33,12 @@ public class ItemFlavorDetailRecipeBindingImpl extends ItemFlavorDetailRecipeBin
 		sViewsWithIds.put(R.id.cv_spice_recipe, 3);
 	}
 
-	public ItemFlavorDetailRecipeBindingImpl(d bindingComponent, View root) {
+	public ItemFlavorDetailRecipeBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Four views: 0 is the root, 1 is the image, 2 is the title, 3 is the card.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	public ItemFlavorDetailRecipeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+	public ItemFlavorDetailRecipeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (CardView) bindings[3]
 				, (ImageView) bindings[1]
@@ -83,6 +85,13 @@ public class ItemFlavorDetailRecipeBindingImpl extends ItemFlavorDetailRecipeBin
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
 	@Override
 	public void executeBindings() {
@@ -118,9 +127,9 @@ public class ItemFlavorDetailRecipeBindingImpl extends ItemFlavorDetailRecipeBin
 
 			// The image is loaded with CENTER_CROP, and the same placeholder drawable fills both
 			// drawable slots.
-			CustomBindingsKt.loadImage(this.ivSpiceRecipe, recipeImageUrl, androidx.appcompat.content.res.a_2.d(this.ivSpiceRecipe.getContext(), R.drawable.recipe_details_icon_placeholder), androidx.appcompat.content.res.a_2.d(this.ivSpiceRecipe.getContext(), R.drawable.recipe_details_icon_placeholder), GlideScaleType.CENTER_CROP, null);
+			CustomBindingsKt.loadImage(this.ivSpiceRecipe, recipeImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSpiceRecipe.getContext(), R.drawable.recipe_details_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSpiceRecipe.getContext(), R.drawable.recipe_details_icon_placeholder), GlideScaleType.CENTER_CROP, null);
 
-			androidx.databinding.adapters.d.h(this.tvSpiceRecipeTitle, recipeTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpiceRecipeTitle, recipeTitle);
 		}
 	}
 	// dirty flag

@@ -41,6 +41,6 @@ public abstract class ItemFlavorScanSoftAskBinding extends ViewDataBinding {
    */
   public static ItemFlavorScanSoftAskBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (ItemFlavorScanSoftAskBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_flavor_scan_soft_ask, root, attachToRoot, y1.l.f.b);
+    return (ItemFlavorScanSoftAskBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_flavor_scan_soft_ask, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

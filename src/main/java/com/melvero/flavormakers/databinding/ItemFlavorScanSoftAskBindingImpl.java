@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvero.flavormakers.R;
 
-import y1.l.k.a_2;
 
 public class ItemFlavorScanSoftAskBindingImpl extends ItemFlavorScanSoftAskBinding {
 
@@ -25,11 +26,11 @@ public class ItemFlavorScanSoftAskBindingImpl extends ItemFlavorScanSoftAskBindi
     // views
     public final ConstraintLayout mboundView0;
 
-    public ItemFlavorScanSoftAskBindingImpl(y1.l.e bindingComponent, View root) {
+    public ItemFlavorScanSoftAskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are five slots: the root plus the four id'd views. No includes are passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ItemFlavorScanSoftAskBindingImpl(y1.l.e bindingComponent, View root, Object[] bindings) {
+    private ItemFlavorScanSoftAskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With a local field count of 0 nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -40,7 +41,7 @@ public class ItemFlavorScanSoftAskBindingImpl extends ItemFlavorScanSoftAskBindi
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,6 +69,13 @@ public class ItemFlavorScanSoftAskBindingImpl extends ItemFlavorScanSoftAskBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -25,7 +25,7 @@ public abstract class ItemInspirationArticleBinding extends ViewDataBinding {
 
   public static ItemInspirationArticleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (ItemInspirationArticleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_inspiration_article, root, attachToRoot, y1.l.f.b);
+    return (ItemInspirationArticleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_inspiration_article, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

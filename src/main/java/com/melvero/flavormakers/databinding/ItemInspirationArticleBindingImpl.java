@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,18 +12,17 @@ import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.article.ArticleViewModel;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
 
-import y1.l.k.a_2;
-import y1.q.m;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ItemInspirationArticleBindingImpl extends ItemInspirationArticleBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are two slots: the CardView root at 0 and the include_article_content binding at
         // 1, placed under the root.
-        sIncludes = new ViewDataBinding.f(2);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
             new String[] {"include_article_content"},
             new int[] {1},
             new int[] {R.layout.include_article_content});
@@ -34,10 +35,10 @@ public class ItemInspirationArticleBindingImpl extends ItemInspirationArticleBin
     // listeners
     public final View.OnClickListener mCallback89;
 
-    public ItemInspirationArticleBindingImpl(y1.l.e bindingComponent, View root) {
+    public ItemInspirationArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemInspirationArticleBindingImpl(y1.l.e bindingComponent, View root, Object[] bindings) {
+    private ItemInspirationArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (IncludeArticleContentBinding) bindings[1];
@@ -47,7 +48,7 @@ public class ItemInspirationArticleBindingImpl extends ItemInspirationArticleBin
         }
         this.mboundView01 = (CardView) bindings[0];
         this.mboundView01.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback89 = new OnClickListener(this, 1);
         invalidateAll();
@@ -79,7 +80,7 @@ public class ItemInspirationArticleBindingImpl extends ItemInspirationArticleBin
     }
 
     @Override
-    public void setLifecycleOwner(m lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
@@ -100,6 +101,13 @@ public class ItemInspirationArticleBindingImpl extends ItemInspirationArticleBin
         notifyPropertyChanged(22);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.feed.components.loyaltypoints.LoyaltyPointsComponentFacade;
@@ -51,7 +51,7 @@ public abstract class ItemLoyaltypointsAwarenessLoggedinBinding extends ViewData
    */
   public static ItemLoyaltypointsAwarenessLoggedinBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.feed.components.loyaltypoints.LoyaltyPointsComponentFacade;
@@ -20,7 +20,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemLoyaltypointsAwarenessLoggedinBindingImpl extends ItemLoyaltypointsAwarenessLoggedinBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class ItemLoyaltypointsAwarenessLoggedinBindingImpl extends ItemLoyaltypo
     public final ConstraintLayout mboundView1;
 
     static {
-        final androidx.databinding.ViewDataBinding.j includes = null;
+        final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
         final SparseIntArray viewsWithIds = new SparseIntArray();
         // Views with ids take slots 2 to 5 of the bindings array. Slots 0 and 1 are the two tagged
         // ConstraintLayouts, so mapBindings is given a size of 6.
@@ -46,11 +46,11 @@ public class ItemLoyaltypointsAwarenessLoggedinBindingImpl extends ItemLoyaltypo
         sViewsWithIds = viewsWithIds;
     }
 
-    public ItemLoyaltypointsAwarenessLoggedinBindingImpl(@NonNull d component, @NonNull View rootView) {
+    public ItemLoyaltypointsAwarenessLoggedinBindingImpl(@NonNull DataBindingComponent component, @NonNull View rootView) {
         this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 6, sIncludes, sViewsWithIds));
     }
 
-    public ItemLoyaltypointsAwarenessLoggedinBindingImpl(d component, View view, Object[] bindings) {
+    public ItemLoyaltypointsAwarenessLoggedinBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -94,6 +94,18 @@ public class ItemLoyaltypointsAwarenessLoggedinBindingImpl extends ItemLoyaltypo
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.facade == variableId) {
+            setFacade((LoyaltyPointsComponentFacade) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setFacade(@Nullable LoyaltyPointsComponentFacade Facade) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -95,7 +95,7 @@ public abstract class ItemLoyaltypointsMyflavorpointsBinding extends ViewDataBin
     public static ItemLoyaltypointsMyflavorpointsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. root supplies layout params, and with attachToRoot
         // true the inflated view is also added to it.
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 
@@ -19,7 +19,7 @@ import com.melvero.flavormakers.R;
 public class ItemLoyaltypointsMyflavorpointsBindingImpl extends ItemLoyaltypointsMyflavorpointsBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -33,9 +33,9 @@ public class ItemLoyaltypointsMyflavorpointsBindingImpl extends ItemLoyaltypoint
     static {
         // Sized 14 to match the mapBindings count. The entry for slot 1 says the inner layout
         // holds the retry-button include, whose binding is stored in slot 3.
-        final androidx.databinding.ViewDataBinding.j includes = new androidx.databinding.ViewDataBinding.j(14);
+        final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes = includes;
-        includes.a(1, new String[]{"include_loyaltypoints_myflavorpoints_retry_button"}, new int[]{3}, new int[]{R.layout.include_loyaltypoints_myflavorpoints_retry_button});
+        includes.setIncludes(1, new String[]{"include_loyaltypoints_myflavorpoints_retry_button"}, new int[]{3}, new int[]{R.layout.include_loyaltypoints_myflavorpoints_retry_button});
         final SparseIntArray viewsWithIds = new SparseIntArray();
         // Slot 3 belongs to the include, so the id-mapped views skip it.
         viewsWithIds.put(R.id.i_myflavorpoints_seekbar, 2);
@@ -52,11 +52,11 @@ public class ItemLoyaltypointsMyflavorpointsBindingImpl extends ItemLoyaltypoint
         sViewsWithIds = viewsWithIds;
     }
 
-    public ItemLoyaltypointsMyflavorpointsBindingImpl(@NonNull d component, @NonNull View rootView) {
+    public ItemLoyaltypointsMyflavorpointsBindingImpl(@NonNull DataBindingComponent component, @NonNull View rootView) {
         this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 14, sIncludes, sViewsWithIds));
     }
 
-    public ItemLoyaltypointsMyflavorpointsBindingImpl(d component, View view, Object[] bindings) {
+    public ItemLoyaltypointsMyflavorpointsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // One observed field: the included binding, as local field 0.
         super(component, view, 1
             , (com.google.android.material.button.MaterialButton) bindings[5]
@@ -125,9 +125,16 @@ public class ItemLoyaltypointsMyflavorpointsBindingImpl extends ItemLoyaltypoint
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData bound inside the include observes the same owner.
         iMyflavorpointsRetry.setLifecycleOwner(lifecycleOwner);

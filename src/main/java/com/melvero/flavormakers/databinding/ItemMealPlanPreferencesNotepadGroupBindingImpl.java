@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -17,7 +17,7 @@ import com.melvero.flavormakers.R;
 public class ItemMealPlanPreferencesNotepadGroupBindingImpl extends ItemMealPlanPreferencesNotepadGroupBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public class ItemMealPlanPreferencesNotepadGroupBindingImpl extends ItemMealPlan
     public final ConstraintLayout mboundView0;
 
     static {
-        final androidx.databinding.ViewDataBinding.j includes = null;
+        final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
         final SparseIntArray viewsWithIds = new SparseIntArray();
         // The label takes slot 1 and the chip group slot 2. Slot 0 is the tagged root, which makes
         // 3 slots for mapBindings.
@@ -36,11 +36,11 @@ public class ItemMealPlanPreferencesNotepadGroupBindingImpl extends ItemMealPlan
         sViewsWithIds = viewsWithIds;
     }
 
-    public ItemMealPlanPreferencesNotepadGroupBindingImpl(@NonNull d component, @NonNull View rootView) {
+    public ItemMealPlanPreferencesNotepadGroupBindingImpl(@NonNull DataBindingComponent component, @NonNull View rootView) {
         this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, sIncludes, sViewsWithIds));
     }
 
-    public ItemMealPlanPreferencesNotepadGroupBindingImpl(d component, View view, Object[] bindings) {
+    public ItemMealPlanPreferencesNotepadGroupBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
             , (com.google.android.material.chip.ChipGroup) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -78,6 +78,13 @@ public class ItemMealPlanPreferencesNotepadGroupBindingImpl extends ItemMealPlan
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

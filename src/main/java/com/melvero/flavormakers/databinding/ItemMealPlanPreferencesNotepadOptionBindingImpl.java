@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melvero.flavormakers.features.mealplan.preferences.option.MealPlanPreferencesOptionViewModel;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
@@ -20,7 +20,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemMealPlanPreferencesNotepadOptionBindingImpl extends ItemMealPlanPreferencesNotepadOptionBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -29,7 +29,7 @@ public class ItemMealPlanPreferencesNotepadOptionBindingImpl extends ItemMealPla
     public final android.view.View.OnClickListener mCallback162;
 
     static {
-        final androidx.databinding.ViewDataBinding.j includes = null;
+        final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
         // There are no id-mapped views. The chip root is the only bound view, at slot 0 of a
         // one-slot array.
         final SparseIntArray viewsWithIds = null;
@@ -37,11 +37,11 @@ public class ItemMealPlanPreferencesNotepadOptionBindingImpl extends ItemMealPla
         sViewsWithIds = viewsWithIds;
     }
 
-    public ItemMealPlanPreferencesNotepadOptionBindingImpl(@NonNull d component, @NonNull View rootView) {
+    public ItemMealPlanPreferencesNotepadOptionBindingImpl(@NonNull DataBindingComponent component, @NonNull View rootView) {
         this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 1, sIncludes, sViewsWithIds));
     }
 
-    public ItemMealPlanPreferencesNotepadOptionBindingImpl(d component, View view, Object[] bindings) {
+    public ItemMealPlanPreferencesNotepadOptionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // One observed field: the selected LiveData, as local field 0.
         super(component, view, 1
             , (com.google.android.material.chip.Chip) bindings[0]
@@ -78,14 +78,14 @@ public class ItemMealPlanPreferencesNotepadOptionBindingImpl extends ItemMealPla
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelected((c0<Boolean>) object, fieldId);
+                return onChangeViewModelSelected((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets the selected flag. Other ids return false and trigger no rebind.
      */
-    public final boolean onChangeViewModelSelected(c0<Boolean> ViewModelSelected, int fieldId) {
+    public final boolean onChangeViewModelSelected(MutableLiveData<Boolean> ViewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -94,6 +94,18 @@ public class ItemMealPlanPreferencesNotepadOptionBindingImpl extends ItemMealPla
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.mealplan.preferences.option.MealPlanPreferencesOptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable com.melvero.flavormakers.features.mealplan.preferences.option.MealPlanPreferencesOptionViewModel ViewModel) {
@@ -146,7 +158,7 @@ public class ItemMealPlanPreferencesNotepadOptionBindingImpl extends ItemMealPla
         // passed on here.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.a_2.a(this.chipMealPreferencesItem, viewModelGetSelectedAndroidxLifecycleCLiveDataJavaLangBooleanGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chipMealPreferencesItem, viewModelGetSelectedAndroidxLifecycleCLiveDataJavaLangBooleanGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -154,7 +166,7 @@ public class ItemMealPlanPreferencesNotepadOptionBindingImpl extends ItemMealPla
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.chipMealPreferencesItem, viewModelGetTitleJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chipMealPreferencesItem, viewModelGetTitleJavaLangString);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.preferences.option.MealPlanPreferencesOptionViewModel;
@@ -45,7 +45,7 @@ public abstract class ItemMealPlanPreferencesRackOptionBinding extends ViewDataB
     public static ItemMealPlanPreferencesRackOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. root supplies layout params, and with attachToRoot
         // true the view is also added to it.
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.preferences.option.MealPlanPreferencesOptionViewModel;
@@ -22,14 +22,14 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemMealPlanPreferencesRackOptionBindingImpl extends ItemMealPlanPreferencesRackOptionBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The indices 1 and 2 and this layout must stay in step with the constructor's casts of
         // bindings[1] to CardView and bindings[2] to the included content binding.
-        sIncludes.a(1, new String[]{"include_meal_plan_preferences_option_content"}, new int[]{2}, new int[]{R.layout.include_meal_plan_preferences_option_content});
+        sIncludes.setIncludes(1, new String[]{"include_meal_plan_preferences_option_content"}, new int[]{2}, new int[]{R.layout.include_meal_plan_preferences_option_content});
         sViewsWithIds = null;
     }
     // views
@@ -38,12 +38,12 @@ public class ItemMealPlanPreferencesRackOptionBindingImpl extends ItemMealPlanPr
     @NonNull
     public final android.view.View.OnClickListener mCallback155;
 
-    public ItemMealPlanPreferencesRackOptionBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemMealPlanPreferencesRackOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of binding slots. The constructor reads indices 0 to 2 of the
         // resulting array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemMealPlanPreferencesRackOptionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemMealPlanPreferencesRackOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the included binding, as id 0. onFieldChange switches on
         // that id.
         super(bindingComponent, root, 1
@@ -88,9 +88,21 @@ public class ItemMealPlanPreferencesRackOptionBindingImpl extends ItemMealPlanPr
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MealPlanPreferencesOptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iItemMealPlanPreferencesRackOption.setLifecycleOwner(lifecycleOwner);
     }

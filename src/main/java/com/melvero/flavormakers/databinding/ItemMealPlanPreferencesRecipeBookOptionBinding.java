@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.preferences.option.MealPlanPreferencesOptionViewModel;
@@ -42,8 +42,8 @@ public abstract class ItemMealPlanPreferencesRecipeBookOptionBinding extends Vie
     @NonNull
     public static ItemMealPlanPreferencesRecipeBookOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overload without a component. It delegates to the deprecated overload, passing the value
-        // from e.d().
-        return inflate(inflater, root, attachToRoot, e.d());
+        // from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

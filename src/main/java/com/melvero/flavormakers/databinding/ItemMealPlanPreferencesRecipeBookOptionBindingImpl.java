@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.preferences.option.MealPlanPreferencesOptionViewModel;
@@ -22,14 +22,14 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemMealPlanPreferencesRecipeBookOptionBindingImpl extends ItemMealPlanPreferencesRecipeBookOptionBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The host index 1, the include index 2 and this layout must match the constructor, which
         // casts bindings[2] to the included binding.
-        sIncludes.a(1, new String[]{"include_meal_plan_preferences_option_content"}, new int[]{2}, new int[]{R.layout.include_meal_plan_preferences_option_content});
+        sIncludes.setIncludes(1, new String[]{"include_meal_plan_preferences_option_content"}, new int[]{2}, new int[]{R.layout.include_meal_plan_preferences_option_content});
         sViewsWithIds = null;
     }
     // views
@@ -38,11 +38,11 @@ public class ItemMealPlanPreferencesRecipeBookOptionBindingImpl extends ItemMeal
     @NonNull
     public final android.view.View.OnClickListener mCallback33;
 
-    public ItemMealPlanPreferencesRecipeBookOptionBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemMealPlanPreferencesRecipeBookOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the slot count. Slots 0, 1 and 2 are read in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemMealPlanPreferencesRecipeBookOptionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemMealPlanPreferencesRecipeBookOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1. The included binding is field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]
@@ -84,9 +84,21 @@ public class ItemMealPlanPreferencesRecipeBookOptionBindingImpl extends ItemMeal
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MealPlanPreferencesOptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         iItemMealPlanPreferencesRecipeBookOption.setLifecycleOwner(lifecycleOwner);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.items.recipe.MealPlanRecipeViewModel;
@@ -46,8 +46,8 @@ public abstract class ItemMealPlanRecipeBinding extends ViewDataBinding {
     @NonNull
     public static ItemMealPlanRecipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overload without a component. It delegates to the deprecated overload with the value
-        // from e.d().
-        return inflate(inflater, root, attachToRoot, e.d());
+        // from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.mealplan.items.recipe.MealPlanRecipeViewModel;
@@ -20,7 +20,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemMealPlanRecipeBindingImpl extends ItemMealPlanRecipeBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class ItemMealPlanRecipeBindingImpl extends ItemMealPlanRecipeBinding imp
     @NonNull
     public final android.view.View.OnClickListener mCallback122;
 
-    public ItemMealPlanRecipeBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemMealPlanRecipeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slots are 0 root, 1 image, 2 title, 3 counter. The super call passes bindings[3]
         // before bindings[2] because the counter parameter precedes the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemMealPlanRecipeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemMealPlanRecipeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. Nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -84,6 +84,18 @@ public class ItemMealPlanRecipeBindingImpl extends ItemMealPlanRecipeBinding imp
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((MealPlanRecipeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable MealPlanRecipeViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -141,12 +153,12 @@ public class ItemMealPlanRecipeBindingImpl extends ItemMealPlanRecipeBinding imp
         if ((dirtyFlags & 0x3L) != 0) {
             // The image reloads on every view model change. It gets a null URL when no view model
             // is set.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivItemMealPlanRecipe, viewModelGetImageUrl4, androidx.appcompat.content.res.a_2.d(ivItemMealPlanRecipe.getContext(), R.drawable.recipe_icon_placeholder), androidx.appcompat.content.res.a_2.d(ivItemMealPlanRecipe.getContext(), R.drawable.recipe_icon_placeholder), null, null);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivItemMealPlanRecipe, viewModelGetImageUrl4, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivItemMealPlanRecipe.getContext(), R.drawable.recipe_icon_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivItemMealPlanRecipe.getContext(), R.drawable.recipe_icon_placeholder), null, null);
 
 
 
-            androidx.databinding.adapters.d.h(this.tvItemMealPlanRecipeIngredientsCounter, tvItemMealPlanRecipeIngredientsCounterAndroidStringPluralsItemMealPlanRecipeIngredientsCounterViewModelIngredientCountMealPlanViewModelTvItemMealPlanRecipeIngredientsCounterAndroidStringPlurals111);
-            androidx.databinding.adapters.d.h(this.tvItemMealPlanRecipeTitle, viewModelGetRecipeNameViewModelIngredientCountMealPlanViewModelTvItemMealPlanRecipeIngredientsCounterAndroidStringPlurals11110javaLangObjectViewModelGetRecipeName221);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemMealPlanRecipeIngredientsCounter, tvItemMealPlanRecipeIngredientsCounterAndroidStringPluralsItemMealPlanRecipeIngredientsCounterViewModelIngredientCountMealPlanViewModelTvItemMealPlanRecipeIngredientsCounterAndroidStringPlurals111);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemMealPlanRecipeTitle, viewModelGetRecipeNameViewModelIngredientCountMealPlanViewModelTvItemMealPlanRecipeIngredientsCounterAndroidStringPlurals11110javaLangObjectViewModelGetRecipeName221);
 
             // The content descriptions repeat the displayed strings, so both change together.
             if (getBuildSdkInt() >= 4) {

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -24,7 +26,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class ItemMealPlanSectionBindingImpl extends ItemMealPlanSectionBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -46,13 +48,13 @@ public class ItemMealPlanSectionBindingImpl extends ItemMealPlanSectionBinding i
      */
     public long mDirtyFlags = -1L;
 
-    public ItemMealPlanSectionBindingImpl(d bindingComponent, View root) {
+    public ItemMealPlanSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 10 slots. Slots 0–4 are found through layout tags, and slots 5–9 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ItemMealPlanSectionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemMealPlanSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Barrier) bindings[5]
                 , (ConstraintLayout) bindings[4]
@@ -111,6 +113,13 @@ public class ItemMealPlanSectionBindingImpl extends ItemMealPlanSectionBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -141,7 +150,7 @@ public class ItemMealPlanSectionBindingImpl extends ItemMealPlanSectionBinding i
             CustomBindingsKt.goneUnless(this.clAddRecipe, viewModelIsEnabled);
             CustomBindingsKt.goneUnless(this.mbAddRecipe, viewModelIsEnabled1);
             CustomBindingsKt.goneUnless(this.rvItemMealPlanSectionRecipeList, viewModelIsEnabled1);
-            androidx.databinding.adapters.d.h(this.tvItemMealPlanSectionTitle, viewModelGetSectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemMealPlanSectionTitle, viewModelGetSectionTitle);
             CustomBindingsKt.setupAsEnabled(this.tvItemMealPlanSectionTitle, viewModelIsEnabled1, null);
             if(getBuildSdkInt() >= 4) {
                 // The content description repeats the title text, including null when there is no

@@ -7,8 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.melvero.flavormakers.R;
@@ -54,10 +55,15 @@ public abstract class ItemPantryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PantryItemViewModel viewModel);
 
+  @Nullable
+  public PantryItemViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static ItemPantryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload with e.d() as the component.
-    return inflate(inflater, root, attachToRoot, e.d());
+    // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,4 +75,9 @@ public abstract class ItemPantryBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(ImageRequestListener listener);
+
+  @Nullable
+  public ImageRequestListener getListener() {
+      return mListener;
+  }
 }

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -23,7 +25,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class ItemPantryBindingImpl extends ItemPantryBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,12 +36,12 @@ public class ItemPantryBindingImpl extends ItemPantryBinding implements OnClickL
     public final View.OnClickListener mCallback67;
     public long mDirtyFlags = -1L;
 
-    public ItemPantryBindingImpl(d bindingComponent, View root) {
+    public ItemPantryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 6 slots: 0–4 are tagged views and 5 is the line view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ItemPantryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemPantryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields, matching local field ids 0 and 1 in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -131,6 +133,13 @@ public class ItemPantryBindingImpl extends ItemPantryBinding implements OnClickL
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -208,16 +217,16 @@ public class ItemPantryBindingImpl extends ItemPantryBinding implements OnClickL
             CustomBindingsKt.goneUnless(this.cbItemPantry, viewModelEditModeIsOnGetValue1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.a_2.a(this.cbItemPantry, viewModelProductIsChecked);
-            androidx.databinding.adapters.d.h(this.tvItemPantryTitle, viewModelTitle);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbItemPantry, viewModelProductIsChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemPantryTitle, viewModelTitle);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.cvItemPantry.setOnClickListener(this.mCallback67);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The placeholders are resolved from the image view's context on every reload.
-            androidxAppcompatContentResResA2DContextIvItemPantryContextDrawableProductIconLoadingPlaceholder = androidx.appcompat.content.res.a_2.d(this.ivItemPantry.getContext(), R.drawable.product_icon_loading_placeholder);
-            androidxAppcompatContentResResA2DContextIvItemPantryContextDrawableProductIconErrorPlaceholder = androidx.appcompat.content.res.a_2.d(this.ivItemPantry.getContext(), R.drawable.product_icon_error_placeholder);
+            androidxAppcompatContentResResA2DContextIvItemPantryContextDrawableProductIconLoadingPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivItemPantry.getContext(), R.drawable.product_icon_loading_placeholder);
+            androidxAppcompatContentResResA2DContextIvItemPantryContextDrawableProductIconErrorPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivItemPantry.getContext(), R.drawable.product_icon_error_placeholder);
 
             CustomBindingsKt.loadImage(this.ivItemPantry, viewModelImageUrl, androidxAppcompatContentResResA2DContextIvItemPantryContextDrawableProductIconLoadingPlaceholder, androidxAppcompatContentResResA2DContextIvItemPantryContextDrawableProductIconErrorPlaceholder, null, listener);
         }

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
@@ -20,7 +22,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class ItemProductBindingImpl extends ItemProductBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,12 +33,12 @@ public class ItemProductBindingImpl extends ItemProductBinding implements OnClic
     public final View.OnClickListener mCallback68;
     public long mDirtyFlags = -1L;
 
-    public ItemProductBindingImpl(d bindingComponent, View root) {
+    public ItemProductBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 4 slots: 0–2 are tagged views and 3 is the line view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ItemProductBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -96,6 +98,13 @@ public class ItemProductBindingImpl extends ItemProductBinding implements OnClic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -121,12 +130,12 @@ public class ItemProductBindingImpl extends ItemProductBinding implements OnClic
                     }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidxAppcompatContentResResA2DContextIvItemProductContextDrawableProductIconLoadingPlaceholder = androidx.appcompat.content.res.a_2.d(this.ivItemProduct.getContext(), R.drawable.product_icon_loading_placeholder);
-            androidxAppcompatContentResResA2DContextIvItemProductContextDrawableProductIconErrorPlaceholder = androidx.appcompat.content.res.a_2.d(this.ivItemProduct.getContext(), R.drawable.product_icon_error_placeholder);
+            androidxAppcompatContentResResA2DContextIvItemProductContextDrawableProductIconLoadingPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivItemProduct.getContext(), R.drawable.product_icon_loading_placeholder);
+            androidxAppcompatContentResResA2DContextIvItemProductContextDrawableProductIconErrorPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivItemProduct.getContext(), R.drawable.product_icon_error_placeholder);
 
             // Unlike the pantry row, no image request listener is passed here.
             CustomBindingsKt.loadImage(this.ivItemProduct, productGetImageUrl, androidxAppcompatContentResResA2DContextIvItemProductContextDrawableProductIconLoadingPlaceholder, androidxAppcompatContentResResA2DContextIvItemProductContextDrawableProductIconErrorPlaceholder, null, null);
-            androidx.databinding.adapters.d.h(this.tvItemProductTitle, productGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemProductTitle, productGetTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback68);

@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -16,7 +18,7 @@ import com.melvero.flavormakers.R;
  */
 public class ItemProductSearchPopularProductBindingImpl extends ItemProductSearchPopularProductBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,12 +29,12 @@ public class ItemProductSearchPopularProductBindingImpl extends ItemProductSearc
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ItemProductSearchPopularProductBindingImpl(d bindingComponent, View root) {
+    public ItemProductSearchPopularProductBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 2 slots: the root and the name view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ItemProductSearchPopularProductBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemProductSearchPopularProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
@@ -66,6 +68,13 @@ public class ItemProductSearchPopularProductBindingImpl extends ItemProductSearc
         // Nothing is observed, so no field change ever triggers a rebind.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -8,8 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.productsearch.searchresult.SearchResultViewModel;
@@ -41,13 +42,18 @@ public abstract class ItemProductSearchResultBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SearchResultViewModel viewModel);
 
+  @Nullable
+  public SearchResultViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
-   * Delegates to the four-argument overload with the component from e.d(). When attachToRoot is
+   * Delegates to the four-argument overload with the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is
    * false, root only supplies layout parameters and the new view is not added to it.
    */
   public static ItemProductSearchResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

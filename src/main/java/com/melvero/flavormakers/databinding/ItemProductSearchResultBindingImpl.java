@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +14,7 @@ import com.melvero.flavormakers.R;
  */
 public class ItemProductSearchResultBindingImpl extends ItemProductSearchResultBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     /**
      * Starts with every bit set, but the constructor replaces it with 0x8 through invalidateAll.
@@ -22,12 +24,12 @@ public class ItemProductSearchResultBindingImpl extends ItemProductSearchResultB
     public final android.view.View.OnClickListener mCallback39;
     public final android.view.View.OnClickListener mCallback40;
 
-    public ItemProductSearchResultBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public ItemProductSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five views are collected (indices 0 to 4). Index 4 is the progress bar, which has no
         // public field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemProductSearchResultBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemProductSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of LiveData slots: slot 0 for progressIsVisible and slot 1 for
         // productIsInPantry, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -109,6 +111,13 @@ public class ItemProductSearchResultBindingImpl extends ItemProductSearchResultB
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -192,8 +201,8 @@ public class ItemProductSearchResultBindingImpl extends ItemProductSearchResultB
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With a null view model both the URL and the name are passed as null.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivProductSearchResultImage, viewModelImageUrl, androidx.appcompat.content.res.a_2.d(this.ivProductSearchResultImage.getContext(), R.drawable.product_icon_loading_placeholder), androidx.appcompat.content.res.a_2.d(this.ivProductSearchResultImage.getContext(), R.drawable.product_icon_error_placeholder), null, null);
-            androidx.databinding.adapters.d.h(this.tvProductSearchResultName, viewModelName);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivProductSearchResultImage, viewModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivProductSearchResultImage.getContext(), R.drawable.product_icon_loading_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivProductSearchResultImage.getContext(), R.drawable.product_icon_error_placeholder), null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductSearchResultName, viewModelName);
         }
     }
     // callback impls

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -34,12 +34,12 @@ public abstract class ItemQuickFilterBinding extends ViewDataBinding {
   public abstract void setViewModel(QuickSearchComponentViewModel viewModel);
 
   /**
-   * Delegates to the four-argument overload with the component from e.d(). When attachToRoot is
+   * Delegates to the four-argument overload with the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is
    * false, root only supplies layout parameters.
    */
   public static ItemQuickFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ItemQuickFilterBindingImpl extends ItemQuickFilterBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
     public final android.view.View.OnClickListener mCallback10;
 
-    public ItemQuickFilterBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public ItemQuickFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ItemQuickFilterBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemQuickFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[0]
             );
@@ -84,6 +86,13 @@ public class ItemQuickFilterBindingImpl extends ItemQuickFilterBinding implement
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -137,14 +146,14 @@ public class ItemQuickFilterBindingImpl extends ItemQuickFilterBinding implement
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.d.h(this.cQuickFilter, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cQuickFilter, itemName);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             this.cQuickFilter.setChecked(itemEqualsSelectedFilter);
             // The click callback goes together with a flag that is true only when this item is not
             // the current selection.
-            androidx.databinding.adapters.e.b(this.cQuickFilter, mCallback10, itemNotEqualsSelectedFilter);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.cQuickFilter, mCallback10, itemNotEqualsSelectedFilter);
         }
     }
     // callback impls

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.common.bindings.ImageRequestListener;
@@ -37,12 +37,12 @@ public abstract class ItemRecipeBinding extends ViewDataBinding {
   public abstract void setViewModel(RecipeViewModel viewModel);
 
   /**
-   * Delegates to the four-argument overload with the component from e.d(). When attachToRoot is
+   * Delegates to the four-argument overload with the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is
    * false, root only supplies layout parameters.
    */
   public static ItemRecipeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,23 +14,23 @@ import com.melvero.flavormakers.R;
  */
 public class ItemRecipeBindingImpl extends ItemRecipeBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The included layout sits at binding index 1 and the card at index 0, which is why
         // mapBindings collects 2 views.
-        sIncludes.a(0, new String[]{"include_recipe_content"},
+        sIncludes.setIncludes(0, new String[]{"include_recipe_content"},
             new int[]{1}, new int[]{R.layout.include_recipe_content});
         sViewsWithIds = null;
     }
     public long mDirtyFlags = -1L;
     public final android.view.View.OnClickListener mCallback17;
 
-    public ItemRecipeBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public ItemRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemRecipeBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[0]
             , (com.melvero.flavormakers.databinding.IncludeRecipeContentBinding) bindings[1]
@@ -87,7 +89,7 @@ public class ItemRecipeBindingImpl extends ItemRecipeBinding implements com.melv
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData bound inside the included layout is observed with the same
         // lifecycle owner.
@@ -111,6 +113,13 @@ public class ItemRecipeBindingImpl extends ItemRecipeBinding implements com.melv
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

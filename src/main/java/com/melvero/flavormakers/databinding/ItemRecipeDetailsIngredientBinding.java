@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.recipedetails.IngredientViewModel;
@@ -35,12 +35,12 @@ public abstract class ItemRecipeDetailsIngredientBinding extends ViewDataBinding
   public abstract void setViewModel(IngredientViewModel viewModel);
 
   /**
-   * Delegates to the four-argument overload with the component from e.d(). When attachToRoot is
+   * Delegates to the four-argument overload with the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is
    * false, root only supplies layout parameters and the new view is not added to it.
    */
   public static ItemRecipeDetailsIngredientBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

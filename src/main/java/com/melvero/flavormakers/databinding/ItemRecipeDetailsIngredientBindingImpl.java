@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.melvero.flavormakers.R;
@@ -25,7 +25,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemRecipeDetailsIngredientBindingImpl extends ItemRecipeDetailsIngredientBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -48,12 +48,12 @@ public class ItemRecipeDetailsIngredientBindingImpl extends ItemRecipeDetailsIng
         }
     }
 
-    public ItemRecipeDetailsIngredientBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemRecipeDetailsIngredientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped (indices 0–3). With no includes and no id map, every view must
         // carry a binding tag in the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemRecipeDetailsIngredientBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemRecipeDetailsIngredientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 must match the four LiveData slots handled in onFieldChange.
         // The bindings index order must match the layout's tags: index 2 is the checkbox and index
         // 1 is the text.
@@ -92,6 +92,18 @@ public class ItemRecipeDetailsIngredientBindingImpl extends ItemRecipeDetailsIng
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((IngredientViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setViewModel(@Nullable IngredientViewModel ViewModel) {
@@ -247,7 +259,7 @@ public class ItemRecipeDetailsIngredientBindingImpl extends ItemRecipeDetailsIng
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Receives false when the view model or its value is null.
-            androidx.databinding.adapters.a_2.a(this.ibItemRecipeDetailsIngredientToggleShoppingListStatus, viewModelIngredientIsInShoppingListGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ibItemRecipeDetailsIngredientToggleShoppingListStatus, viewModelIngredientIsInShoppingListGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // Only a full rebind sets the listener. A view model swap keeps the existing one.
@@ -265,7 +277,7 @@ public class ItemRecipeDetailsIngredientBindingImpl extends ItemRecipeDetailsIng
                 CustomBindingsKt.invisibleUnless(this.mboundView3, viewModelProgressIsVisibleGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-                androidx.databinding.adapters.d.h(this.tvItemRecipeDetailsIngredientContent, contentText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemRecipeDetailsIngredientContent, contentText);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -34,8 +34,8 @@ public abstract class ItemRecipeDetailsNutritionInformationBinding extends ViewD
   @NonNull
   public static ItemRecipeDetailsNutritionInformationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form, passing e.d() as the component.
-    return inflate(inflater, root, attachToRoot, e.d());
+    // Delegates to the four-argument form, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -18,7 +18,7 @@ import com.melvero.flavormakers.R;
 public class ItemRecipeDetailsNutritionInformationBindingImpl extends ItemRecipeDetailsNutritionInformationBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class ItemRecipeDetailsNutritionInformationBindingImpl extends ItemRecipe
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public ItemRecipeDetailsNutritionInformationBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemRecipeDetailsNutritionInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views in total, the root plus the two ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemRecipeDetailsNutritionInformationBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemRecipeDetailsNutritionInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -71,6 +71,13 @@ public class ItemRecipeDetailsNutritionInformationBindingImpl extends ItemRecipe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -19,18 +19,18 @@ import com.melvero.flavormakers.R;
 public class ItemRecipeDetailsPreparationBindingImpl extends ItemRecipeDetailsPreparationBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public ItemRecipeDetailsPreparationBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemRecipeDetailsPreparationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views with no includes or id map, so the root and both text views must carry
         // binding tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemRecipeDetailsPreparationBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemRecipeDetailsPreparationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[1]
@@ -62,6 +62,21 @@ public class ItemRecipeDetailsPreparationBindingImpl extends ItemRecipeDetailsPr
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.stepDescription == variableId) {
+            setStepDescription((String) variable);
+        }
+        else if (com.melvero.flavormakers.BR.stepNumber == variableId) {
+            setStepNumber((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setStepDescription(@Nullable String StepDescription) {
@@ -108,10 +123,10 @@ public class ItemRecipeDetailsPreparationBindingImpl extends ItemRecipeDetailsPr
         }
         // The description is bound unchanged, including null.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.d.h(this.tvRecipeDetailsPreparationStepExplanation, stepDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipeDetailsPreparationStepExplanation, stepDescription);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.d.h(this.tvRecipeDetailsPreparationStepNumber, tvRecipeDetailsPreparationStepNumberAndroidStringRecipeDetailsPreparationStepNumberTextTvRecipeDetailsPreparationStepNumberAndroidStringRecipeDetailsPreparationStepNumberTextJavaLangObjectStepNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipeDetailsPreparationStepNumber, tvRecipeDetailsPreparationStepNumberAndroidStringRecipeDetailsPreparationStepNumberTextTvRecipeDetailsPreparationStepNumberAndroidStringRecipeDetailsPreparationStepNumberTextJavaLangObjectStepNumber);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.R;
@@ -19,7 +19,7 @@ import com.melvero.flavormakers.R;
 public class ItemSettingsMealPlanPreferencesBindingImpl extends ItemSettingsMealPlanPreferencesBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class ItemSettingsMealPlanPreferencesBindingImpl extends ItemSettingsMeal
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public ItemSettingsMealPlanPreferencesBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemSettingsMealPlanPreferencesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views: the root and the button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemSettingsMealPlanPreferencesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemSettingsMealPlanPreferencesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[1]
@@ -68,6 +68,13 @@ public class ItemSettingsMealPlanPreferencesBindingImpl extends ItemSettingsMeal
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

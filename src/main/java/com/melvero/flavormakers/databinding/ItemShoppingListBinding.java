@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.melvero.flavormakers.R;
@@ -74,11 +74,16 @@ public abstract class ItemShoppingListBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ShoppingListItemViewModel viewModel);
 
+  @Nullable
+  public ShoppingListItemViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static ItemShoppingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form with e.d() as the component.
-    return inflate(inflater, root, attachToRoot, e.d());
+    // Delegates to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +15,7 @@ import com.melvero.flavormakers.R;
 public class ItemShoppingListBindingImpl extends ItemShoppingListBinding implements com.melvero.flavormakers.generated.callback.Runnable.Listener, com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @androidx.annotation.Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -31,12 +33,12 @@ public class ItemShoppingListBindingImpl extends ItemShoppingListBinding impleme
     @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback70;
 
-    public ItemShoppingListBindingImpl(@androidx.annotation.Nullable androidx.databinding.d bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemShoppingListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array has 9 slots: 0 to 6 for bound views, and 7 and 8 for the id-only views listed
         // in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ItemShoppingListBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemShoppingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData fields, matching local field ids 0 to 4 in
         // onFieldChange.
         super(bindingComponent, root, 5
@@ -165,6 +167,13 @@ public class ItemShoppingListBindingImpl extends ItemShoppingListBinding impleme
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -304,8 +313,8 @@ public class ItemShoppingListBindingImpl extends ItemShoppingListBinding impleme
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.a_2.a(this.cbItemShoppingList, viewModelIsItemCheckedGetValueInt0);
-            androidx.databinding.adapters.e.a(this.mboundView0, androidx.databinding.adapters.b.b(colorItemCheckStatusViewVeryLightBlueColorItemCheckStatusViewWhite));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbItemShoppingList, viewModelIsItemCheckedGetValueInt0);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(colorItemCheckStatusViewVeryLightBlueColorItemCheckStatusViewWhite));
         }
         // Setup that runs only on a full rebind. The listeners stay attached and look up
         // mViewModel when fired, so a later setViewModel does not need to reattach them.
@@ -318,7 +327,7 @@ public class ItemShoppingListBindingImpl extends ItemShoppingListBinding impleme
         if ((dirtyFlags & 0x60L) != 0) {
 
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.ivItemShoppingListMealPlan, viewModelFromMealPlan);
-            androidx.databinding.adapters.d.h(this.tvItemShoppingListTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemShoppingListTitle, viewModelTitle);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

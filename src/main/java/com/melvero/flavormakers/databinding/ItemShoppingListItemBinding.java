@@ -2,7 +2,7 @@ package com.melvero.flavormakers.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the item_shopping_list_item layout, holding its checkbox and text view; the
@@ -30,10 +30,15 @@ public abstract class ItemShoppingListItemBinding extends androidx.databinding.V
 
     public abstract void setViewModel(@androidx.annotation.Nullable com.melvero.flavormakers.features.shoppinglist.item.ShoppingListItemListViewModel ViewModel);
 
+    @androidx.annotation.Nullable
+    public com.melvero.flavormakers.features.shoppinglist.item.ShoppingListItemListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @androidx.annotation.NonNull
     public static ItemShoppingListItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument form below.
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull

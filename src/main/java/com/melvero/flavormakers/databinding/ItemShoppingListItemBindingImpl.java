@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +15,7 @@ import com.melvero.flavormakers.R;
 public class ItemShoppingListItemBindingImpl extends ItemShoppingListItemBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @androidx.annotation.Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -23,12 +25,12 @@ public class ItemShoppingListItemBindingImpl extends ItemShoppingListItemBinding
     @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback138;
 
-    public ItemShoppingListItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.d bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemShoppingListItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 slots: root at 0, checkbox at 1, text at 2. No views are id-only, so sViewsWithIds is
         // null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemShoppingListItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemShoppingListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed LiveData, isNotNeeded, at local field id 0.
         super(bindingComponent, root, 1
             , (com.google.android.material.checkbox.MaterialCheckBox) bindings[1]
@@ -91,6 +93,13 @@ public class ItemShoppingListItemBindingImpl extends ItemShoppingListItemBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -153,7 +162,7 @@ public class ItemShoppingListItemBindingImpl extends ItemShoppingListItemBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null isNotNeeded value reaches the checkbox as false.
-            androidx.databinding.adapters.a_2.a(this.cbItemShoppingListItem, viewModelIsNotNeededGetValueInt0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbItemShoppingListItem, viewModelIsNotNeededGetValueInt0);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -161,7 +170,7 @@ public class ItemShoppingListItemBindingImpl extends ItemShoppingListItemBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.tvItemShoppingListItem, ingredientTextContentD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemShoppingListItem, ingredientTextContentD);
             // The same text serves as the content description, but only on SDK level 4 and up.
             if(getBuildSdkInt() >= 4) {
                 this.tvItemShoppingListItem.setContentDescription(ingredientTextContentD);

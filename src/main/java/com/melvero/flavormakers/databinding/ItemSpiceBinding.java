@@ -2,7 +2,7 @@ package com.melvero.flavormakers.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the item_spice layout: one spice image, bound to a Spice and a
@@ -35,7 +35,7 @@ public abstract class ItemSpiceBinding extends androidx.databinding.ViewDataBind
     @androidx.annotation.NonNull
     public static ItemSpiceBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument form below.
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class ItemSpiceBindingImpl extends ItemSpiceBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @androidx.annotation.Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -23,10 +25,10 @@ public class ItemSpiceBindingImpl extends ItemSpiceBinding implements com.melver
     @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback123;
 
-    public ItemSpiceBindingImpl(@androidx.annotation.Nullable androidx.databinding.d bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemSpiceBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemSpiceBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemSpiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed LiveData fields: both variables are plain values, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -89,6 +91,13 @@ public class ItemSpiceBindingImpl extends ItemSpiceBinding implements com.melver
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -128,9 +137,9 @@ public class ItemSpiceBindingImpl extends ItemSpiceBinding implements com.melver
                 this.ivSpice.setContentDescription(spiceTitle);
             }
             // A null URL from a null spice is passed to loadImage as it is.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivSpice, spiceImageUrl, androidx.appcompat.content.res.a_2.d(ivSpice.getContext(), com.melvero.flavormakers.R.drawable.icon_spice_placeholder),
-                androidx.appcompat.content.res.a_2.d(ivSpice.getContext(), com.melvero.flavormakers.R.drawable.icon_spice_placeholder), com.melvero.flavormakers.common.bindings.GlideScaleType.CENTER_CROP, null);
-            androidx.databinding.adapters.d.h(this.mboundView2, spiceTitle);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivSpice, spiceImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSpice.getContext(), com.melvero.flavormakers.R.drawable.icon_spice_placeholder),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSpice.getContext(), com.melvero.flavormakers.R.drawable.icon_spice_placeholder), com.melvero.flavormakers.common.bindings.GlideScaleType.CENTER_CROP, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, spiceTitle);
         }
     }
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It tracks only the root FrameLayout, so binding passes
@@ -13,18 +13,18 @@ import androidx.databinding.d;
 public class ItemVideoLoadingStateBindingImpl extends ItemVideoLoadingStateBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public ItemVideoLoadingStateBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemVideoLoadingStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the size of the bindings array, and slot 0 holds the root view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ItemVideoLoadingStateBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemVideoLoadingStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -57,6 +57,13 @@ public class ItemVideoLoadingStateBindingImpl extends ItemVideoLoadingStateBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {

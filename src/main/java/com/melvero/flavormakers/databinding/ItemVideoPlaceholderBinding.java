@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -46,8 +46,8 @@ public abstract class ItemVideoPlaceholderBinding extends ViewDataBinding {
   @NonNull
   public static ItemVideoPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload with the component returned by e.d().
-    return inflate(inflater, root, attachToRoot, e.d());
+    // Delegates to the four-argument overload with the component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -15,7 +15,7 @@ import com.melvero.flavormakers.R;
 public class ItemVideoPlaceholderBindingImpl extends ItemVideoPlaceholderBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class ItemVideoPlaceholderBindingImpl extends ItemVideoPlaceholderBinding
     @NonNull
     public final com.facebook.shimmer.ShimmerFrameLayout mboundView0;
 
-    public ItemVideoPlaceholderBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemVideoPlaceholderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 5 slots: the root in slot 0 plus the four id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemVideoPlaceholderBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemVideoPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must pair with sViewsWithIds. For example, slot 3 has to be the center
         // guideline.
         super(bindingComponent, root, 0
@@ -73,6 +73,13 @@ public class ItemVideoPlaceholderBindingImpl extends ItemVideoPlaceholderBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {

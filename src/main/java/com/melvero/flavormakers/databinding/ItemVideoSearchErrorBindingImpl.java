@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.generated.callback.OnClickListener;
 
@@ -14,7 +14,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemVideoSearchErrorBindingImpl extends ItemVideoSearchErrorBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class ItemVideoSearchErrorBindingImpl extends ItemVideoSearchErrorBinding
     @Nullable
     public final android.view.View.OnClickListener mCallback87;
 
-    public ItemVideoSearchErrorBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemVideoSearchErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 2 slots: the root FrameLayout in slot 0 and the retry button in slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemVideoSearchErrorBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemVideoSearchErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed. Slot 0 is the isConnected LiveData registered in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -66,6 +66,18 @@ public class ItemVideoSearchErrorBindingImpl extends ItemVideoSearchErrorBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.videosearch.VideoSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.videosearch.VideoSearchViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -157,7 +169,7 @@ public class ItemVideoSearchErrorBindingImpl extends ItemVideoSearchErrorBinding
 
             // The enabled flag is the only value passed. The four trailing arguments are always
             // null here.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.setupButtonAsEnabled(this.bVideoSearchErrorRetry, videoSearchErrorRetryEnabledAndroidxDatabindingViewDataBindingSafeUnboxviewModelIsConnectedGetValue, null, null, null, null);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.setupButtonAsEnabled(this.bVideoSearchErrorRetry, videoSearchErrorRetryEnabledAndroidxDatabindingViewDataBindingSafeUnboxviewModelIsConnectedGetValue, null, null, (java.lang.Integer) null, null);
         }
     }
     // Listener Stub Implementations

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
-import androidx.lifecycle.t;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
@@ -13,14 +13,14 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
 public class ItemViewAllArticlesContentBindingImpl extends ItemViewAllArticlesContentBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The included layout sits under the root in slot 0. Its binding goes to bindings slot 1,
         // so the array needs 2 slots.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(2);
-        sIncludes.a(0, new String[] {"include_article_content"}, new int[] {1}, new int[] {R.layout.include_article_content});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"include_article_content"}, new int[] {1}, new int[] {R.layout.include_article_content});
         sViewsWithIds = null;
     }
     // views
@@ -32,11 +32,11 @@ public class ItemViewAllArticlesContentBindingImpl extends ItemViewAllArticlesCo
     @Nullable
     public final android.view.View.OnClickListener mCallback117;
 
-    public ItemViewAllArticlesContentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemViewAllArticlesContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 2 slots: the CardView root in slot 0 and the included binding in slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemViewAllArticlesContentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemViewAllArticlesContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // Registered as contained so the include follows this binding's rebinds.
@@ -75,6 +75,21 @@ public class ItemViewAllArticlesContentBindingImpl extends ItemViewAllArticlesCo
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.article == variableId) {
+            setArticle((com.melvero.flavormakers.domain.model.Article) variable);
+        }
+        else if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.viewallarticles.ViewAllArticlesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setArticle(@Nullable com.melvero.flavormakers.domain.model.Article Article) {
         this.mArticle = Article;
@@ -100,7 +115,7 @@ public class ItemViewAllArticlesContentBindingImpl extends ItemViewAllArticlesCo
         return false;
     }
     @Override
-    public void setLifecycleOwner(@Nullable t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so any LiveData in the include is observed with the same owner.
         mboundView0.setLifecycleOwner(lifecycleOwner);

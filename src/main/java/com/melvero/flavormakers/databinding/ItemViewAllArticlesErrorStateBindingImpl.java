@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.generated.callback.OnClickListener;
 
 public class ItemViewAllArticlesErrorStateBindingImpl extends ItemViewAllArticlesErrorStateBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,10 +24,10 @@ public class ItemViewAllArticlesErrorStateBindingImpl extends ItemViewAllArticle
     @Nullable
     public final android.view.View.OnClickListener mCallback160;
 
-    public ItemViewAllArticlesErrorStateBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemViewAllArticlesErrorStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemViewAllArticlesErrorStateBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemViewAllArticlesErrorStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No fields are observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
@@ -60,6 +60,18 @@ public class ItemViewAllArticlesErrorStateBindingImpl extends ItemViewAllArticle
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.viewallarticles.ViewAllArticlesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     public void setViewModel(@Nullable com.melvero.flavormakers.features.viewallarticles.ViewAllArticlesViewModel ViewModel) {
         this.mViewModel = ViewModel;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 
@@ -23,8 +23,8 @@ public abstract class ItemViewAllArticlesLoadingStateBinding extends ViewDataBin
   @NonNull
   public static ItemViewAllArticlesLoadingStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload with the component returned by e.d().
-    return inflate(inflater, root, attachToRoot, e.d());
+    // Delegates to the four-argument overload with the component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

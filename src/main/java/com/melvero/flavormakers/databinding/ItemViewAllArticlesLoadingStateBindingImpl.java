@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. Only the root FrameLayout is resolved, and binding
@@ -13,18 +13,18 @@ import androidx.databinding.d;
 public class ItemViewAllArticlesLoadingStateBindingImpl extends ItemViewAllArticlesLoadingStateBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public ItemViewAllArticlesLoadingStateBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemViewAllArticlesLoadingStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the size of the bindings array, and slot 0 holds the root view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ItemViewAllArticlesLoadingStateBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemViewAllArticlesLoadingStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -57,6 +57,13 @@ public class ItemViewAllArticlesLoadingStateBindingImpl extends ItemViewAllArtic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.R;
 public class ItemViewAllRecipesDetailedRecipeBindingImpl extends ItemViewAllRecipesDetailedRecipeBinding implements com.melvero.flavormakers.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final j sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
@@ -27,12 +27,12 @@ public class ItemViewAllRecipesDetailedRecipeBindingImpl extends ItemViewAllReci
     public final View.OnClickListener mCallback119;
     public long mDirtyFlags = -1L;
 
-    public ItemViewAllRecipesDetailedRecipeBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemViewAllRecipesDetailedRecipeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six views are collected from the layout: 0 is the root card, 1 the image, 2 the
         // exclusive pill, 3 the save button, 4 the title and 5 the description.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemViewAllRecipesDetailedRecipeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemViewAllRecipesDetailedRecipeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 2 must match the local field ids used by updateLiveDataRegistration and
         // onFieldChange. The views are passed in a different order from their indices.
         super(bindingComponent, root, 2
@@ -79,6 +79,21 @@ public class ItemViewAllRecipesDetailedRecipeBindingImpl extends ItemViewAllReci
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.listener == variableId) {
+            setListener((com.melvero.flavormakers.common.bindings.ImageRequestListener) variable);
+        }
+        else if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.features.recipe.RecipeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setListener(@Nullable com.melvero.flavormakers.common.bindings.ImageRequestListener Listener) {
@@ -227,14 +242,14 @@ public class ItemViewAllRecipesDetailedRecipeBindingImpl extends ItemViewAllReci
 
             // The same placeholder drawable fills both drawable arguments. The listener may be
             // null here.
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivItemViewAllRecipesDetailedRecipe, viewModelImageUrlGetValue, androidx.appcompat.content.res.a_2.d(ivItemViewAllRecipesDetailedRecipe.getContext(), R.drawable.recipe_icon_large_placeholder), androidx.appcompat.content.res.a_2.d(ivItemViewAllRecipesDetailedRecipe.getContext(), R.drawable.recipe_icon_large_placeholder), com.melvero.flavormakers.common.bindings.GlideScaleType.CENTER_CROP, listener);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivItemViewAllRecipesDetailedRecipe, viewModelImageUrlGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivItemViewAllRecipesDetailedRecipe.getContext(), R.drawable.recipe_icon_large_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivItemViewAllRecipesDetailedRecipe.getContext(), R.drawable.recipe_icon_large_placeholder), com.melvero.flavormakers.common.bindings.GlideScaleType.CENTER_CROP, listener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.tvExclusivePill, viewModelExclusive);
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.tvItemViewAllRecipesDetailedRecipeDescription, viewModelDescriptionIsNullOrEmpty);
-            androidx.databinding.adapters.d.h(this.tvItemViewAllRecipesDetailedRecipeDescription, viewModelDescription);
-            androidx.databinding.adapters.d.h(this.tvItemViewAllRecipesDetailedRecipeTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemViewAllRecipesDetailedRecipeDescription, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemViewAllRecipesDetailedRecipeTitle, viewModelTitle);
         }
     }
     // callback impls

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,13 +19,13 @@ import com.melvero.flavormakers.domain.model.Recipe;
  */
 public class ItemViewRecipeCompetitionCardBindingImpl extends ItemViewRecipeCompetitionCardBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // mapBindings fills slots 0 to 10. Slot 10 is the included vote button layout, which sits
         // inside the view in slot 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(11);
-        sIncludes.a(   4,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(   4,
             new String[] {"include_primary_selectable_button"},
             new int[] {10},
             new int[] {R.layout.include_primary_selectable_button});
@@ -57,10 +59,10 @@ public class ItemViewRecipeCompetitionCardBindingImpl extends ItemViewRecipeComp
         return false;
     }
 
-    public ItemViewRecipeCompetitionCardBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public ItemViewRecipeCompetitionCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ItemViewRecipeCompetitionCardBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemViewRecipeCompetitionCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: the included button binding, tracked as
         // localFieldId 0.
         super(bindingComponent, root, 1
@@ -179,11 +181,18 @@ public class ItemViewRecipeCompetitionCardBindingImpl extends ItemViewRecipeComp
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.t lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included button observes with the same owner as this card.
         this.btnCompetitionVote.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -335,7 +344,7 @@ public class ItemViewRecipeCompetitionCardBindingImpl extends ItemViewRecipeComp
         if ((dirtyFlags & 0x82L) != 0) {
             CustomBindingsKt.goneUnless(this.btnCompetitionVote.getRoot(), showVoteButton);
             CustomBindingsKt.goneUnless(this.mboundView9, finishedCompetitionBoolean);
-            androidx.databinding.adapters.d.i(this.tvCompetitionRecipeVotedPlacement, votedPlacementTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvCompetitionRecipeVotedPlacement, votedPlacementTextSize);
             CustomBindingsKt.goneUnless(this.tvVotesPercentage, finishedCompetitionBoolean);
         }
         // Example: setVoteCount alone sets 0x4. That updates the button text and tvVotesPercentage
@@ -348,11 +357,11 @@ public class ItemViewRecipeCompetitionCardBindingImpl extends ItemViewRecipeComp
             this.btnCompetitionVote.setPressed(recipeCandidateUserVoted);
 
             ImageView recipeImageView = this.ivRecipe;
-            CustomBindingsKt.loadImage(recipeImageView, recipeCandidateRecipeImageUrl, null, androidx.appcompat.content.res.a_2.d(recipeImageView.getContext(), R.drawable.recipe_icon_placeholder), null, null);
+            CustomBindingsKt.loadImage(recipeImageView, recipeCandidateRecipeImageUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(recipeImageView.getContext(), R.drawable.recipe_icon_placeholder), null, null);
             ImageView authorImageView = this.mboundView6;
-            CustomBindingsKt.loadImage(authorImageView, recipeCandidateAuthorImage, androidx.appcompat.content.res.a_2.d(authorImageView.getContext(), R.drawable.competition_logged_out), androidx.appcompat.content.res.a_2.d(this.mboundView6.getContext(), R.drawable.competition_logged_out), GlideScaleType.CENTER_CROP, null);
-            androidx.databinding.adapters.d.h(this.tvAuthorName, recipeCandidateAuthorName);
-            androidx.databinding.adapters.d.h(this.tvCompetitionRecipeTitle, recipeCandidateRecipeTitle);
+            CustomBindingsKt.loadImage(authorImageView, recipeCandidateAuthorImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(authorImageView.getContext(), R.drawable.competition_logged_out), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.competition_logged_out), GlideScaleType.CENTER_CROP, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthorName, recipeCandidateAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompetitionRecipeTitle, recipeCandidateRecipeTitle);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             CustomBindingsKt.goneUnless(this.ivAuthorPhoto, showAuthorImageBoolean);
@@ -365,7 +374,7 @@ public class ItemViewRecipeCompetitionCardBindingImpl extends ItemViewRecipeComp
             CustomBindingsKt.invisibleUnless(this.tvCompetitionRecipeVotedPlacement, finishedCompetitionOrShowVotes);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            androidx.databinding.adapters.d.h(this.tvCompetitionRecipeVotedPlacement, recipePosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompetitionRecipeVotedPlacement, recipePosition);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.tvVotesPercentage.setText(voteCount);

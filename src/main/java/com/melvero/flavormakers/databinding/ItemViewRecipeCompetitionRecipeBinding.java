@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.features.competition.RecipeCandidate;
@@ -58,8 +58,8 @@ public abstract class ItemViewRecipeCompetitionRecipeBinding extends ViewDataBin
 
   public static ItemViewRecipeCompetitionRecipeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes e.d() as the binding component.
-    return inflate(inflater, root, attachToRoot, e.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import com.melvero.flavormakers.domain.model.Recipe;
  */
 public class ItemViewRecipeCompetitionRecipeBindingImpl extends ItemViewRecipeCompetitionRecipeBinding {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +33,11 @@ public class ItemViewRecipeCompetitionRecipeBindingImpl extends ItemViewRecipeCo
     public final android.widget.ImageView mboundView4;
     public final android.widget.TextView mboundView6;
 
-    public ItemViewRecipeCompetitionRecipeBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public ItemViewRecipeCompetitionRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots, indexes 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemViewRecipeCompetitionRecipeBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public ItemViewRecipeCompetitionRecipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, so onFieldChange has nothing to track and returns
         // false.
         super(bindingComponent, root, 0
@@ -115,6 +117,13 @@ public class ItemViewRecipeCompetitionRecipeBindingImpl extends ItemViewRecipeCo
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -178,23 +187,23 @@ public class ItemViewRecipeCompetitionRecipeBindingImpl extends ItemViewRecipeCo
         }
         if (dirtyFlagsAndRecipeCandidate != 0) {
             ImageView recipeImageView = this.imRecipePhoto;
-            Drawable recipePlaceholder = androidx.appcompat.content.res.a_2.d(recipeImageView.getContext(), R.drawable.recipe_icon_placeholder);
-            Drawable recipeErrorPlaceholder = androidx.appcompat.content.res.a_2.d(this.imRecipePhoto.getContext(), R.drawable.recipe_icon_placeholder);
+            Drawable recipePlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(recipeImageView.getContext(), R.drawable.recipe_icon_placeholder);
+            Drawable recipeErrorPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imRecipePhoto.getContext(), R.drawable.recipe_icon_placeholder);
             // Both image loads share CENTER_CROP. The recipe photo uses recipe_icon_placeholder in
             // both drawable slots, and the author photo uses competition_logged_out in both.
             GlideScaleType scaleType = GlideScaleType.CENTER_CROP;
             CustomBindingsKt.loadImage(recipeImageView, recipeCandidateRecipeImageUrl, recipePlaceholder, recipeErrorPlaceholder, scaleType, null);
             ImageView authorImageView = this.mboundView4;
-            CustomBindingsKt.loadImage(authorImageView, recipeCandidateAuthorImage, androidx.appcompat.content.res.a_2.d(authorImageView.getContext(), R.drawable.competition_logged_out), androidx.appcompat.content.res.a_2.d(this.mboundView4.getContext(), R.drawable.competition_logged_out), scaleType, null);
-            androidx.databinding.adapters.d.h(this.mboundView6, recipeCandidateAuthorName);
-            androidx.databinding.adapters.d.h(this.tvRecipeName, recipeCandidateRecipeTitle);
+            CustomBindingsKt.loadImage(authorImageView, recipeCandidateAuthorImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(authorImageView.getContext(), R.drawable.competition_logged_out), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.competition_logged_out), scaleType, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, recipeCandidateAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipeName, recipeCandidateRecipeTitle);
         }
         if (dirtyFlagsAndShowAuthorImage != 0) {
             // Author photo visibility follows showAuthorImage alone, whatever the candidate is.
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.invisibleUnless(this.mboundView4, showAuthorImageBoolean);
         }
         if (dirtyFlagsAndPosition != 0) {
-            androidx.databinding.adapters.d.h(this.tvCompetitionRecipeVotedPlacement, position);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompetitionRecipeVotedPlacement, position);
         }
         if (dirtyFlagsAndVoteCount != 0) {
             this.tvVotesPercentage.setText(voteCount);

@@ -1,10 +1,12 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 import com.melvero.flavormakers.generated.callback.OnClickListener;
@@ -15,7 +17,7 @@ import com.melvero.flavormakers.generated.callback.OnClickListener;
  */
 public class ItemVrExperienceBindingImpl extends ItemVrExperienceBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,11 +36,11 @@ public class ItemVrExperienceBindingImpl extends ItemVrExperienceBinding impleme
     // listeners
     public final android.view.View.OnClickListener mCallback114;
 
-    public ItemVrExperienceBindingImpl(d bindingComponent, View root) {
+    public ItemVrExperienceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: five tagged views plus the two guidelines that have IDs.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemVrExperienceBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ItemVrExperienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
@@ -107,6 +109,13 @@ public class ItemVrExperienceBindingImpl extends ItemVrExperienceBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -181,16 +190,16 @@ public class ItemVrExperienceBindingImpl extends ItemVrExperienceBinding impleme
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivItemVrExperience, ViewModelThumbnailUrl, androidx.appcompat.content.res.a_2.d(this.ivItemVrExperience.getContext(), R.drawable.item_vr_experience_placeholder), androidx.appcompat.content.res.a_2.d(this.ivItemVrExperience.getContext(), R.drawable.item_vr_experience_placeholder), null, RequestListener);
+            com.melvero.flavormakers.common.bindings.CustomBindingsKt.loadImage(this.ivItemVrExperience, ViewModelThumbnailUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivItemVrExperience.getContext(), R.drawable.item_vr_experience_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivItemVrExperience.getContext(), R.drawable.item_vr_experience_placeholder), null, RequestListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null description or duration hides that view. Its text is still set, to null.
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.tvItemVrExperienceDescription, ViewModelHasDescription);
-            androidx.databinding.adapters.d.h(this.tvItemVrExperienceDescription, ViewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemVrExperienceDescription, ViewModelDescription);
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.tvItemVrExperienceDuration, ViewModelHasDuration);
-            androidx.databinding.adapters.d.h(this.tvItemVrExperienceDuration, ViewModelDuration);
-            androidx.databinding.adapters.d.h(this.tvItemVrExperienceTitle, tvItemVrExperienceTitleTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemVrExperienceDuration, ViewModelDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemVrExperienceTitle, tvItemVrExperienceTitleTitleText);
         }
     }
     // callback impls

@@ -1,28 +1,30 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No views carry IDs. Only the two tagged views are bound, the root layout and its text view.
  */
 public class TempListItemBindingImpl extends TempListItemBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
     // views
     public final android.widget.LinearLayout mboundView0;
     public final android.widget.TextView mboundView1;
 
-    public TempListItemBindingImpl(d bindingComponent, View root) {
+    public TempListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root LinearLayout and its TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TempListItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public TempListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -57,6 +59,13 @@ public class TempListItemBindingImpl extends TempListItemBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -80,7 +89,7 @@ public class TempListItemBindingImpl extends TempListItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.mboundView1, spiceFilterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, spiceFilterName);
         }
     }
     /* flag mapping

@@ -1,10 +1,12 @@
 package com.melvero.flavormakers.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.R;
 
@@ -14,7 +16,7 @@ import com.melvero.flavormakers.R;
  */
 public class ViewGlowChronometerBindingImpl extends ViewGlowChronometerBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,10 +28,10 @@ public class ViewGlowChronometerBindingImpl extends ViewGlowChronometerBinding  
 
     public long mDirtyFlags = -1L;
 
-    public ViewGlowChronometerBindingImpl(d bindingComponent, View root) {
+    public ViewGlowChronometerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ViewGlowChronometerBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ViewGlowChronometerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Chronometer) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
@@ -63,6 +65,13 @@ public class ViewGlowChronometerBindingImpl extends ViewGlowChronometerBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

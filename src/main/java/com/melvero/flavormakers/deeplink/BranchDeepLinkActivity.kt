@@ -12,7 +12,7 @@ import org.json.JSONObject
 class BranchDeepLinkActivity : AppCompatActivity() {
 
     private val branchReferralInitListener =
-        Branch.g { referringParams: JSONObject?, error: io.branch.referral.d? ->
+        Branch.BranchReferralInitListener { referringParams: JSONObject?, error: io.branch.referral.BranchError? ->
             referringParams?.let {
                 // Null params are ignored, and this activity then stays open.
                 handleDeepLink(referringParams)
@@ -70,9 +70,9 @@ class BranchDeepLinkActivity : AppCompatActivity() {
         // A new Branch session is started only when the new intent carries a URI or a "deeplink"
         // extra.
         intent?.let { deeplink(it) }?.let {
-            Branch.D0(this)
-                .d(branchReferralInitListener)
-                .c()
+            Branch.sessionBuilder(this)
+                .withCallback(branchReferralInitListener)
+                .reInit()
         }
     }
 
@@ -81,9 +81,9 @@ class BranchDeepLinkActivity : AppCompatActivity() {
         val uri = intent?.let { deeplink(it) }
         // Marks the intent so Branch starts a new session even when one already exists.
         intent?.putExtra(Defines.IntentKeys.ForceNewBranchSession.key, true)
-        Branch.D0(this)
-            .d(branchReferralInitListener)
-            .e(uri)
-            .a()
+        Branch.sessionBuilder(this)
+            .withCallback(branchReferralInitListener)
+            .withData(uri)
+            .init()
     }
 }

@@ -7,7 +7,7 @@ import com.melvero.flavormakers.domain.model.Recipe
 import com.melvero.flavormakers.domain.model.Video
 import com.melvero.flavormakers.domain.model.fullName
 import io.branch.indexing.BranchUniversalObject
-import io.branch.referral.util.a_2
+import io.branch.referral.util.LinkProperties
 
 /**
  * Generates Branch deep link URLs for recipes, videos, contests and collections.
@@ -46,66 +46,66 @@ class BranchDeepLinkGenerator(private val context: Context) : DeepLinkGenerator 
 
     private fun getBranchUniversalObject(recipe: Recipe): BranchUniversalObject {
         val buo = BranchUniversalObject()
-        buo.j(recipe.title)
+        recipe.title?.let { buo.setTitle(it) }
         // The image is optional and is skipped when null.
-        recipe.imageUrl?.let { buo.i(it) }
-        buo.g(recipe.description)
+        recipe.imageUrl?.let { buo.setContentImageUrl(it) }
+        buo.setContentDescription(recipe.description)
         return buo
     }
 
-    private fun getLinkProperties(recipe: Recipe): a_2 {
-        val linkProperties = a_2()
+    private fun getLinkProperties(recipe: Recipe): LinkProperties {
+        val linkProperties = LinkProperties()
 
         //populate link props
-        linkProperties.o(CONTENT_CHANNEL_VALUE)
-        linkProperties.q(CONTENT_TYPE)
-        linkProperties.m(CONTENT_RECIPE_FEATURE)
-        linkProperties.r(FEATURE_RECIPE)
+        linkProperties.setChannel(CONTENT_CHANNEL_VALUE)
+        linkProperties.setFeature(CONTENT_TYPE)
+        linkProperties.setCampaign(CONTENT_RECIPE_FEATURE)
+        linkProperties.setStage(FEATURE_RECIPE)
 
-        linkProperties.a(PROPERTY_DESKTOP_URL, recipe.url)
-        linkProperties.a(PROPERTY_CONTENT_DEEPLINK_URL, "mccormick://recipes/${recipe.id}")
-        linkProperties.a(PROPERTY_CONTENT_DEEPLINK_PATH, "recipes/${recipe.id}")
-        linkProperties.a(PROPERTY_SHARE_DATE, SHARE_DATE)
+        linkProperties.addControlParameter(PROPERTY_DESKTOP_URL, recipe.url)
+        linkProperties.addControlParameter(PROPERTY_CONTENT_DEEPLINK_URL, "mccormick://recipes/${recipe.id}")
+        linkProperties.addControlParameter(PROPERTY_CONTENT_DEEPLINK_PATH, "recipes/${recipe.id}")
+        linkProperties.addControlParameter(PROPERTY_SHARE_DATE, SHARE_DATE)
         return linkProperties
     }
 
     override fun getRecipeUrl(recipe: Recipe): String {
         val buo = getBranchUniversalObject(recipe)
         val linkProperties = getLinkProperties(recipe)
-        return buo.d(context, linkProperties)
+        return buo.getShortUrl(context, linkProperties)
     }
 
     private fun getBranchUniversalObject(video: Video): BranchUniversalObject {
         val buo = BranchUniversalObject()
-        buo.j(video.title)
+        buo.setTitle(video.title)
 
         // The thumbnail is optional and is skipped when null.
-        video.thumbnail?.let { buo.i(it) }
+        video.thumbnail?.let { buo.setContentImageUrl(it) }
 
-        buo.g(video.description)
+        buo.setContentDescription(video.description)
         return buo
     }
 
-    private fun getLinkProperties(video: Video): a_2 {
-        val linkProperties = a_2()
+    private fun getLinkProperties(video: Video): LinkProperties {
+        val linkProperties = LinkProperties()
 
         //populate link props
-        linkProperties.o(CONTENT_CHANNEL_VALUE)
-        linkProperties.q(CONTENT_TYPE)
-        linkProperties.m(CONTENT_RECIPE_FEATURE)
-        linkProperties.r(FEATURE_VIDEO)
+        linkProperties.setChannel(CONTENT_CHANNEL_VALUE)
+        linkProperties.setFeature(CONTENT_TYPE)
+        linkProperties.setCampaign(CONTENT_RECIPE_FEATURE)
+        linkProperties.setStage(FEATURE_VIDEO)
 
-        linkProperties.a(PROPERTY_DESKTOP_URL, video.videoUrl)
-        linkProperties.a(PROPERTY_CONTENT_DEEPLINK_URL, "mccormick://video/${video.id}")
-        linkProperties.a(PROPERTY_CONTENT_DEEPLINK_PATH, "video/${video.id}")
-        linkProperties.a(PROPERTY_SHARE_DATE, SHARE_DATE)
+        linkProperties.addControlParameter(PROPERTY_DESKTOP_URL, video.videoUrl)
+        linkProperties.addControlParameter(PROPERTY_CONTENT_DEEPLINK_URL, "mccormick://video/${video.id}")
+        linkProperties.addControlParameter(PROPERTY_CONTENT_DEEPLINK_PATH, "video/${video.id}")
+        linkProperties.addControlParameter(PROPERTY_SHARE_DATE, SHARE_DATE)
         return linkProperties
     }
 
     override fun getVideoUrl(video: Video): String {
         val buo = getBranchUniversalObject(video)
         val linkProperties = getLinkProperties(video)
-        return buo.d(context, linkProperties)
+        return buo.getShortUrl(context, linkProperties)
     }
 
     private fun getBranchUniversalObject(contest: Contest): BranchUniversalObject {
@@ -113,34 +113,34 @@ class BranchDeepLinkGenerator(private val context: Context) : DeepLinkGenerator 
         // The title, image and text come from the contest state resolved at share time, so they
         // change as the contest advances.
         val contestCurrentState = contest.resolveCurrentContestStateData()
-        buo.j(contestCurrentState.title)
+        contestCurrentState.title?.let { buo.setTitle(it) }
 
         contestCurrentState.featuredBackgroundImage?.let {
-            buo.i(it)
+            buo.setContentImageUrl(it)
         }
 
-        buo.g(
+        buo.setContentDescription(
             contestCurrentState.description ?: contestCurrentState.headline
         )
 
         return buo
     }
 
-    private fun getLinkProperties(contest: Contest): a_2 {
-        val linkProperties = a_2()
+    private fun getLinkProperties(contest: Contest): LinkProperties {
+        val linkProperties = LinkProperties()
 
         //populate link props
-        linkProperties.o(CONTENT_CHANNEL_VALUE)
-        linkProperties.q(CONTENT_TYPE)
-        linkProperties.m(CONTENT_RECIPE_FEATURE)
-        linkProperties.r(FEATURE_CONTEST)
+        linkProperties.setChannel(CONTENT_CHANNEL_VALUE)
+        linkProperties.setFeature(CONTENT_TYPE)
+        linkProperties.setCampaign(CONTENT_RECIPE_FEATURE)
+        linkProperties.setStage(FEATURE_CONTEST)
 
-        linkProperties.a(PROPERTY_DESKTOP_URL, contest.shareSoftAsk.shareContestDesktopLandpageURL)
-        linkProperties.a(PROPERTY_CONTENT_DEEPLINK_URL, "mccormick://contest/${contest.id}")
-        linkProperties.a(PROPERTY_CONTENT_DEEPLINK_PATH, "contest/${contest.id}")
-        linkProperties.a(PROPERTY_SHARE_DATE, SHARE_DATE)
+        linkProperties.addControlParameter(PROPERTY_DESKTOP_URL, contest.shareSoftAsk.shareContestDesktopLandpageURL)
+        linkProperties.addControlParameter(PROPERTY_CONTENT_DEEPLINK_URL, "mccormick://contest/${contest.id}")
+        linkProperties.addControlParameter(PROPERTY_CONTENT_DEEPLINK_PATH, "contest/${contest.id}")
+        linkProperties.addControlParameter(PROPERTY_SHARE_DATE, SHARE_DATE)
         // Only contest links pass the app URI a second time here.
-        linkProperties.b("mccormick://contest/${contest.id}")
+        linkProperties.addTag("mccormick://contest/${contest.id}")
 
         return linkProperties
     }
@@ -148,30 +148,30 @@ class BranchDeepLinkGenerator(private val context: Context) : DeepLinkGenerator 
     override fun getContestUrl(contest: Contest): String {
         val buo = getBranchUniversalObject(contest)
         val linkProperties = getLinkProperties(contest)
-        return buo.d(context, linkProperties)
+        return buo.getShortUrl(context, linkProperties)
     }
 
     private fun getBranchUniversalObject(collection: Collection): BranchUniversalObject {
         val buo = BranchUniversalObject()
-        buo.j(collection.name)
+        collection.name?.let { buo.setTitle(it) }
         return buo
     }
 
     /**
      * Unlike the other types, collection links set no desktop URL and no share date.
      */
-    private fun getLinkProperties(collection: Collection): a_2 {
-        val linkProperties = a_2()
-        linkProperties.o(CONTENT_CHANNEL_VALUE)
-        linkProperties.q(CONTENT_TYPE)
-        linkProperties.m(CONTENT_RECIPE_FEATURE)
-        linkProperties.r(FEATURE_COLLECTION)
+    private fun getLinkProperties(collection: Collection): LinkProperties {
+        val linkProperties = LinkProperties()
+        linkProperties.setChannel(CONTENT_CHANNEL_VALUE)
+        linkProperties.setFeature(CONTENT_TYPE)
+        linkProperties.setCampaign(CONTENT_RECIPE_FEATURE)
+        linkProperties.setStage(FEATURE_COLLECTION)
 
-        linkProperties.a(PROPERTY_CONTENT_DEEPLINK_URL, "mccormick://collection/${collection.remoteId}")
+        linkProperties.addControlParameter(PROPERTY_CONTENT_DEEPLINK_URL, "mccormick://collection/${collection.remoteId}")
         // name and creator go in unencoded, so a "/" inside them adds segments that
         // DeepLinkContent then misreads. With no creator the text ends in "creator/null", for
         // example "collection/remoteId/7/name/Tacos/creator/null".
-        linkProperties.a(
+        linkProperties.addControlParameter(
             PROPERTY_CONTENT_DEEPLINK_PATH,
             "collection/remoteId/${collection.remoteId}/name/${collection.name}/creator/${collection.creator?.fullName()}"
         )
@@ -181,6 +181,6 @@ class BranchDeepLinkGenerator(private val context: Context) : DeepLinkGenerator 
     override fun getCollectionUrl(collection: Collection): String {
         val buo = getBranchUniversalObject(collection)
         val linkProperties = getLinkProperties(collection)
-        return buo.d(context, linkProperties)
+        return buo.getShortUrl(context, linkProperties)
     }
 }

@@ -32,8 +32,8 @@ fun setAppLinkData(intent: Intent?, deepLinkData: DeepLinkData?) {
     intent?.putExtra("DEEP_LINK_DATA", deepLinkData)
 }
 
-fun getAppLinkData(intent: Intent?) =
-    intent?.getParcelableExtra<DeepLinkData>("DEEP_LINK_DATA")
+fun Intent?.getAppLinkData() =
+    this?.getParcelableExtra<DeepLinkData>("DEEP_LINK_DATA")
 
 /**
  * An absent key gives null instead of a JSONException.

@@ -14,7 +14,7 @@ internal object ArticleFactoryDefinition : (Scope, ParametersHolder) -> ArticleF
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ArticleFactory =
         ArticleFactory(
-            ::resolveUrlProtocol,
-            ::toPlainText
+            String::resolveUrlProtocol,
+            String::toPlainText
         )
 }

@@ -1,5 +1,11 @@
 package com.melvero.flavormakers.domain
 
+import com.melvero.flavormakers.data.source.local.cache.ArticleCache
+import com.melvero.flavormakers.data.source.local.cache.DetailedArticleCache
+import com.melvero.flavormakers.data.source.local.cache.DetailedRecipeCache
+import com.melvero.flavormakers.data.source.local.cache.RecipeCache
+import com.melvero.flavormakers.domain.configuration.configurationModule
+import com.melvero.flavormakers.domain.dispatchers.dispatchersModule
 import com.melvero.flavormakers.domain.model.factory.ArticleFactory
 import com.melvero.flavormakers.domain.model.factory.AssetFactory
 import com.melvero.flavormakers.domain.model.factory.CollectionFactory
@@ -35,58 +41,197 @@ import com.melvero.flavormakers.domain.model.factory.SpiceFilterFactory
 import com.melvero.flavormakers.domain.model.factory.UnitOfMeasurementFactory
 import com.melvero.flavormakers.domain.model.factory.VersionFactory
 import com.melvero.flavormakers.domain.model.factory.VideoFactory
-import com.melvero.flavormakers.domain.model.mapper.ProductMapper
-
+import com.melvero.flavormakers.domain.repository.ArticleRepository
+import com.melvero.flavormakers.domain.repository.CollectionRepository
+import com.melvero.flavormakers.domain.repository.ContestRepository
+import com.melvero.flavormakers.domain.repository.IArticleRepository
+import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
+import com.melvero.flavormakers.domain.repository.ICollectionRepository
+import com.melvero.flavormakers.domain.repository.IConfigurationRepository
+import com.melvero.flavormakers.domain.repository.IDiscoverNewFlavorsRepository
+import com.melvero.flavormakers.domain.repository.IFeatureFlagRepository
+import com.melvero.flavormakers.domain.repository.IFeedRepository
+import com.melvero.flavormakers.domain.repository.IGiftSetRepository
+import com.melvero.flavormakers.domain.repository.ILoggedInUrlRepository
+import com.melvero.flavormakers.domain.repository.ILoyaltyActivityRepository
+import com.melvero.flavormakers.domain.repository.ILoyaltyRepository
+import com.melvero.flavormakers.domain.repository.IMealPlanPreferencesRepository
+import com.melvero.flavormakers.domain.repository.IMealPlanRepository
+import com.melvero.flavormakers.domain.repository.IPantryRepository
+import com.melvero.flavormakers.domain.repository.IPreferenceRepository
+import com.melvero.flavormakers.domain.repository.IProductRepository
+import com.melvero.flavormakers.domain.repository.IRecipeRepository
+import com.melvero.flavormakers.domain.repository.IRecommendationRepository
+import com.melvero.flavormakers.domain.repository.IShoppingListRepository
+import com.melvero.flavormakers.domain.repository.ITransferUrlRepository
+import com.melvero.flavormakers.domain.repository.IVideoRepository
+import com.melvero.flavormakers.domain.repository.RecipeRepository
+import com.melvero.flavormakers.domain.repository.ShoppingListRepository
+import com.melvero.flavormakers.domain.repository.TransferUrlRepository
+import com.melvero.flavormakers.domain.usecases.useCasesModule
+import com.melvero.flavormakers.extensions.fromHtml
+import com.melvero.flavormakers.extensions.toPlainText
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
-// Every domain model factory is registered as a singleton in the root scope.
-val factoryModule = module {
-    // Each name is a Kotlin object, so the lambda hands back that one existing instance instead of
-    // building a new one. Koin binds it under the object's own type, and callers resolve it with
-    // get<ProductFactory>() and the like. The listing order carries no meaning: these definitions
-    // are created lazily on first lookup, and no lambda here asks for another definition.
-    single { ProductFactory }
-    single { RecipeFactory }
-    single { CollectionMemberFactory }
-    single { DetailedProductFactory }
-    single { DetailedRecipeFactory }
-    single { IngredientFactory }
-    single { NutritionInformationFactory }
-    single { UnitOfMeasurementFactory }
-    single { ArticleFactory }
-    single { PantryFactory }
-    single { CollectionFactory }
-    single { ShoppingListFactory }
-    single { ShoppingListContainerFactory }
-    single { VideoFactory }
-    single { MealFactory }
-    single { MealPlanFactory }
-    single { FeedConfigurationFactory }
-    single { ConfigurationFactory }
-    single { VersionFactory }
-    single { MealPlanPreferencesOptionFactory }
-    single { RecommendationFactory }
-    single { MealPlanPreferencesQuestionFactory }
-    single { MealPlanPreferencesCookPreferencesFactory }
-    single { MealPlanPreferencesFactory }
-    single { FeedFactory }
-    single { FeedComponentFactory }
-    single { FeedComponentContentFactory }
-    single { FeaturedFactory }
-    single { AssetFactory }
-    single { QuickSearchFactory }
-    single { FeedContentFactory }
-    single { DiscoverNewFlavorsFactory }
-    single { RelatedProductFactory }
-    single { SpiceFilterFactory }
-    single { LoyaltyActivityFactory }
+/**
+ * [Module] that contains the definition of different beans that are used throughout the whole application.
+ * Each mapper is registered under its own type, see [MapperModule].
+ */
+private val mapperModule = module {
+    MapperModule(this)
 }
 
 /**
- * ProductMapper is registered only in this module, not in factoryModule. Loading factoryModule
- * alone therefore cannot resolve it, so this module has to be loaded as well. As above, the lambda
- * returns the existing object instance under its own type.
+ * [Module] that contains the definition of different model factories to be provided through the whole application.
+ * Every factory is registered as a singleton under its own type, so callers resolve it with
+ * get<ProductFactory>() and the like.
  */
-val mapperModule = module {
-    single { ProductMapper }
+private val factoryModule = module {
+    single { ProductFactory(String::fromHtml) }
+    single { RecipeFactory({ it?.fromHtml() }, { it?.toPlainText() }) }
+    single<CollectionMemberFactory>(definition = CollectionMemberFactoryDefinition)
+    single<DetailedProductFactory>(definition = DetailedProductFactoryDefinition)
+    single<DetailedRecipeFactory>(definition = DetailedRecipeFactoryDefinition)
+    single<IngredientFactory>(definition = IngredientFactoryDefinition)
+    single<NutritionInformationFactory>(definition = NutritionInformationFactoryDefinition)
+    single<UnitOfMeasurementFactory>(definition = UnitOfMeasurementFactoryDefinition)
+    single<ArticleFactory>(definition = ArticleFactoryDefinition)
+    single { PantryFactory(get<ProductFactory>()) }
+    single { CollectionFactory(get<RecipeFactory>(), get<CollectionMemberFactory>()) }
+    single { ShoppingListFactory { it?.fromHtml() } }
+    single { ShoppingListContainerFactory(get<ShoppingListFactory>()) }
+    single { VideoFactory(String::fromHtml, String::toPlainText, get<RecipeFactory>()) }
+    single { MealFactory(get<RecipeFactory>()) }
+    single { MealPlanFactory(get<MealFactory>()) }
+    single { FeedConfigurationFactory() }
+    single { ConfigurationFactory(get<VersionFactory>(), get<FeedConfigurationFactory>()) }
+    single { VersionFactory() }
+    single { MealPlanPreferencesOptionFactory }
+    single { RecommendationFactory(get<RecipeFactory>()) }
+    single { MealPlanPreferencesQuestionFactory(get<MealPlanPreferencesOptionFactory>()) }
+    single<MealPlanPreferencesCookPreferencesFactory>(definition = MealPlanPreferencesCookPreferencesFactoryDefinition)
+    single<MealPlanPreferencesFactory>(definition = MealPlanPreferencesFactoryDefinition)
+    single<FeedFactory>(definition = FeedFactoryDefinition)
+    single<FeedComponentFactory>(definition = FeedComponentFactoryDefinition)
+    single<FeedComponentContentFactory>(definition = FeedComponentContentFactoryDefinition)
+    single<FeaturedFactory>(definition = FeaturedFactoryDefinition)
+    single<AssetFactory>(definition = AssetFactoryDefinition)
+    single<QuickSearchFactory>(definition = QuickSearchFactoryDefinition)
+    single<FeedContentFactory>(definition = FeedContentFactoryDefinition)
+    single<DiscoverNewFlavorsFactory>(definition = DiscoverNewFlavorsFactoryDefinition)
+    single<RelatedProductFactory>(definition = RelatedProductFactoryDefinition)
+    single<SpiceFilterFactory>(definition = SpiceFilterFactoryDefinition)
+    single<LoyaltyActivityFactory>(definition = LoyaltyActivityFactoryDefinition)
 }
+
+/**
+ * [Module] that contains different repositories to be provided through the whole application.
+ * Every binding is a single, built lazily on first request under its interface (ContestRepository
+ * under its own class, as FeedRepository asks for it).
+ */
+private val repositoryModule = module {
+    single<IPreferenceRepository> { DomainModuleKtRepositoryModule1_2.invoke(this, it) }
+    single<ContestRepository> { DomainModuleKtRepositoryModule1_3.invoke(this, it) }
+    single<IAuthenticationRepository> { DomainModuleKtRepositoryModule1_4.invoke(this, it) }
+    single<IProductRepository>(definition = ProductRepositoryDefinition)
+
+    /** Recipe */
+    single<IRecipeRepository> {
+        RecipeRepository(
+            localDataSource = get(),
+            remoteDataSource = get(),
+            collectionDataSource = get(),
+            authenticationRepository = get(),
+            preferenceRepository = get(),
+            cache = get<RecipeCache>(),
+            detailedCache = get<DetailedRecipeCache>(),
+            dispatcher = get()
+        )
+    }
+
+    /** Articles */
+    single<IArticleRepository> {
+        ArticleRepository(
+            cache = get<ArticleCache>(),
+            dataSource = get(),
+            detailedCache = get<DetailedArticleCache>(),
+            dispatcher = get()
+        )
+    }
+
+    /** Shopping List */
+    single<IShoppingListRepository> {
+        ShoppingListRepository(
+            localDataSource = get(),
+            remoteDataSource = get(),
+            authenticationRepository = get(),
+            preferenceRepository = get(),
+            dispatcherMap = get()
+        )
+    }
+
+    /** Collections */
+    single<ICollectionRepository> {
+        // This depends on the recipe repository, while RecipeRepository takes only the collection
+        // remote data source, so resolving either one does not recurse.
+        CollectionRepository(
+            localDataSource = get(),
+            remoteDataSource = get(),
+            recipeRepository = get(),
+            authenticationRepository = get()
+        )
+    }
+
+    /** Transfer Url */
+    single<ITransferUrlRepository> { TransferUrlRepository(get()) }
+
+    /** Pantry */
+    single<IPantryRepository>(definition = PantryRepositoryDefinition)
+
+    /** Meal Plan */
+    single<IMealPlanRepository>(definition = MealPlanRepositoryDefinition)
+
+    single<IRecommendationRepository>(definition = RecommendationRepositoryDefinition)
+
+    /** Video */
+    single<IVideoRepository> { DomainModuleKtRepositoryModule1_13.invoke(this, it) }
+
+    /** Configuration */
+    single<IConfigurationRepository> { DomainModuleKtRepositoryModule1_14.invoke(this, it) }
+
+    /** Meal Plan Preferences */
+    single<IMealPlanPreferencesRepository> { DomainModuleKtRepositoryModule1_15.invoke(this, it) }
+
+    /** Main Page / Feed */
+    single<IFeedRepository> { DomainModuleKtRepositoryModule1_16.invoke(this, it) }
+
+    /** Feature flags */
+    single<IFeatureFlagRepository> { DomainModuleKtRepositoryModule1_17.invoke(this, it) }
+
+    /** Discover New Flavors */
+    single<IDiscoverNewFlavorsRepository> { DomainModuleKtRepositoryModule1_18.invoke(this, it) }
+
+    /** Gift Set */
+    single<IGiftSetRepository> { DomainModuleKtRepositoryModule1_19.invoke(this, it) }
+
+    /** Loyalty */
+    single<ILoyaltyRepository> { DomainModuleKtRepositoryModule1_20.invoke(this, it) }
+
+    single<ILoggedInUrlRepository> { DomainModuleKtRepositoryModule1_21.invoke(this, it) }
+
+    /** Loyalty Activity */
+    single<ILoyaltyActivityRepository> { DomainModuleKtRepositoryModule1_22.invoke(this, it) }
+}
+
+/**
+ * The list of [Module] that should be provided through the application.
+ */
+val domainModules: List<Module> = listOf(
+    factoryModule,
+    mapperModule,
+    repositoryModule,
+    dispatchersModule,
+    configurationModule,
+    useCasesModule
+)

@@ -5,7 +5,7 @@ import com.melvero.flavormakers.domain.model.factory.FeedComponentFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object FeedComponentFactoryDefinition : (Scope, ParametersHolder) -> FeedComponentFactory {
+internal object FeedComponentFactoryDefinition : (Scope, ParametersHolder) -> FeedComponentFactory {
     /**
      * FeedComponentContentFactory must be registered in this scope; if it is missing, resolution
      * throws.

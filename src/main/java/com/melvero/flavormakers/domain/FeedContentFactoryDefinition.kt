@@ -11,7 +11,7 @@ import com.melvero.flavormakers.domain.model.factory.VideoFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object FeedContentFactoryDefinition : (Scope, ParametersHolder) -> FeedContentFactory {
+internal object FeedContentFactoryDefinition : (Scope, ParametersHolder) -> FeedContentFactory {
     /**
      * Seven factories are resolved here, and if any one is missing, FeedContentFactory fails to
      * build. Arguments are positional, so their order must match the constructor.

@@ -5,7 +5,7 @@ import com.melvero.flavormakers.domain.model.factory.FeedFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object FeedFactoryDefinition : (Scope, ParametersHolder) -> FeedFactory {
+internal object FeedFactoryDefinition : (Scope, ParametersHolder) -> FeedFactory {
     /**
      * Resolving this also pulls in FeedComponentFactory and, through it,
      * FeedComponentContentFactory.

@@ -14,6 +14,6 @@ internal object IngredientFactoryDefinition : (Scope, ParametersHolder) -> Ingre
     override fun invoke(scope: Scope, parameters: ParametersHolder): IngredientFactory =
         IngredientFactory(
             scope.get<UnitOfMeasurementFactory>(),
-            IngredientFactoryLambda
+            FromHtmlFunction
         )
 }

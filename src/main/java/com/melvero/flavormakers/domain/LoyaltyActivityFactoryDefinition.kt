@@ -4,7 +4,7 @@ import com.melvero.flavormakers.domain.model.factory.LoyaltyActivityFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object LoyaltyActivityFactoryDefinition : (Scope, ParametersHolder) -> LoyaltyActivityFactory {
+internal object LoyaltyActivityFactoryDefinition : (Scope, ParametersHolder) -> LoyaltyActivityFactory {
     /**
      * No dependencies; the scope and parameters are not used here.
      */

@@ -7,7 +7,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object MealPlanPreferencesCookPreferencesFactoryDefinition : (Scope, ParametersHolder) -> MealPlanPreferencesCookPreferencesFactory {
+internal object MealPlanPreferencesCookPreferencesFactoryDefinition : (Scope, ParametersHolder) -> MealPlanPreferencesCookPreferencesFactory {
     override fun invoke(scope: Scope, parameter: ParametersHolder): MealPlanPreferencesCookPreferencesFactory {
         // Needs an Android context registered with Koin, or this call fails.
         val context = scope.androidContext()

@@ -5,7 +5,7 @@ import com.melvero.flavormakers.extensions.toPlainText
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object SpiceFilterFactoryDefinition : (Scope, ParametersHolder) -> SpiceFilterFactory {
+internal object SpiceFilterFactoryDefinition : (Scope, ParametersHolder) -> SpiceFilterFactory {
     /**
      * Passes String::toPlainText as the text transform. Nothing is resolved from the scope.
      */

@@ -32,9 +32,9 @@ fun List<Recipe>.filterRecipesWithTitle() = filter { !it.title.isNullOrBlank() }
 fun List<Collection>.sortByName(): List<Collection> = this.sortedWith(compareBy { it.name })
 
 /**
- * Throws NoSuchElementException when no category is isAll().
+ * Throws NoSuchElementException when no category is isAll.
  */
-fun List<FiltersFacade.SelectableCategory>.getCategoryAll(): FiltersFacade.SelectableCategory = this.first { it.isAll() }
+fun List<FiltersFacade.SelectableCategory>.getCategoryAll(): FiltersFacade.SelectableCategory = this.first { it.isAll }
 
 fun List<Recipe>.sortByTitle(): List<Recipe> = this.sortedWith(compareBy { it.title })
 

@@ -111,8 +111,8 @@ fun Fragment.hideKeyboard(clearFocusView: View?, onExecuted: () -> Unit) {
 
 fun <T : Any> Fragment.lazyViewLifecycleAwareProperty(
     initializer: () -> T
-): LazyViewLifecycleAwareProperty<T> =
-    LazyViewLifecycleAwareProperty(fm = this, initializer = initializer)
+): ViewLifecycleAwareProperty<T> =
+    ViewLifecycleAwareProperty(fragment = this, initializer = initializer)
 
 /**
  * Replaces the whole arguments bundle. The value is stored under argsKey, so readers must use the
@@ -363,7 +363,7 @@ fun Fragment.vibrateOnClick() {
     )
 }
 
-fun <T : Any> Fragment.viewLifecycleAwareProperty() = ViewLifecycleAwareReadWriteProperty<T>(this)
+fun <T : Any> Fragment.viewLifecycleAwareProperty() = ViewLifecycleAwareProperty<T>(this, null)
 
 /**
  * A fixed key shared by every fragment, so each fragment holds one Parcelable at most.

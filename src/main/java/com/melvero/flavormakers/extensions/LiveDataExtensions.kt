@@ -53,7 +53,7 @@ fun <T> LiveData<T>.debounce(
     return mediator
 }
 
-fun <T> MediatorLiveData<T>.default(value: T): MediatorLiveData<T> {
+fun <T> MediatorLiveData<T>.default(value: T?): MediatorLiveData<T> {
     setValue(value)
     return this
 }
@@ -69,4 +69,4 @@ operator fun MutableLiveData<Int>.plusAssign(i: Int) {
     value = (value ?: 0) + i
 }
 
-fun <T, R> LiveData<T>.switchMap(switchMap: (T) -> LiveData<R>): LiveData<R> = Transformations.switchMap(this, switchMap)
+fun <T, R> LiveData<T>.switchMap(switchMap: (T) -> LiveData<R>?): LiveData<R> = Transformations.switchMap(this, switchMap)

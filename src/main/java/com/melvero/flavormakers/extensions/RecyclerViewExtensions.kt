@@ -2,12 +2,12 @@ package com.melvero.flavormakers.extensions
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.core.view.a0
+import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l
-import androidx.recyclerview.widget.z
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.SnapHelper
 import com.melvero.flavormakers.common.customviews.SwipeItemTouchCallback
 import com.melvero.flavormakers.features.mealplan.calendar.CalendarFacade
 import com.melvero.flavormakers.tools.SnapScrollListener
@@ -18,11 +18,11 @@ import kotlin.math.pow
  */
 fun RecyclerView.attachSnapHelper(
     facade: CalendarFacade? = null,
-    snapHelper: z,
+    snapHelper: SnapHelper,
     onSettling: () -> Unit = {},
     onSnapPositionChanged: (Int) -> Unit
 ) {
-    snapHelper.b(this)
+    snapHelper.attachToRecyclerView(this)
     addOnScrollListener(SnapScrollListener(facade, onSettling, onSnapPositionChanged))
 }
 
@@ -35,35 +35,35 @@ fun createSwipeCallback(
     direction: Int,
     background: FrameLayout,
     sideEffect: () -> Unit,
-    onSwiped: (viewHolder: RecyclerView.d0) -> Unit,
-    onSwipeDirs: (viewHolder: RecyclerView.d0) -> Boolean
+    onSwiped: (viewHolder: RecyclerView.ViewHolder) -> Unit,
+    onSwipeDirs: (viewHolder: RecyclerView.ViewHolder) -> Boolean
 ) = SwipeItemTouchCallback(
-    dirFlags = direction,
-    swipedAction = { onSwiped(it) },
-    swipeAction = { viewHolder, actionState, isCurrentlyActive ->
+    swipeDirs = direction,
+    onSwiped = { onSwiped(it) },
+    onChildDraw = { viewHolder, actionState, isCurrentlyActive ->
         sideEffect()
         background.visibility = View.VISIBLE
         // 1 is the swipe action state
         if (actionState == 1 && isCurrentlyActive)
             background.y = viewHolder.itemView.top.toFloat()
     },
-    swipeDirs = onSwipeDirs
-).also { l(it).g(view) }
+    onSwipeDirs = onSwipeDirs
+).also { ItemTouchHelper(it).attachToRecyclerView(view) }
 
 // 4 is the left swipe direction
 fun RecyclerView.createSwipeLeftCallback(
     background: FrameLayout,
     sideEffect: () -> Unit = {},
-    onSwipeDirs: (viewHolder: RecyclerView.d0) -> Boolean = { false },
-    onSwiped: (viewHolder: RecyclerView.d0) -> Unit
+    onSwipeDirs: (viewHolder: RecyclerView.ViewHolder) -> Boolean = { false },
+    onSwiped: (viewHolder: RecyclerView.ViewHolder) -> Unit
 ) = createSwipeCallback(this, 4, background, sideEffect, onSwiped, onSwipeDirs)
 
 // 8 is the right swipe direction
 fun RecyclerView.createSwipeRightCallback(
     background: FrameLayout,
     sideEffect: () -> Unit = {},
-    onSwipeDirs: (viewHolder: RecyclerView.d0) -> Boolean = { false },
-    onSwiped: (viewHolder: RecyclerView.d0) -> Unit
+    onSwipeDirs: (viewHolder: RecyclerView.ViewHolder) -> Boolean = { false },
+    onSwiped: (viewHolder: RecyclerView.ViewHolder) -> Unit
 ) = createSwipeCallback(this, 8, background, sideEffect, onSwiped, onSwipeDirs)
 
 /**
@@ -85,7 +85,7 @@ val RecyclerView.linearLayoutManager: LinearLayoutManager?
     get() = layoutManager as? LinearLayoutManager
 
 val RecyclerView.spanCount: Int?
-    get() = (layoutManager as? GridLayoutManager)?.A()
+    get() = (layoutManager as? GridLayoutManager)?.spanCount
 
 val RecyclerView.itemCount: Int?
     get() = adapter?.itemCount
@@ -94,12 +94,12 @@ val RecyclerView.itemCount: Int?
  * A view without grid layout params has a null spanIndex, so this is false.
  */
 fun View.inFirstSpanOf(parent: RecyclerView): Boolean =
-    this in a0.b(parent) && spanIndex == 0
+    this in parent.children && spanIndex == 0
 
 fun View.inStartOf(parent: RecyclerView): Boolean {
     val position = parent.getChildLayoutPosition(this)
     val spanCount = parent.spanCount ?: return false
-    return this in a0.b(parent) && position in 0 until spanCount
+    return this in parent.children && position in 0 until spanCount
 }
 
 fun View.inEndOf(parent: RecyclerView): Boolean {
@@ -110,15 +110,15 @@ fun View.inEndOf(parent: RecyclerView): Boolean {
 
     // The last row holds itemCount % spanCount items, or a full row when that is 0. For 3 spans,
     // 10 items give position 9 and 9 items give 6 to 8.
-    return this in a0.b(parent) &&
+    return this in parent.children &&
             position in (itemCount - ((itemCount % spanCount).takeIf { it != 0 } ?: spanCount)) until itemCount
 }
 
 val View.spanIndex: Int?
-    get() = (layoutParams as? GridLayoutManager.b)?.e()
+    get() = (layoutParams as? GridLayoutManager.LayoutParams)?.spanIndex
 
 fun View.inLastSpanOf(parent: RecyclerView): Boolean {
     val spanIndex = this.spanIndex ?: return false
     val spanCount = parent.spanCount ?: return false
-    return this in a0.b(parent) && spanIndex == spanCount - 1
+    return this in parent.children && spanIndex == spanCount - 1
 }

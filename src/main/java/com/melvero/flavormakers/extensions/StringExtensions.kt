@@ -1,7 +1,7 @@
 package com.melvero.flavormakers.extensions
 
 import android.webkit.URLUtil
-import androidx.core.text.b
+import androidx.core.text.HtmlCompat
 import com.melvero.flavormakers.domain.enums.UrlProtocol
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -12,7 +12,7 @@ import java.util.TimeZone
 fun String.addWhitespace(): String = "$this "
 
 // 0 is the legacy HTML mode
-fun String.fromHtml(): String = b.a(this, 0).toString()
+fun String.fromHtml(): String = HtmlCompat.fromHtml(this, 0).toString()
 
 val String.hasWhitespace: Boolean
     get() = this.contains(' ')
@@ -22,11 +22,11 @@ val String.hasWhitespace: Boolean
  */
 fun String.caseSensitiveEqualsTo(other: String?): Boolean = this.lowercase(Locale.ROOT) == other?.lowercase(Locale.ROOT)
 
-fun String.ifBlank(defaultValue: () -> String): String = if (isBlank()) defaultValue() else this
+fun String.ifBlank(defaultValue: () -> String?): String? = if (isBlank()) defaultValue() else this
 
 fun String?.isNotNullNorBlank(): Boolean = !this.isNullOrBlank()
 
-fun Char.isLetterOrDigitOrSpace(): Boolean = isLetterOrDigit() || isSpaceChar()
+fun Char.isLetterOrDigitOrSpace(): Boolean = isLetterOrDigit() || Character.isSpaceChar(this)
 
 /**
  * Punctuation becomes a separator: "Salt & pepper, 2tsp" gives [Salt, pepper, 2tsp].

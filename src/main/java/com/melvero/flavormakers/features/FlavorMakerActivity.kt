@@ -88,7 +88,7 @@ class FlavorMakerActivity : AppCompatActivity() {
 
     // Prefers the app link data of the current intent, falling back to the Branch payload
     val branchReferralInitListener =
-        Branch.g { jsonObject, _ ->
+        Branch.BranchReferralInitListener { jsonObject, _ ->
             val data = intent?.getAppLinkData() ?: jsonObject?.extractDataType()
             data?.apply {
                 when {
@@ -150,9 +150,9 @@ class FlavorMakerActivity : AppCompatActivity() {
                 giftSetDeepLink.host, giftsSetDeepLink.host -> viewModel.handleGiftSetDeepLink(
                     deepLinkData
                 )
-                else -> Branch.D0(this@FlavorMakerActivity)
-                    .d(branchReferralInitListener)
-                    .c()
+                else -> Branch.sessionBuilder(this@FlavorMakerActivity)
+                    .withCallback(branchReferralInitListener)
+                    .reInit()
             }
         }
     }
@@ -193,7 +193,7 @@ class FlavorMakerActivity : AppCompatActivity() {
         }
 
         viewModel.actionRequestSocialLogin.observe(this) {
-            it.j(this)
+            it.getSession(this)
         }
     }
 
@@ -253,21 +253,21 @@ class FlavorMakerActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         viewModel.clearRequestBody()
-        flavorMakerNavController.z(navControllerListener)
+        flavorMakerNavController.removeOnDestinationChangedListener(navControllerListener)
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.logIfNotificationSettingsChange()
-        flavorMakerNavController.a(navControllerListener)
+        flavorMakerNavController.addOnDestinationChangedListener(navControllerListener)
     }
 
     override fun onStart() {
         super.onStart()
-        Branch.D0(this)
-            .d(branchReferralInitListener)
-            .e(intent.getAppLinkData()?.path?.let { Uri.parse(it) } ?: intent?.data)
-            .a()
+        Branch.sessionBuilder(this)
+            .withCallback(branchReferralInitListener)
+            .withData(intent.getAppLinkData()?.path?.let { Uri.parse(it) } ?: intent?.data)
+            .init()
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -1,6 +1,6 @@
 package com.melvero.flavormakers.features
 
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import com.melvero.flavormakers.domain.model.Collection
 import com.melvero.flavormakers.domain.model.Product
@@ -13,23 +13,14 @@ import com.melvero.flavormakers.navigation.BackStackNavigation
  * Adds back-stack and connectivity navigation to the feature-specific destinations below.
  */
 interface FlavorMakerNavigation : BackStackNavigation, ConnectivityNavigation {
-    /**
-     * The second argument may be null.
-     */
-    fun setupNavigation(navController: NavController, activity: d?)
+    fun setupNavigation(navController: NavController, activity: AppCompatActivity)
     fun navigateToArticleWebView(url: String)
-    fun navigateToFeed(feedId: String?)
-    fun navigateToContestDetailsWithoutAnimation(contestId: String?)
-    /**
-     * Detail targets accept a null argument.
-     */
-    fun navigateToCollectionDetails(collection: Collection?)
-    fun navigateToProductDetailsWithoutAnimation(product: Product?)
-    fun navigateToRecipeDetailsWithoutAnimation(recipe: Recipe?)
-    fun navigateToVideoDetailsWithoutAnimation(video: Video?)
-    /**
-     * Unlike the detail targets, these two require every argument to be non-null.
-     */
+    fun navigateToFeed(feedId: String)
+    fun navigateToContestDetailsWithoutAnimation(contestId: String)
+    fun navigateToCollectionDetails(collection: Collection)
+    fun navigateToProductDetailsWithoutAnimation(product: Product)
+    fun navigateToRecipeDetailsWithoutAnimation(recipe: Recipe)
+    fun navigateToVideoDetailsWithoutAnimation(video: Video)
     fun navigateToGiftSetTrampoline(giftSetId: String, campaignId: String, newsLetterSignIn: Boolean)
     fun navigateToJoinCollection(collectionId: String, inviterFirstName: String, shareCode: String)
 }

@@ -100,7 +100,7 @@ class FlavorMakerViewModel(
     private val _actionDismissConnectionIsBackMessage: SingleLiveEvent<Any> = SingleLiveEvent()
     //endregion
 
-    private val makeRequestObserver: Observer<GlobalRequest>
+    private val makeRequestObserver: Observer<GlobalRequest?>
     private val onUserLoggedInObserver: Observer<Any>
     private val actionUnauthorizedUserObserver: Observer<Any>
 
@@ -154,7 +154,7 @@ class FlavorMakerViewModel(
     }
 
     fun enableNotifications() {
-        preferenceRepository.setFirstTimeOpenApp(false)
+        preferenceRepository.isFirstTimeOpenApp = false
         analyticsLogger.setUserProperty(AnalyticsLogger.UserProperty.NEWS_INSPIRATION, "true")
     }
 
@@ -162,9 +162,9 @@ class FlavorMakerViewModel(
      * An id is created only when none is stored, so it stays the same once it has been set.
      */
     fun generateAppUUID() {
-        if (preferenceRepository.getAppUUID().isEmpty()) {
+        if (preferenceRepository.appUUID.isEmpty()) {
             val uuid = UUID.randomUUID().toString()
-            preferenceRepository.setAppUUID(uuid)
+            preferenceRepository.appUUID = uuid
         }
     }
 
@@ -239,7 +239,7 @@ class FlavorMakerViewModel(
             performRequestSafely(
                 requestInfo.liteRequest,
                 onError = requestInfo.onError,
-                request = {
+                block = {
                     requestInfo.request(requestInfo.onSuccess)
                 }
             )
@@ -253,7 +253,7 @@ class FlavorMakerViewModel(
         // A null request is ignored. A sync request that arrives while all items are syncing is
         // never executed; only its success callback runs, on the io dispatcher.
         syncRequestInfo?.let { request ->
-            if (request.isSync && syncConnectionStatusFacade.getSyncAllProgressStatus()) {
+            if (request.isSync && syncConnectionStatusFacade.syncAllProgressStatus) {
                 // while all items are being synced, a sync request only runs its success callback
                 viewModelScope.launch(dispatcherMap.io) {
                     request.onSuccess()
@@ -269,7 +269,7 @@ class FlavorMakerViewModel(
                         }
                     },
                     onError = request.onError,
-                    request = {
+                    block = {
                         (request.request)({})
                     }
                 )
@@ -284,8 +284,8 @@ class FlavorMakerViewModel(
     private fun syncAllItems() {
         syncStateFacade.onSyncAllItemsIsInProgress()
         performRequestSafely(
-            isLiteRequest = true,
-            request = {
+            liteRequest = true,
+            block = {
                 setUpFirstTimeOnApp()
                 generateAppUUID()
                 syncConnectionStatusFacade.syncAllItems()
@@ -303,7 +303,7 @@ class FlavorMakerViewModel(
      * preference state.
      */
     private fun setUpFirstTimeOnApp() {
-        if (preferenceRepository.isFirstTimeOpenApp()) {
+        if (preferenceRepository.isFirstTimeOpenApp) {
             enableNotifications()
         }
     }
@@ -484,7 +484,7 @@ class FlavorMakerViewModel(
      * means they differ.
      */
     private fun isNotificationStatusChange(): Boolean {
-        val currentNotificationStatus = preferenceRepository.getNotificationEnable()
+        val currentNotificationStatus = preferenceRepository.notificationEnable
         val newNotificationStatus = notificationManager.isNotificationEnable()
         return newNotificationStatus != currentNotificationStatus
     }
@@ -494,7 +494,7 @@ class FlavorMakerViewModel(
      */
     fun updateNewNotificationStatus() {
         val newNotificationStatus = notificationManager.isNotificationEnable()
-        preferenceRepository.setNotificationEnable(newNotificationStatus)
+        preferenceRepository.notificationEnable = newNotificationStatus
 
         if(newNotificationStatus) {
             analyticsLogger.logEvent(AnalyticsLogger.Event.NOTIFICATION_ON)

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
-import androidx.databinding.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvero.flavormakers.flavorscan.databinding.DialogFlavorScanSoftAskBindingImpl;
 import com.melvero.flavormakers.flavorscan.databinding.FragmentBarcodeScanBindingImpl;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Maps this module's layout resource ids to their generated binding classes.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps a layout resource id to the case number used in getDataBinder's switch.
@@ -42,14 +42,14 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public List<c> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // No other mappers are chained from this one, so the list is always empty.
-    final ArrayList<c> result = new ArrayList<c>(0);
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(final d bindingComponent, final View view,
+  public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View view,
       final int layoutId) {
     // An unknown layout id gives 0. The method then skips the tag checks and returns null.
     final int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(d bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // This overload always returns null. For a known layout id, it still throws first if the first
     // view has no tag.
@@ -125,6 +125,30 @@ public class DataBinderMapperImpl extends c {
             throw new RuntimeException("view must have a tag");
         }
     }
+    return null;
+  }
+
+  /**
+   * The layout id for a root tag "layout/<name>_0" when this mapper binds that layout, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * This module has no BR of its own, so no property id is known here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -169,7 +169,7 @@ internal class FlavorScanFragment : AnalyticsFragment() {
             dismissNoPermissionSnackbar()
         }
         viewModel.recognitionEngineStatus.observe(viewLifecycleOwner) {
-            when (viewModel.recognitionEngineStatus.value) {
+            when (it) {
                 FlavorScanStateMachine.ScanStatusMessageState.EMPTY -> {
                     binding.tvFlavorScanExplanation.text = ""
                     binding.tvFlavorScanStatus.text = ""

@@ -35,7 +35,7 @@ class FlavorScanViewModel(
     }
 
     private val _actionDismissPermissionBlockedMessage = SingleLiveEvent<Any>()
-    private val _timerIsRunning = ActivityAwareLiveData(::updateTimerStatus, ::cancelTimer)
+    private val _timerIsRunning = ActivityAwareLiveData<Boolean>(::updateTimerStatus, ::cancelTimer)
     val actionDismissPermissionBlockedMessage: LiveData<Any>
         get() = _actionDismissPermissionBlockedMessage
     val actionDisplayPermissionBlockedMessage: LiveData<Any>
@@ -90,20 +90,20 @@ class FlavorScanViewModel(
      */
     fun onBarcodeFound(upc: String) {
         this.analyticsLogger.logEvent(AnalyticsLogger.Event.UPC_SEARCH)
-        // Set in startedAction and read in block. A null result is reported as an invalid product,
+        // Set in block and read in onSuccess. A null result is reported as an invalid product,
         // the same as a failed request.
         var product: Product? = null
         performRequestSafely(
-            block = {
+            onSuccess = {
                 product?.let {
                     // let returns Unit here, so the elvis branch runs only when product is null.
                     stateMachine.currentState.on(FlavorScanStateMachine.Event.ValidProductRecognized(it))
                 } ?: stateMachine.currentState.on(FlavorScanStateMachine.Event.InvalidProductRecognized)
             },
-            error = {
+            onError = {
                 stateMachine.currentState.on(FlavorScanStateMachine.Event.InvalidProductRecognized)
             },
-            startedAction = {
+            block = {
                 product = productRepository.getByUpcE(upc)
             }
         )

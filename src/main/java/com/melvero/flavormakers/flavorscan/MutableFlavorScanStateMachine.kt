@@ -20,8 +20,6 @@ class MutableFlavorScanStateMachine(
     private val navigation: FlavorScanNavigation
 ) : FlavorScanStateMachine {
 
-    companion object
-
     /**
      * Get and set are synchronized on the machine so that events from different threads see the
      * latest state.
@@ -76,12 +74,12 @@ class MutableFlavorScanStateMachine(
     override val cameraIsFrozen: LiveData<Boolean>
         get() = _cameraIsFrozen
 
-    private val _actionRequestCameraPermission: SingleLiveEvent<Any?> = SingleLiveEvent()
-    override val actionRequestCameraPermission: LiveData<Any?>
+    private val _actionRequestCameraPermission: SingleLiveEvent<Any> = SingleLiveEvent()
+    override val actionRequestCameraPermission: LiveData<Any>
         get() = _actionRequestCameraPermission
 
-    private val _actionDisplayPermissionBlockedMessage: SingleLiveEvent<Any?> = SingleLiveEvent()
-    override val actionDisplayPermissionBlockedMessage: LiveData<Any?>
+    private val _actionDisplayPermissionBlockedMessage: SingleLiveEvent<Any> = SingleLiveEvent()
+    override val actionDisplayPermissionBlockedMessage: LiveData<Any>
         get() = _actionDisplayPermissionBlockedMessage
 
     /**
@@ -89,7 +87,7 @@ class MutableFlavorScanStateMachine(
      * false.
      */
     private val _isClosed: ActivityAwareLiveData<Boolean> = ActivityAwareLiveData(currentState is State.Closed, onActivityStopped = ::relaunchVolatileScreens)
-    override fun isClosed() = _isClosed
+    override val isClosed: LiveData<Boolean> get() = _isClosed
 
     /**
      * Called when the activity stops. It re-runs only onTransition for the states that navigate to
@@ -123,7 +121,7 @@ class MutableFlavorScanStateMachine(
                 if (effect.screenIsVisible) navigation.navigateToSoftAskDialog() else navigation.popBackStack()
             }
             is SideEffect.CompleteOnboarding -> {
-                preferenceRepository.setOnboardingIsComplete(true)
+                preferenceRepository.onboardingIsComplete = true
             }
             is SideEffect.RequestCameraPermission -> {
                 _actionRequestCameraPermission.postCall()
@@ -198,7 +196,7 @@ class MutableFlavorScanStateMachine(
     sealed class State(val machine: MutableFlavorScanStateMachine) : FlavorScanStateMachine.State {
         fun cause(sideEffect: SideEffect) = machine.handle(sideEffect)
 
-        val onboardingIsComplete: Boolean get() = machine.preferenceRepository.getOnboardingIsComplete()
+        val onboardingIsComplete: Boolean get() = machine.preferenceRepository.onboardingIsComplete
         val recognitionEngineState: RecognitionEngineState get() = machine.recognitionEngineState
 
         /**
@@ -587,4 +585,5 @@ class MutableFlavorScanStateMachine(
         }
     }
 
+    companion object
 }

@@ -311,10 +311,10 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
     }
 
     override fun navigateToMainContent() {
-        // A local action of the loading-state destination, not a global one. fromLoadingState =
+        // A local action of the loading-state destination, not a global one. isColdBoot =
         // true tells main how it was reached.
         navController.safeNavigate(
-            MainLoadingStateFragmentDirections.actionLoadingStateToMain(fromLoadingState = true),
+            MainLoadingStateFragmentDirections.actionLoadingStateToMain(isColdBoot = true),
             R.id.main
         )
     }
@@ -328,7 +328,7 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
         )
     }
 
-    override fun navigateToRecipeDetails(recipe: Recipe, recipeCandidate: RecipeCandidate) {
+    override fun navigateToRecipeDetails(recipe: Recipe, recipeCandidate: RecipeCandidate?) {
         navController.safeNavigate(
             FlavorMakerGraphDirections.actionGlobalRecipeDetails(recipe, recipeCandidate),
             R.id.recipe_details
@@ -344,14 +344,14 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
 
     override fun navigateToRecipeDetailsFromMealPlan(recipe: Recipe) {
         navController.safeNavigate(
-            FlavorMakerGraphDirections.actionGlobalRecipeDetails(recipe = recipe, fromMealPlan = true),
+            FlavorMakerGraphDirections.actionGlobalRecipeDetails(recipe = recipe, isComeFromMealPlan = true),
             R.id.recipe_details,
         )
     }
 
     override fun navigateToRecipeDetailsFromGiftSet(recipe: Recipe) {
         navController.safeNavigate(
-            FlavorMakerGraphDirections.actionGlobalRecipeDetails(recipe = recipe, fromGiftSet = true),
+            FlavorMakerGraphDirections.actionGlobalRecipeDetails(recipe = recipe, isComingFromGiftSet = true),
             R.id.recipe_details,
         )
     }
@@ -432,7 +432,7 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
 
     override fun navigateToVideoDetailsFromGiftSet(video: Video) {
         navController.safeNavigate(
-            FlavorMakerGraphDirections.actionGlobalVideoDetails(video, fromGiftSet = true),
+            FlavorMakerGraphDirections.actionGlobalVideoDetails(video, isComingFromGiftSet = true),
             R.id.video_details
         )
     }
@@ -924,23 +924,23 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
 
     override fun navigateToRelatedRecipes(recipes: List<Recipe>) {
         // Shares the view-all destination with navigateToViewAllRecipes. Only the title resource
-        // differs, and no headerTitle is passed.
+        // differs, and no title is passed.
         navController.safeNavigate(
             FlavorMakerGraphDirections.actionGlobalToViewAllRecipes(
                 recipes = recipes.toTypedArray(),
-                toolbarTitleResId = R.string.view_all_recipes_related_toolbar_title_text
+                defaultTitle = R.string.view_all_recipes_related_toolbar_title_text
             ),
             R.id.view_all_recipes
         )
     }
 
     override fun navigateToViewAllRecipes(title: String, recipes: List<Recipe>) {
-        // headerTitle is passed here alongside the trending title resource.
+        // title is passed here alongside the trending title resource.
         navController.safeNavigate(
             FlavorMakerGraphDirections.actionGlobalToViewAllRecipes(
                 recipes = recipes.toTypedArray(),
-                toolbarTitleResId = R.string.view_all_recipes_trending_toolbar_title_text,
-                headerTitle = title
+                defaultTitle = R.string.view_all_recipes_trending_toolbar_title_text,
+                title = title
             ),
             R.id.view_all_recipes
         )
@@ -984,7 +984,7 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
             SettingsFragmentDirections.actionSettingsToMealPlanPreferencesShoppingListSettings(
                 mealPlanPreferences
             ),
-            R.id.meal_plan_preferences_settings
+            R.id.meal_plan_preferences_shopping_list_settings
         )
     }
 
@@ -1170,12 +1170,12 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
     }
 
     override fun navigateToCollaborationLogin() {
-        // Reuses the join screen with fromDeepLink fixed to false and fromCollaboration set, so
+        // Reuses the join screen with isOnboarding fixed to false and isShareLogin set, so
         // that screen can tell this entry point apart.
         navController.safeNavigate(
             FlavorMakerGraphDirections.actionGlobalJoinFlavorMaker(
-                fromDeepLink = false,
-                fromCollaboration = true
+                isOnboarding = false,
+                isShareLogin = true
             ),
             R.id.join_flavor_maker
         )

@@ -30,7 +30,7 @@ class MccormickNotificationManager(private val context: Context) {
     /**
      * Overload that takes a string resource id and resolves it to the channel id.
      */
-    private fun deleteChannel(channelIdRes: Int) {
+    fun deleteChannel(channelIdRes: Int) {
         val channelId = context.getString(channelIdRes)
         deleteChannel(channelId)
     }

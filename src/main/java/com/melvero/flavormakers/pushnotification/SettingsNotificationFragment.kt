@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsNotificationFragment : AnalyticsFragment() {
 
-    private var binding: FragmentNotificationSettingBinding by viewLifecycleAwareProperty(this)
+    private var binding: FragmentNotificationSettingBinding by viewLifecycleAwareProperty()
     private val viewModel: SettingsNotificationViewModel by viewModel()
 
     override fun onCreateView(

@@ -29,7 +29,7 @@ class SettingsNotificationViewModel(
 
     init {
         // Starts the switch from the stored preference rather than a default.
-        _checkNewCookingInspiration.postValue(preferenceRepository.getNotificationNewCookingInspiration())
+        _checkNewCookingInspiration.postValue(preferenceRepository.notificationNewCookingInspiration)
         askNotificationPermissionUseCase.enableScreen()
     }
 
@@ -48,11 +48,11 @@ class SettingsNotificationViewModel(
     fun toggleNewCookingInspiration(isEnable: Boolean) {
         // Skips unchanged values so repeated switch events log no duplicate analytics and leave
         // channels alone.
-        if (preferenceRepository.getNotificationNewCookingInspiration() == isEnable) {
+        if (preferenceRepository.notificationNewCookingInspiration == isEnable) {
             return
         }
 
-        preferenceRepository.setNotificationNewCookingInspiration(isEnable)
+        preferenceRepository.notificationNewCookingInspiration = isEnable
         analyticsLogger.setUserProperty(
             AnalyticsLogger.UserProperty.NEWS_INSPIRATION,
             isEnable.toString()
@@ -76,7 +76,7 @@ class SettingsNotificationViewModel(
         if (askNotificationPermissionUseCase()) {
             navigation.navigateToAskNotificationsPermission(NotificationsModalSourceSettings.SETTINGS)
         } else {
-            _isToggleNewCookingInspirationAvailable.postValue(mccormickNotificationManager.isNotificationEnable)
+            _isToggleNewCookingInspirationAvailable.postValue(mccormickNotificationManager.isNotificationEnable())
         }
     }
 }

@@ -2,7 +2,7 @@ package com.melvero.flavormakers.tools
 
 import androidx.recyclerview.widget.RecyclerView
 
-internal abstract class AccessibilityAwareAdapter<T : RecyclerView.ViewHolder>(private val isScreenReaderOn: Boolean) :
+abstract class AccessibilityAwareAdapter<T : RecyclerView.ViewHolder>(private val isScreenReaderOn: Boolean) :
     RecyclerView.Adapter<T>() {
 
     init {

@@ -49,7 +49,7 @@ fun ViewGlowChronometerBinding.applyContest(
     // way.
     if (!showTimer) return contest.resolveCurrentContestState() // Early return
 
-    val chronometer: Chronometer = root.findViewById(R.id.chronometer)
+    val chronometer: Chronometer = root.findViewById<Chronometer>(R.id.chronometer)!!
     // Only 1, 2 and 3 set up the view; any other value leaves it untouched and attaches no limit.
     val currentContestState = contest.resolveCurrentContestState()
     var calendar: Calendar? = null
@@ -85,7 +85,7 @@ fun setUpPreState(
     view: View,
     contest: Contest,
 ) {
-    view.findViewById<View>(R.id.lottie_clock_animation).visibility = View.GONE
+    view.findViewById<View>(R.id.lottie_clock_animation)!!.visibility = View.GONE
     setShapeColor(view,
         ResourcesCompat.getColor(chronometer.resources,
             R.color.competition_clock_pre_state_background,
@@ -122,7 +122,7 @@ fun setUpStartedState(chronometer: Chronometer, view: View, contest: Contest) {
     chronometer.setTextColor(chronometer.resources.getColor(R.color.white, null))
 
     if (contest.isGoingToEndIn24Hours()) {
-        view.findViewById<View>(R.id.lottie_clock_animation).visibility = View.VISIBLE
+        view.findViewById<View>(R.id.lottie_clock_animation)!!.visibility = View.VISIBLE
         chronometer.format = chronometer.context.getString(R.string.text_clock_competition_ends_in)
         chronometer.setCountDownBase(contest.finishDateInMillis())
 
@@ -131,7 +131,7 @@ fun setUpStartedState(chronometer: Chronometer, view: View, contest: Contest) {
         // Stopping first keeps chronometer ticks from overwriting the static date text below.
         chronometer.stop()
         chronometer.isCountDown = false
-        view.findViewById<View>(R.id.lottie_clock_animation).visibility = View.GONE
+        view.findViewById<View>(R.id.lottie_clock_animation)!!.visibility = View.GONE
         val endDateCal = contest.endDateToCalendar()
         val dateStr = getDateStr(endDateCal, chronometer.context)
         chronometer.text = chronometer.context.getString(
@@ -156,7 +156,7 @@ fun setUpEndedState(
     chronometer.setTextColor(chronometer.resources.getColor(R.color.white, null))
     chronometer.stop()
     chronometer.isCountDown = false
-    view.findViewById<View>(R.id.lottie_clock_animation).visibility = View.GONE
+    view.findViewById<View>(R.id.lottie_clock_animation)!!.visibility = View.GONE
     chronometer.text = chronometer.context.getString(R.string.text_clock_competition_ended)
 }
 

@@ -2,14 +2,14 @@ package com.melvero.flavormakers.tools
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * A lifecycle-aware observable that sends one-off events to an observer.
  */
-class MediatorSingleLiveEvent<T> : MutableLiveData<T>() {
+class MediatorSingleLiveEvent<T> : MediatorLiveData<T>() {
 
     companion object {
         private const val TAG = "MediatorSingleLiveEvent"

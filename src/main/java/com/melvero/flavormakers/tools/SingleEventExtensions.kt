@@ -19,3 +19,7 @@ suspend fun <T> Flow<SingleEvent<T>>.collectSingleEvent(scope: String, observer:
 fun <T> LiveData<SingleEvent<T>>.observeSingleEvent(lifecycleOwner: LifecycleOwner, scope: String, observer: Observer<T>) {
     this.observe(lifecycleOwner) { it?.consume(scope)?.let { data -> observer.onChanged(data) } }
 }
+
+@JvmName("collectSingleEventOf")
+suspend fun <T> collectSingleEvent(flow: Flow<SingleEvent<T>>, scope: String, observer: Observer<T>) =
+    flow.collectSingleEvent(scope, observer)

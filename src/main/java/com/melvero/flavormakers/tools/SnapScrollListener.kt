@@ -1,7 +1,7 @@
 package com.melvero.flavormakers.tools
 
 import androidx.recyclerview.widget.RecyclerView
-import com.melvero.flavormakers.extensions.getLinearLayoutManager
+import com.melvero.flavormakers.extensions.linearLayoutManager
 import com.melvero.flavormakers.features.mealplan.calendar.CalendarFacade
 
 class SnapScrollListener(
@@ -16,7 +16,7 @@ class SnapScrollListener(
         // Runs when there is no facade or it does not report auto-scroll as active, so scrolls
         // driven by auto-scroll are ignored.
         if (calendarFacade?.autoScrollIsActive?.not() != false) {
-            val currentPosition = recyclerView.getLinearLayoutManager()?.let {
+            val currentPosition = recyclerView.linearLayoutManager?.let {
 
                 // A leftward scroll (negative dx) settles on the first visible item, otherwise on
                 // the last.
@@ -39,7 +39,7 @@ class SnapScrollListener(
         scrollingLeft = dx < 0
 
         if (calendarFacade?.autoScrollIsActive?.not() != false) {
-            recyclerView.getLinearLayoutManager()?.findFirstCompletelyVisibleItemPosition()?.let { first ->
+            recyclerView.linearLayoutManager?.findFirstCompletelyVisibleItemPosition()?.let { first ->
                 if (first >= 0) onChanged(first)
             }
         }

@@ -129,13 +129,13 @@ class AmazonCognitoUserAuthentication(
             else -> {
                 // While no social login has been requested, auth is null and the redirect is
                 // ignored.
-                auth?.m(uri)
+                auth?.getTokens(uri)
             }
         }
     }
 
     override fun onSocialLoginCancelled() {
-        auth?.o()
+        auth?.handleFlowCancelled()
     }
 
     /**
@@ -163,9 +163,12 @@ class AmazonCognitoUserAuthentication(
         return object : AuthenticationHandler {
             override fun onSuccess(userSession: CognitoUserSession?, device: CognitoDevice?) {
                 val user = User(
-                    virtuousContactId = userId,
+                    id = userId,
+                    firstName = null,
+                    lastName = null,
                     email = email,
-                    isSynchronized = true,
+                    loggedIn = true,
+                    socialAccount = false,
                 )
                 AppLog.d("Cognito Login Successful: $user")
                 continuation.resume(user)
@@ -319,8 +322,8 @@ class AmazonCognitoUserAuthentication(
         // clearAuth is true and an auth was created.
         userPool.currentUser.signOut()
         if (clearAuth) {
-            auth?.q(browserDetector.customTabPackageName)
-            auth?.r()
+            auth?.setBrowserPackage(browserDetector.customTabPackageName)
+            auth?.signOut()
         }
     }
 
@@ -522,7 +525,7 @@ class AmazonCognitoUserAuthentication(
      * This depends on auth from createAuth. While it is null, both calls do nothing.
      */
     private fun requestSocialLogin() {
-        auth?.q(browserDetector.customTabPackageName)
+        auth?.setBrowserPackage(browserDetector.customTabPackageName)
         auth?.let(authenticationFacade::requestSocialLogin)
     }
 
@@ -531,15 +534,15 @@ class AmazonCognitoUserAuthentication(
      */
     private fun createAuth(identityProvider: String) {
         auth = Auth.Builder()
-            .c("YOUR_APP_CLIENT_ID")
-            .d("YOUR_APP_CLIENT_SECRET")
-            .e("login.auth.example")
-            .i(AMAZON_COGNITO_SCOPES)
-            .f(context)
-            .h(identityProvider)
-            .g(authHandler)
-            .j("exampleapp://login")
-            .k("exampleapp://logout")
-            .a()
+            .setAppClientId("YOUR_APP_CLIENT_ID")
+            .setAppClientSecret("YOUR_APP_CLIENT_SECRET")
+            .setAppCognitoWebDomain("login.auth.example")
+            .setScopes(AMAZON_COGNITO_SCOPES)
+            .setApplicationContext(context)
+            .setIdentityProvider(identityProvider)
+            .setAuthHandler(authHandler)
+            .setSignInRedirect("exampleapp://login")
+            .setSignOutRedirect("exampleapp://logout")
+            .build()
     }
 }

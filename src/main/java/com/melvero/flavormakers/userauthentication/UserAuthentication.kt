@@ -47,5 +47,5 @@ interface UserAuthentication {
     fun signWithGoogle(onSuccess: (user: User) -> Unit, onFailure: (cause: Cause) -> Unit)
     fun signWithApple(onSuccess: (user: User) -> Unit, onFailure: (cause: Cause) -> Unit)
     fun onSocialLoginCancelled()
-    fun setupAuthenticationTokens(data: Uri?)
+    fun setupAuthenticationTokens(uri: Uri)
 }

@@ -11,7 +11,7 @@ val userAuthenticationModule = module {
             authHandler = get(),
             authenticationFacade = get(),
             browserDetector = get(),
-            applicationContext = androidApplication(),
+            context = androidApplication(),
         )
     }
 

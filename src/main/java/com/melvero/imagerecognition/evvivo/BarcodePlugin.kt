@@ -3,8 +3,8 @@ package com.melvero.imagerecognition.evvivo
 import com.evvivo.EvvivoSDK
 import com.evvivo.common.ErrorCallback
 import com.evvivo.common.EvvivoError
-import imagerecognition.core.listener.LoadListener
-import imagerecognition.core.listener.RecognitionListener
+import com.melvero.imagerecognition.LoadListener
+import com.melvero.imagerecognition.RecognitionListener
 
 class BarcodePlugin(private val width: Int, private val height: Int) {
     private var isRegistered: Boolean = false

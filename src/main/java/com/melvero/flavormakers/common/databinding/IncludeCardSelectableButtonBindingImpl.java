@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.common.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -9,11 +11,10 @@ import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.b;
-import androidx.databinding.d;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.DataBindingComponent;
 
-import com.melvero.flavormakers.common.R$color;
-import com.melvero.flavormakers.common.R$drawable;
+import com.melvero.flavormakers.common.R;
 import com.melvero.flavormakers.common.bindings.CustomBindingsKt;
 import com.melvero.flavormakers.common.generated.callback.OnClickListener;
 import com.melvero.flavormakers.tools.ContextAwareButtonBehavior;
@@ -23,7 +24,7 @@ import com.melvero.flavormakers.tools.ContextAwareButtonBehavior;
  * button and a progress bar.
  */
 public class IncludeCardSelectableButtonBindingImpl extends IncludeCardSelectableButtonBinding implements OnClickListener.Listener {
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   public static final SparseIntArray sViewsWithIds = null;
   
@@ -39,12 +40,12 @@ public class IncludeCardSelectableButtonBindingImpl extends IncludeCardSelectabl
   
   public final ProgressBar mboundView2;
   
-  public IncludeCardSelectableButtonBindingImpl(d bindingComponent, View root) {
+  public IncludeCardSelectableButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Maps three views: index 0 the card, 1 the button, 2 the progress bar.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   
-  public IncludeCardSelectableButtonBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  public IncludeCardSelectableButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button)bindings[1]);
     this.mboundView0 = (CardView)bindings[0];
     this.mboundView0.setTag(null);
@@ -100,9 +101,9 @@ public class IncludeCardSelectableButtonBindingImpl extends IncludeCardSelectabl
       } 
       // Pressed gives white text and a white spinner on a red card. Unpressed gives charcoal text
       // and a red spinner on a white card.
-      textColor = ViewDataBinding.getColorFromResource(this.selectableButton, isPressed ? R$color.white : R$color.charcoal);
-      progressTint = ViewDataBinding.getColorFromResource(this.mboundView2, isPressed ? R$color.white : R$color.red);
-      cardTint = ViewDataBinding.getColorFromResource(this.mboundView0, isPressed ? R$color.red : R$color.white);
+      textColor = ViewDataBinding.getColorFromResource(this.selectableButton, isPressed ? R.color.white : R.color.charcoal);
+      progressTint = ViewDataBinding.getColorFromResource(this.mboundView2, isPressed ? R.color.white : R.color.red);
+      cardTint = ViewDataBinding.getColorFromResource(this.mboundView0, isPressed ? R.color.red : R.color.white);
     } else {
       textColor = 0;
       cardTint = 0;
@@ -155,8 +156,8 @@ public class IncludeCardSelectableButtonBindingImpl extends IncludeCardSelectabl
       } 
       Context context = this.selectableButton.getContext();
       // The white icon is used when pressed so it shows against the red card.
-      int iconRes = isPressed ? R$drawable.competition_like_white : R$drawable.competition_like_red;
-      likeIcon = androidx.appcompat.content.res.a_2.d(context, iconRes);
+      int iconRes = isPressed ? R.drawable.competition_like_white : R.drawable.competition_like_red;
+      likeIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
     } else {
       likeIcon = null;
     } 
@@ -166,8 +167,8 @@ public class IncludeCardSelectableButtonBindingImpl extends IncludeCardSelectabl
     if ((0x21L & dirtyFlags) != 0L) {
       // Tint lists need API 21. Below that, only the text color changes.
       if (ViewDataBinding.getBuildSdkInt() >= 21) {
-        this.mboundView0.setBackgroundTintList(b.a(cardTint));
-        this.mboundView2.setIndeterminateTintList(b.a(progressTint));
+        this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(cardTint));
+        this.mboundView2.setIndeterminateTintList(Converters.convertColorToColorStateList(progressTint));
       } 
       this.selectableButton.setTextColor(textColor);
     } 
@@ -177,13 +178,13 @@ public class IncludeCardSelectableButtonBindingImpl extends IncludeCardSelectabl
       CustomBindingsKt.setupButtonAsEnabled(this.selectableButton, buttonEnabled, Boolean.TRUE, Boolean.valueOf(notLoading), Float.valueOf(15.0F), Boolean.FALSE);
     } 
     if (drawableFlags != 0L)
-      androidx.databinding.adapters.d.c(this.selectableButton, drawableStart); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.selectableButton, drawableStart); 
     // The listener is attached only on a full rebind. It reads mButtonBehavior at click time, so a
     // new behaviour needs no rebind.
     if ((0x20L & dirtyFlags) != 0L)
       this.selectableButton.setOnClickListener(this.mCallback3); 
     if ((0x30L & dirtyFlags) != 0L)
-      androidx.databinding.adapters.d.h(this.selectableButton, buttonText); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectableButton, buttonText); 
     if ((dirtyFlags & 0x28L) != 0L)
       CustomBindingsKt.floatToHorizontalPadding(this.selectableButton, padding); 
   }
@@ -261,4 +262,11 @@ public class IncludeCardSelectableButtonBindingImpl extends IncludeCardSelectabl
     notifyPropertyChanged(26);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 }

@@ -1,11 +1,13 @@
 package com.melvero.flavormakers.common.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.melvero.flavormakers.common.BR;
-import com.melvero.flavormakers.common.R$color;
+import com.melvero.flavormakers.common.R;
 
 /**
  * Binds a button with a progress bar beside it. Dirty bits: 0x1 enabled LiveData changed, 0x2
@@ -14,7 +16,7 @@ import com.melvero.flavormakers.common.R$color;
  */
 public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgressButtonBinding implements com.melvero.flavormakers.common.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -22,11 +24,11 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
     // listeners
     public final View.OnClickListener mCallback2;
 
-    public IncludePrimaryProgressButtonBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public IncludePrimaryProgressButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three views are mapped: index 0 the root layout, 1 the button, 2 the progress bar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludePrimaryProgressButtonBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludePrimaryProgressButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 for getButtonIsEnabled() and 1 for getProgressIsVisible().
         // onFieldChange switches on the same ids.
         super(bindingComponent, root, 2
@@ -120,6 +122,13 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -207,7 +216,7 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
 
                     // read buttonColor != null
                     buttonColorNull = (ButtonColor) != (null);
-            // A null buttonColor falls back to R$color.red, resolved against the button.
+            // A null buttonColor falls back to R.color.red, resolved against the button.
             if((dirtyFlags & 0x60L) != 0) {
                 if(buttonColorNull) {
                         dirtyFlags |= 0x100L;
@@ -219,7 +228,7 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
             if((dirtyFlags & 0x60L) != 0) {
 
                     // read buttonColor != null ? buttonColor : bProgressButton.getContext().getColor(R.color.red)
-                    buttonColor = ((buttonColorNull) ? (ButtonColor) : (androidx.databinding.ViewDataBinding.getColorFromResource(bProgressButton, R$color.red)));
+                    buttonColor = ((buttonColorNull) ? (ButtonColor) : (androidx.databinding.ViewDataBinding.getColorFromResource(bProgressButton, R.color.red)));
             }
         }
 
@@ -236,16 +245,16 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
             // api target 21
 
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.bProgressButton.setBackgroundTintList(androidx.databinding.adapters.b.a(buttonColor));
+                this.bProgressButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(buttonColor));
             }
         }
         if ((dirtyFlags & 0x4eL) != 0) {
 
-            androidx.databinding.adapters.d.f(this.bProgressButton, IconStart_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.bProgressButton, IconStart_1);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.bProgressButton, ButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bProgressButton, ButtonText);
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.bProgressButton.setContentDescription(ButtonText);
             }
@@ -260,7 +269,7 @@ public class IncludePrimaryProgressButtonBindingImpl extends IncludePrimaryProgr
         if ((dirtyFlags & 0x46L) != 0) {
 
             // The third argument is false while progress is visible and true otherwise.
-            androidx.databinding.adapters.e.b(this.bProgressButton, (android.view.View.OnClickListener)mCallback2, androidxDatabindingViewDataBindingSafeUnboxProgressButtonBehaviorButtonIsEnabledNotValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.bProgressButton, (android.view.View.OnClickListener)mCallback2, androidxDatabindingViewDataBindingSafeUnboxProgressButtonBehaviorButtonIsEnabledNotValue);
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.goneUnless(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxProgressButtonBehaviorProgressIsVisibleValue);
         }
     }

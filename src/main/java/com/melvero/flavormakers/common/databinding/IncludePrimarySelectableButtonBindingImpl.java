@@ -1,12 +1,13 @@
 package com.melvero.flavormakers.common.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.melvero.flavormakers.common.BR;
-import com.melvero.flavormakers.common.R$color;
-import com.melvero.flavormakers.common.R$drawable;
+import com.melvero.flavormakers.common.R;
 
 /**
  * Binds a toggle-style button with a loading spinner. Dirty bits: 0x1 pressed, 0x2 behavior, 0x4
@@ -14,7 +15,7 @@ import com.melvero.flavormakers.common.R$drawable;
  */
 public class IncludePrimarySelectableButtonBindingImpl extends IncludePrimarySelectableButtonBinding implements com.melvero.flavormakers.common.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -22,10 +23,10 @@ public class IncludePrimarySelectableButtonBindingImpl extends IncludePrimarySel
     // listeners
     public final View.OnClickListener mCallback1;
 
-    public IncludePrimarySelectableButtonBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public IncludePrimarySelectableButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IncludePrimarySelectableButtonBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludePrimarySelectableButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots. onFieldChange always returns false, so only the setters trigger
         // rebinds.
         super(bindingComponent, root, 0
@@ -105,6 +106,13 @@ public class IncludePrimarySelectableButtonBindingImpl extends IncludePrimarySel
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -153,11 +161,11 @@ public class IncludePrimarySelectableButtonBindingImpl extends IncludePrimarySel
             }
 
                 // read pressed ? @color/red : @color/white
-                pressedColorRedColorWhite = androidx.databinding.ViewDataBinding.getColorFromResource(selectableButton, androidxDatabindingViewDataBindingSafeUnboxPressed ? R$color.red : R$color.white);
+                pressedColorRedColorWhite = androidx.databinding.ViewDataBinding.getColorFromResource(selectableButton, androidxDatabindingViewDataBindingSafeUnboxPressed ? R.color.red : R.color.white);
                 // read pressed ? @color/white : @color/red
-                pressedColorWhiteColorRed = androidx.databinding.ViewDataBinding.getColorFromResource(selectableButton, androidxDatabindingViewDataBindingSafeUnboxPressed ? R$color.white : R$color.red);
+                pressedColorWhiteColorRed = androidx.databinding.ViewDataBinding.getColorFromResource(selectableButton, androidxDatabindingViewDataBindingSafeUnboxPressed ? R.color.white : R.color.red);
                 // read pressed ? @color/white : @color/red
-                pressedMboundView2ColorWhiteColorRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxPressed ? R$color.white : R$color.red);
+                pressedMboundView2ColorWhiteColorRed = androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxPressed ? R.color.white : R.color.red);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -208,7 +216,7 @@ public class IncludePrimarySelectableButtonBindingImpl extends IncludePrimarySel
             }
 
                 // read pressed ? competition_like_white : competition_like_red
-                pressedCompetitionLikeWhiteCompetitionLikeRed = androidx.appcompat.content.res.a_2.d(selectableButton.getContext(), androidxDatabindingViewDataBindingSafeUnboxPressed ? R$drawable.competition_like_white : R$drawable.competition_like_red);
+                pressedCompetitionLikeWhiteCompetitionLikeRed = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectableButton.getContext(), androidxDatabindingViewDataBindingSafeUnboxPressed ? R.drawable.competition_like_white : R.drawable.competition_like_red);
         }
 
         // Loading clears the drawable so only the spinner shows. Otherwise the drawable follows
@@ -232,14 +240,14 @@ public class IncludePrimarySelectableButtonBindingImpl extends IncludePrimarySel
             // api target 21
 
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mboundView2.setIndeterminateTintList(androidx.databinding.adapters.b.a(pressedMboundView2ColorWhiteColorRed));
-                this.selectableButton.setBackgroundTintList(androidx.databinding.adapters.b.a(pressedColorRedColorWhite));
+                this.mboundView2.setIndeterminateTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(pressedMboundView2ColorWhiteColorRed));
+                this.selectableButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(pressedColorRedColorWhite));
             }
             this.selectableButton.setTextColor(pressedColorWhiteColorRed);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.d.c(this.selectableButton, isLoadingNullPressedCompetitionLike);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.selectableButton, isLoadingNullPressedCompetitionLike);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -248,7 +256,7 @@ public class IncludePrimarySelectableButtonBindingImpl extends IncludePrimarySel
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.d.h(this.selectableButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectableButton, buttonText);
         }
     }
     // Listener Stub Implementations

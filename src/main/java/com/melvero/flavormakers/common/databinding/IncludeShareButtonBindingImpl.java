@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.common.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,18 +13,18 @@ import com.melvero.flavormakers.common.BR;
  */
 public class IncludeShareButtonBindingImpl extends IncludeShareButtonBinding implements com.melvero.flavormakers.common.generated.callback.OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     public final androidx.cardview.widget.CardView mboundView0;
     // listeners
     public final View.OnClickListener mCallback4;
 
-    public IncludeShareButtonBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public IncludeShareButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Maps a single view: the CardView root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public IncludeShareButtonBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    public IncludeShareButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
@@ -67,6 +69,13 @@ public class IncludeShareButtonBindingImpl extends IncludeShareButtonBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -16,7 +16,7 @@ import com.melvero.flavormakers.digitalportal.R;
 public class ActivityDigitalPortalBindingImpl extends ActivityDigitalPortalBinding {
 
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -34,14 +34,14 @@ public class ActivityDigitalPortalBindingImpl extends ActivityDigitalPortalBindi
 
   public long mDirtyFlags = -1L;
 
-  public ActivityDigitalPortalBindingImpl(@Nullable final d bindingComponent,
+  public ActivityDigitalPortalBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // Three slots are mapped: the root plus the two views listed in sViewsWithIds.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public ActivityDigitalPortalBindingImpl(final d bindingComponent, final View root,
+  public ActivityDigitalPortalBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // The casts must match the slot numbers in sViewsWithIds: slot 2 is the button and slot 1 is
     // the nav host container.
@@ -85,6 +85,13 @@ public class ActivityDigitalPortalBindingImpl extends ActivityDigitalPortalBindi
     // The local field count passed to super is 0, so no observed field ever triggers a rebind.
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
   @Override
   public void executeBindings() {

@@ -15,8 +15,8 @@ fun MealType.toAnalyticsParameter(): AnalyticsLogger.ParameterValue =
     }
 
 @StringRes
-val MealType.textResId: Int
-    get() = when (this) {
+fun MealType.getTextResId(): Int =
+    when (this) {
         MealType.MEAL_TYPE_BREAKFAST -> R.string.meal_plan_content_breakfast_text
         MealType.MEAL_TYPE_LUNCH -> R.string.meal_plan_content_lunch_text
         MealType.MEAL_TYPE_DINNER -> R.string.meal_plan_content_dinner_text

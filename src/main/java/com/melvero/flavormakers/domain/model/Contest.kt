@@ -40,7 +40,8 @@ data class Contest(
 
     fun endDateToCalendar(): Calendar = endDate.toCalendarGMTTimeZone()
 
-    fun getCurrentContestState(): ContestState = resolveCurrentContestStateData()
+    val currentContestState: ContestState
+        get() = resolveCurrentContestStateData()
 
     val votingType
         get() = if (voteCountType.equals(VotingType.COUNT.toString(), ignoreCase = true)) {
@@ -56,7 +57,7 @@ data class Contest(
     fun isGoingToStartIn24Hours(): Boolean =
             isIn24HoursDifference(
                 from = Calendar.getInstance(),
-                to = startDate.toCalendar(pattern = "yyyy-MM-dd'T'HH:mm:ss")
+                to = startDate.toCalendar("yyyy-MM-dd'T'HH:mm:ss")
             )
 
     /**
@@ -67,7 +68,7 @@ data class Contest(
     fun isGoingToEndIn24Hours(): Boolean =
             isIn24HoursDifference(
                 from = Calendar.getInstance(),
-                to = endDate.toCalendar(pattern = "yyyy-MM-dd'T'HH:mm:ss")
+                to = endDate.toCalendar("yyyy-MM-dd'T'HH:mm:ss")
             )
 
     // 1 = not started yet, 2 = running, 3 = finished

@@ -95,7 +95,7 @@ class DetailedRecipe(val id: String,
      */
     class Ingredient(val fullName: String?,
                      val stepName: String?,
-                     val measurement: Pair<String, UnitOfMeasurement>?) {
+                     val measurement: Pair<String, UnitOfMeasurement?>?) {
 
         /**
          * stepName is ignored here, so an ingredient holding only a stepName still counts as

@@ -132,7 +132,7 @@ data class MealPlanPreferences(
                 val subtitle = readString()
                 // The enum travels by name; renaming a constant makes valueOf throw
                 // IllegalArgumentException for parcels written before the rename.
-                val mealPlanDisplayType = MealPlanPreferencesDisplayType.valueOf(readString())
+                val mealPlanDisplayType = MealPlanPreferencesDisplayType.valueOf(readString()!!)
                 val displayTitle = readString()
                 val options: MutableList<Option>? = if (parcel.readInt() != 0) {
                     val count = parcel.readInt()
@@ -143,7 +143,7 @@ data class MealPlanPreferences(
                     null
                 }
 
-                return Question(id, title, subtitle, mealPlanDisplayType, displayTitle, options)
+                return Question(id!!, title, subtitle, mealPlanDisplayType, displayTitle!!, options)
             }
 
             override fun newArray(size: Int): Array<Question?> = arrayOfNulls(size)
@@ -182,7 +182,7 @@ data class MealPlanPreferences(
                 // int, matching writeToParcel.
                 override fun createFromParcel(parcel: Parcel): Option = with(parcel) {
                     return Option(
-                        readString(),
+                        readString()!!,
                         readString(),
                         readString(),
                         readString(),

@@ -5,5 +5,5 @@ package com.melvero.flavormakers.domain.model
  */
 data class Recommendation(
     val cursor: String,
-    val recipes: List<Recipe>
+    val recipes: MutableList<Recipe>
 )

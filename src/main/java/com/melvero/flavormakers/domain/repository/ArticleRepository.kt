@@ -49,7 +49,7 @@ class ArticleRepository(
         // The raw response is added to the cache before removing duplicate ids. The caller gets at
         // most PAGE_SIZE items. A null response returns null and leaves the cache unchanged.
         return cachedArticles
-            ?: dataSource.fetchBy(page = page, pageSize = PAGE_SIZE, sortByType = SortType.RECENT)
+            ?: dataSource.fetchBy(page = page, pageSize = PAGE_SIZE, sortType = SortType.RECENT)
                 ?.also { remoteArticles ->
                     cache += remoteArticles
                 }

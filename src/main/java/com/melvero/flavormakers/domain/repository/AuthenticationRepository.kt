@@ -24,13 +24,13 @@ import kotlinx.coroutines.flow.Flow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class AuthenticationRepository(
-    private val localDataSource: UserLocalDataSource,
+internal class AuthenticationRepository(
+    internal val localDataSource: UserLocalDataSource,
     private val remoteDataSource: UserRemoteDataSource,
     private val userAuthentication: UserAuthentication,
     private val preferenceRepository: IPreferenceRepository,
     private val authenticationFacade: AuthenticationFacade,
-    private val dispatcherMap: DispatcherMap
+    internal val dispatcherMap: DispatcherMap
 ) : IAuthenticationRepository, CoroutineScope, KoinComponent {
 
     /**
@@ -87,10 +87,10 @@ class AuthenticationRepository(
         // On error the user is signed out in the background without clearing user data, and a new
         // sign-in is requested.
         userAuthentication.getUserAccessToken(
-            onSuccess = {
+            onTokenReceived = {
                 token = it
             },
-            onError = ::signOutUserOnError
+            onTokenFailure = ::signOutUserOnError
         )
         // The token is read right after the call returns, so a callback that has not run by then
         // leaves it empty and this throws InvalidTokenException.
@@ -113,7 +113,7 @@ class AuthenticationRepository(
         return localDataSource.getCurrentUser()
     }
 
-    override suspend fun getCurrentUserId(): String? = localDataSource.getCurrentUserId()
+    override suspend fun getCurrentUserId(): String = localDataSource.getCurrentUserId()
 
     override suspend fun getMfaEnabled(): Boolean = withContext(dispatcherMap.io) {
         userAuthentication.getMfaEnabled()
@@ -123,11 +123,10 @@ class AuthenticationRepository(
         userAuthentication.getMfaSecretCode()
     }
 
-    override fun getUserLoggedState(): Flow<Boolean> {
-        return observeUserLoggedState().asFlow()
-    }
+    override val userLoggedState: Flow<Boolean>
+        get() = observeUserLoggedState().asFlow()
 
-    override fun observeCurrentUser(): LiveData<User> {
+    override fun observeCurrentUser(): LiveData<User?> {
         return localDataSource.observeCurrentUser()
     }
 
@@ -157,7 +156,7 @@ class AuthenticationRepository(
      */
     private suspend fun onSignInSuccess(user: User) {
         localDataSource.signIn(user)
-        preferenceRepository.setPasswordValidationIsComplete(true)
+        preferenceRepository.passwordValidationIsComplete = true
         updateDetails()
     }
 
@@ -261,7 +260,7 @@ class AuthenticationRepository(
                     onSuccess()
                 }
             },
-            onError = onError
+            onFailure = onError
         )
     }
 
@@ -273,7 +272,7 @@ class AuthenticationRepository(
                     onSuccess()
                 }
             },
-            onError = onError
+            onFailure = onError
         )
     }
 
@@ -285,7 +284,7 @@ class AuthenticationRepository(
                     onSuccess()
                 }
             },
-            onError = onError
+            onFailure = onError
         )
     }
 
@@ -340,7 +339,7 @@ class AuthenticationRepository(
 
     override suspend fun updateDetails() {
         // Only the first two values are used; the third is ignored.
-        userAuthentication.updateDetails(onSuccess = { name, familyName, _ ->
+        userAuthentication.updateDetails(onComplete = { name, familyName, _ ->
             onSuccessGetDetails(name = name, familyName = familyName)
         })
     }

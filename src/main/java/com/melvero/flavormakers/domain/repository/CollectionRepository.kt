@@ -94,8 +94,8 @@ class CollectionRepository(
                 // store.
                 val remoteId = collection.remoteId ?: return
                 remoteDataSource.deleteCollection(
-                    accessToken = authenticationRepository.getAccessToken(),
-                    remoteId = remoteId
+                    userId = authenticationRepository.getAccessToken(),
+                    collectionId = remoteId
                 )
             }
         }
@@ -135,9 +135,9 @@ class CollectionRepository(
                 val remoteId = collection.remoteId ?: return false
 
                 remoteDataSource.deleteRecipeFromCollection(
-                    accessToken = accessToken,
-                    remoteId = remoteId,
-                    id = recipe.id
+                    userId = accessToken,
+                    collectionId = remoteId,
+                    recipeId = recipe.id
                 )
 
                 localDataSource.toggleRecipeStatus(recipe, collection, fromSync)
@@ -294,8 +294,7 @@ class CollectionRepository(
                             currentUser.firstName,
                             currentUser.lastName,
                             currentUser.email
-                        ),
-                        synced = true
+                        )
                     )
                 } else {
                     collection
@@ -319,8 +318,7 @@ class CollectionRepository(
                         currentUser.firstName,
                         currentUser.lastName,
                         currentUser.email
-                    ),
-                    synced = true
+                    )
                 )
             } else {
                 collection

@@ -45,9 +45,9 @@ class ContestRepository(
         val appUUID = preferenceRepository.appUUID
         val body = ContestVoteRequestBody(appUUID, recipeId, isVote)
         return competitionRemoteDataSource.vote(
-            accessToken = authenticationRepository.getAccessTokenOrNull(),
-            competitionId = contestId,
-            body = body
+            authorizationToken = authenticationRepository.getAccessTokenOrNull(),
+            contestId = contestId,
+            requestBody = body
         ).also { response -> saveLocallyVotedRecipe(response) }
     }
 

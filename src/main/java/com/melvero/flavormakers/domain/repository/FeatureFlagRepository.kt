@@ -10,14 +10,16 @@ internal class FeatureFlagRepository(
      * data source last loaded.
      */
     override val shouldInstantAppHideRecipePreparation: Boolean
-        get() = featureFlagRemoteDataSource.shouldInstantAppHideRecipePreparation
+        get() = featureFlagRemoteDataSource.getShouldInstantAppHideRecipePreparation()
 
     override val shouldDisplayTabBarMealPlan: Boolean
-        get() = featureFlagRemoteDataSource.shouldDisplayTabBarMealPlan
+        get() = featureFlagRemoteDataSource.getShouldDisplayTabBarMealPlan()
 
-    override fun getMealPlanActivationButtonText(): String = featureFlagRemoteDataSource.getMealPlanActivationButtonText()
+    override val mealPlanActivationButtonText: String
+        get() = featureFlagRemoteDataSource.getMealPlanActivationButtonText()
 
-    override fun getMealPlanActivationText(): String = featureFlagRemoteDataSource.getMealPlanActivationText()
+    override val mealPlanActivationText: String
+        get() = featureFlagRemoteDataSource.getMealPlanActivationText()
 
     /**
      * Returns the data source's load result unchanged.

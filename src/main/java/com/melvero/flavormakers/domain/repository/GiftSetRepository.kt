@@ -3,6 +3,7 @@ package com.melvero.flavormakers.domain.repository
 import com.melvero.flavormakers.data.source.remote.mccormick.GiftSetRemoteDataSource
 import com.melvero.flavormakers.data.source.remote.mccormick.request.RegisterGiftSetRequestBody
 import com.melvero.flavormakers.data.source.remote.mccormick.request.SpiceCombinationRequestBody
+import java.util.Locale
 
 class GiftSetRepository(
     private val dataSource: GiftSetRemoteDataSource,
@@ -14,16 +15,16 @@ class GiftSetRepository(
      */
     override suspend fun fetchMainExperienceContent(
         list: List<String>,
-        language: String,
+        giftSetId: String,
     ) = dataSource.getGiftSetContent(
-        accessToken = authenticationRepository.getAccessToken(),
-        language = language,
+        locale = Locale.getDefault().toLanguageTag(),
+        giftSetId = giftSetId,
         body = SpiceCombinationRequestBody(list),
     )
 
-    override suspend fun fetchSpicesContent(language: String) = dataSource.getSpiceListContent(
-        accessToken = authenticationRepository.getAccessToken(),
-        language = language,
+    override suspend fun fetchSpicesContent(spiceListId: String) = dataSource.getSpiceListContent(
+        locale = Locale.getDefault().toLanguageTag(),
+        spiceListId = spiceListId,
     )
 
     /**
@@ -31,7 +32,7 @@ class GiftSetRepository(
      * updated only when the server answers, so a failed check leaves the saved flag as it was.
      */
     override suspend fun isGiftSetRegistered() = try {
-        dataSource.getGiftSetRegistrationStatus(authenticationRepository.getAccessToken()).registered.also {
+        (dataSource.getGiftSetRegistrationStatus(authenticationRepository.getAccessToken())?.registered ?: false).also {
             preferences.setHasRegisteredGiftSet(it)
         }
     } catch (exception: Exception) {
@@ -42,11 +43,11 @@ class GiftSetRepository(
      * Always sends registered = true. It stores the flag the server returns, not the requested
      * one. On any failure it returns null and leaves the preference unchanged.
      */
-    override suspend fun registerGiftSet(value: String) = try {
+    override suspend fun registerGiftSet(giftSetId: String) = try {
         dataSource.setGiftSetRegistrationStatus(
-            accessToken = authenticationRepository.getAccessToken(),
+            userId = authenticationRepository.getAccessToken(),
+            giftSetId = giftSetId,
             body = RegisterGiftSetRequestBody(true),
-            value = value,
         ).also {
             preferences.setHasRegisteredGiftSet(it.registered)
         }

@@ -6,6 +6,6 @@ interface IArticleRepository {
     /**
      * Declared non-null, so callers always receive an Article, never null.
      */
-    suspend fun getDetailedArticle(articleId: String): Article
-    suspend fun getMostRecent(limit: Int): List<Article>
+    suspend fun getDetailedArticle(articleId: String): Article?
+    suspend fun getMostRecent(limit: Int): List<Article>?
 }

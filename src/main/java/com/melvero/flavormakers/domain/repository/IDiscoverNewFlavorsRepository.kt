@@ -10,5 +10,5 @@ interface IDiscoverNewFlavorsRepository {
     /**
      * Recipes are selected by a spice and a cuisine together.
      */
-    suspend fun fetchRecipesBySpiceAndCuisine(spice: Spice, cuisine: Cuisine): List<DetailedRecipe>
+    suspend fun fetchRecipesBySpiceAndCuisine(spice: Spice, cuisine: Cuisine?): List<DetailedRecipe>
 }

@@ -14,5 +14,5 @@ interface IGiftSetRepository {
     /**
      * Returns the remote response type as is, not a domain model.
      */
-    suspend fun registerGiftSet(receiptId: String): UserGiftSetRegisterResponse
+    suspend fun registerGiftSet(receiptId: String): UserGiftSetRegisterResponse?
 }

@@ -23,7 +23,7 @@ interface IMealPlanRepository {
         block: suspend () -> Unit
     )
 
-    suspend fun getMealPlanBy(planId: String): MealPlan
+    suspend fun getMealPlanBy(planId: String): MealPlan?
     suspend fun updateMeal(
         mealPlanId: String,
         mealId: String,
@@ -39,7 +39,7 @@ interface IMealPlanRepository {
      */
     suspend fun autofillNextSevenDays(startDate: CalendarFacade.Day, block: suspend () -> Unit)
     suspend fun autofillDay(date: CalendarFacade.Day, block: suspend () -> Unit)
-    suspend fun getMealsBy(selectedRecipe: Recipe, nextMealDate: CalendarFacade.Day): List<Meal>
+    suspend fun getMealsBy(selectedRecipe: Recipe, nextMealDate: CalendarFacade.Day): List<Meal>?
     /**
      * Suspends, unlike the non-suspending clear in IMealPlanPreferencesRepository.
      */

@@ -13,27 +13,26 @@ interface IPantryRepository : ConnectionStatus {
      */
     suspend fun togglePantryStatusFor(products: List<Product>, block: suspend () -> Unit)
     /**
-     * category follows the defaulted upc and imageUrl, so pass it by name when skipping them.
+     * category follows the defaulted image path, so pass it by name when skipping it.
      */
     suspend fun addCustomItem(
         name: String,
-        brand: String,
-        upc: String? = null,
-        imageUrl: String? = null,
+        description: String?,
+        imagePath: String? = null,
         category: ProductCategory,
-        block: suspend () -> Unit = {}
+        onSuccess: suspend () -> Unit = {}
     )
 
     /**
-     * No parameter has a default, so upc and imageUrl must be passed explicitly, even as null.
+     * No parameter has a default, so imagePath and imageUrl must be passed explicitly, even as null.
      */
     suspend fun editCustomItem(
-        remoteId: String,
-        name: String,
-        brand: String,
-        upc: String?,
+        id: String,
+        title: String,
+        description: String?,
+        imagePath: String?,
         imageUrl: String?,
         category: ProductCategory,
-        block: suspend () -> Unit
+        callback: suspend () -> Unit
     )
 }

@@ -7,7 +7,7 @@ interface IPreferenceRepository {
     /**
      * A function returning nullable, unlike the properties below.
      */
-    fun getUserId(): String?
+    var userId: String
     var hasIMadeItLimitReached: Boolean
     var hasReachedFirstLoyaltyMilestone: Boolean
     var hasReachedSecondLoyaltyMilestone: Boolean
@@ -21,8 +21,8 @@ interface IPreferenceRepository {
     var onboardingIsComplete: Boolean
     var mealPlanPreferenceOnboardingIsComplete: Boolean
     var appUUID: String
-    var mainFeedId: String
-    var favoriteCollectionId: String
+    var mainFeedId: String?
+    var favoriteCollectionId: String?
     var mealPlanPreferenceShoppingListAsked: Boolean
     var hasAskedNotificationPermission: Boolean
     var notificationEnable: Boolean
@@ -35,8 +35,8 @@ interface IPreferenceRepository {
     fun personalListId(useLocalDB: Boolean): Long?
     fun setPersonalListId(useLocalDB: Boolean, personalListId: Long?)
     fun clearGuestUserPersonalListId()
-    var personalShoppingListRemoteId: String
-    var shoppingListRemoteId: String
+    var personalShoppingListRemoteId: String?
+    var shoppingListRemoteId: String?
     var lastTimeInspirationContentReloaded: Long
     var appVersion: Version?
     var isFirstTimeOpenApp: Boolean

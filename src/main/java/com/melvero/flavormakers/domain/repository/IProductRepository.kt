@@ -6,9 +6,9 @@ import com.melvero.flavormakers.domain.model.DetailedProduct
 import com.melvero.flavormakers.domain.model.Product
 
 interface IProductRepository {
-    suspend fun getCustomItemBy(itemId: String): Product
-    suspend fun getByUpcE(upcE: String): Product
-    suspend fun getDetailedProductBy(productId: String): DetailedProduct
+    suspend fun getCustomItemBy(itemId: String): Product?
+    suspend fun getByUpcE(upcE: String): Product?
+    suspend fun getDetailedProductBy(productId: String): DetailedProduct?
     suspend fun getPantry(): List<Product>
     suspend fun updateCustomItemImage(itemId: String, imageFile: String)
     suspend fun isSynced(productId: String): Boolean
@@ -24,7 +24,7 @@ interface IProductRepository {
      */
     suspend fun addCustomItem(
         name: String,
-        brand: String,
+        description: String?,
         upc: String? = null,
         imageUrl: String? = null,
         category: ProductCategory
@@ -37,7 +37,7 @@ interface IProductRepository {
     suspend fun editCustomItem(
         remoteId: String,
         name: String,
-        brand: String,
+        description: String?,
         upc: String? = null,
         imageUrl: String? = null,
         category: ProductCategory

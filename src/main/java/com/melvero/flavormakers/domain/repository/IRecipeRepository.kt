@@ -7,8 +7,12 @@ import com.melvero.flavormakers.domain.model.DetailedRecipe
 import com.melvero.flavormakers.domain.model.Recipe
 
 interface IRecipeRepository : ConnectionStatus {
-    suspend fun getListFilteredBy(id: String, filters: List<String>, nextPageStartingPoint: Int): List<Recipe>
-    suspend fun getBy(id: String): Recipe
+    suspend fun getListFilteredBy(id: String, filters: List<String>, nextPageStartingPoint: Int): List<Recipe>?
+    suspend fun getBy(id: String): Recipe?
+    suspend fun getAll(): List<Recipe>?
+    suspend fun getTrending(): List<Recipe>?
+    suspend fun getListBy(keyword: String): List<Recipe>?
+    suspend fun getListByTag(tag: String): List<Recipe>?
     /**
      * Unlike getBy(id), this may return null, so callers must handle a missing recipe.
      */

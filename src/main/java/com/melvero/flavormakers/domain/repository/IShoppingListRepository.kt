@@ -15,9 +15,9 @@ interface IShoppingListRepository : ConnectionStatus {
     suspend fun getByRecipeId(id: String): ShoppingList?
     fun observeByRecipeId(id: String): LiveData<ShoppingList?>
     /**
-     * Non-null, unlike the id lookups; use hasPersonalList to check whether one exists.
+     * Null when there is no personal list; hasPersonalList checks only that an id is stored.
      */
-    suspend fun getPersonalList(): ShoppingList
+    suspend fun getPersonalList(): ShoppingList?
 
     suspend fun getAllOrdered(): List<ShoppingList>
     suspend fun getItemBy(id: Long): ShoppingList.Item?
@@ -30,7 +30,7 @@ interface IShoppingListRepository : ConnectionStatus {
     fun observeAllIngredients(): LiveData<List<ShoppingList.Item>>
     suspend fun isItemInPersonalList(id: String): Boolean
     suspend fun clearCheckedItems()
-    fun observePersonalList(): LiveData<ShoppingList>
+    fun observePersonalList(): LiveData<ShoppingList?>
     /**
      * The counter value may be null, so observers must handle that as well as zero.
      */
@@ -43,7 +43,7 @@ interface IShoppingListRepository : ConnectionStatus {
     suspend fun addItemTo(shoppingList: ShoppingList, item: ShoppingList.Item)
     suspend fun addItemsTo(shoppingList: ShoppingList, items: List<ShoppingList.Item>)
     suspend fun deleteRecipesFromList(lists: List<ShoppingList>)
-    fun observeSyncedStateBy(id: Long): LiveData<Boolean>
+    fun observeSyncedStateBy(id: Long): LiveData<Boolean?>
     fun observeItemBy(item: ShoppingList.Item): LiveData<ShoppingList.Item?>
     suspend fun syncAll(action: suspend () -> Unit = {})
     /**

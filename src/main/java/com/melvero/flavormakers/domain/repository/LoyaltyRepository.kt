@@ -40,7 +40,7 @@ class LoyaltyRepository(
         lastLoyaltyBalance = dataSource.getUserLoyaltyPointBalance(authenticationRepository.getAccessToken())
     }
 
-    override suspend fun getUserPointBalance(refresh: Boolean): String? {
+    override suspend fun getUserPointBalance(refresh: Boolean): String {
         if (refresh || lastLoyaltyBalance == null) {
             getUserLoyaltyBalance()
         }
@@ -48,14 +48,14 @@ class LoyaltyRepository(
         return lastLoyaltyBalance?.pointsBalance ?: "0"
     }
 
-    override suspend fun getUserPointMinimumBalance(refresh: Boolean): String? {
+    override suspend fun getUserPointMinimumBalance(refresh: Boolean): String {
         if (refresh || lastLoyaltyBalance == null) {
             getUserLoyaltyBalance()
         }
         return lastLoyaltyBalance?.minimumBalance ?: "0"
     }
 
-    override suspend fun getUserRedeemedRewards(refresh: Boolean): String? {
+    override suspend fun getUserRedeemedRewards(refresh: Boolean): String {
         if (refresh || lastLoyaltyBalance == null) {
             getUserLoyaltyBalance()
         }

@@ -217,7 +217,7 @@ class MealPlanRepository(
         initialSync: Boolean,
         onComplete: suspend () -> Unit
     ) {
-        val range = CalendarFacade.getInitialRangeDates()
+        val range = CalendarFacade.initialRangeDates
         initialRange = range
         getMealPlansBy(range, initialSync, onComplete)
     }
@@ -252,5 +252,5 @@ class MealPlanRepository(
         onComplete.invoke()
     }
 
-    override suspend fun getMealsBy(day: CalendarFacade.Day) = mealPlanCache[day.calendar.formatDate()]?.meals
+    suspend fun getMealsBy(day: CalendarFacade.Day) = mealPlanCache[day.calendar.formatDate()]?.meals
 }

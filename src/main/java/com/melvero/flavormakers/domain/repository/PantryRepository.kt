@@ -21,21 +21,20 @@ class PantryRepository(
     override suspend fun addCustomItem(
         name: String,
         description: String?,
-        tag: String?,
-        imageUrl: String?,
+        imagePath: String?,
         category: ProductCategory,
-        onDone: suspend () -> Unit
+        onSuccess: suspend () -> Unit
     ) {
         if (authenticationRepository.userIsLoggedIn()) {
             val product = productRepository
-                .addCustomItem(name, description, tag, imageUrl, category)
+                .addCustomItem(name, description, imageUrl = imagePath, category = category)
             // Offline additions stay unsynced locally and are pushed later by uploadPantry.
             if (networkStatus) syncCustomItem(product)
         } else {
             productRepository
-                .addCustomItem(name, description, tag, imageUrl, category)
+                .addCustomItem(name, description, imageUrl = imagePath, category = category)
         }
-        onDone()
+        onSuccess()
     }
 
     private suspend fun downloadPantry(accessToken: String) {
@@ -190,7 +189,7 @@ class PantryRepository(
                 newPantry?.let {
                     productRepository.toggleSyncStatusFor(product, it.id)
                     // Keeps the image URL that the remote pantry returned for the custom item.
-                    productRepository.updateCustomItemImage(product.id, it.imageUrl)
+                    it.imageUrl?.let { url -> productRepository.updateCustomItemImage(product.id, url) }
                 }
             } else {
                 val newPantry = dataSource.createPantryFor(accessToken, product)

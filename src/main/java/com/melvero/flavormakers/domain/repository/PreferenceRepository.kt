@@ -63,7 +63,7 @@ class PreferenceRepository(
         set(value) {
             // The stored text is whatever Version.toString gives, so the getter can only read it
             // back if that text has the dot-separated form parsed above.
-            preferencesDataSource[APP_VERSION_KEY] = value?.toString()
+            preferencesDataSource[APP_VERSION_KEY] = value?.toString().orEmpty()
         }
 
     override var isFirstTimeOpenApp: Boolean
@@ -176,21 +176,21 @@ class PreferenceRepository(
 
     override var favoriteCollectionId: String?
         get() = preferencesDataSource[FAVORITE_COLLECTION_KEY, ""].ifEmpty { null }
-        set(value) = preferencesDataSource.set(key = FAVORITE_COLLECTION_KEY, value = value)
+        set(value) = preferencesDataSource.set(key = FAVORITE_COLLECTION_KEY, value = value.orEmpty())
 
     override var mainFeedId: String?
         get() = preferencesDataSource[MAIN_FEED_ID_KEY, ""].ifEmpty { null }
-        set(value) = preferencesDataSource.set(key = MAIN_FEED_ID_KEY, value = value)
+        set(value) = preferencesDataSource.set(key = MAIN_FEED_ID_KEY, value = value.orEmpty())
 
     override var shoppingListRemoteId: String?
         get() = preferencesDataSource[SHOPPING_LIST_REMOTE_KEY, ""].ifEmpty { null }
-        set(value) = preferencesDataSource.set(key = SHOPPING_LIST_REMOTE_KEY, value = value)
+        set(value) = preferencesDataSource.set(key = SHOPPING_LIST_REMOTE_KEY, value = value.orEmpty())
 
     override var personalShoppingListRemoteId: String?
         get() = preferencesDataSource[PERSONAL_SHOPPING_LIST_REMOTE_KEY, ""].ifEmpty { null }
         set(value) = preferencesDataSource.set(
             key = PERSONAL_SHOPPING_LIST_REMOTE_KEY,
-            value = value
+            value = value.orEmpty()
         )
 
     var personalShoppingListId: Long?

@@ -38,7 +38,7 @@ class RecipeRepository(
         collectionDataSource.fetchFavoritesCollection(accessToken)?.let {
             // The collection id is stored before the recipe check, so it is kept even when the
             // local data is then wiped.
-            preferenceRepository.setFavoriteCollectionId(it.remoteId)
+            preferenceRepository.favoriteCollectionId = it.remoteId
 
             it.recipes?.let { recipes ->
                 if (recipes.isNotEmpty()) recipes
@@ -133,7 +133,7 @@ class RecipeRepository(
         this.networkStatus = networkStatus
     }
 
-    override suspend fun isSynced(recipeId: String) = localDataSource.isSynced(recipeId)
+    suspend fun isSynced(recipeId: String) = localDataSource.isSynced(recipeId)
 
     override suspend fun save(recipe: Recipe) {
         localDataSource.save(recipe)
@@ -143,9 +143,9 @@ class RecipeRepository(
      * There are three ways to reach a collection: the stored id, a remote lookup whose id is then
      * stored, or a new collection.
      */
-    override suspend fun sync(recipe: Recipe) {
+    suspend fun sync(recipe: Recipe) {
         val accessToken = authenticationRepository.getAccessToken()
-        val collectionId = preferenceRepository.getFavoriteCollectionId()
+        val collectionId = preferenceRepository.favoriteCollectionId
 
         if (collectionId != null) {
             collectionDataSource.addRecipeTo(accessToken, collectionId, recipe)
@@ -154,7 +154,7 @@ class RecipeRepository(
             val favorites = collectionDataSource.fetchFavoritesCollection(accessToken)
 
             if (favorites?.remoteId != null) {
-                preferenceRepository.setFavoriteCollectionId(favorites.remoteId)
+                preferenceRepository.favoriteCollectionId = favorites.remoteId
                 collectionDataSource.addRecipeTo(accessToken, favorites.remoteId, recipe)
                 toggleSyncStatusFor(recipe, true)
             } else {
@@ -165,7 +165,7 @@ class RecipeRepository(
                     listOf(recipe)
                 )
 
-                preferenceRepository.setFavoriteCollectionId(collection?.remoteId)
+                preferenceRepository.favoriteCollectionId = collection?.remoteId
                 toggleSyncStatusFor(recipe, true)
             }
         }
@@ -197,7 +197,7 @@ class RecipeRepository(
             if (isFavorite(recipe.id)) {
                 // The remote delete happens only when a collection id is stored. The local toggle
                 // below runs either way.
-                preferenceRepository.getFavoriteCollectionId()?.let {
+                preferenceRepository.favoriteCollectionId?.let {
                     collectionDataSource.deleteRecipeFromCollection(
                         authenticationRepository.getAccessToken(),
                         it,
@@ -224,14 +224,14 @@ class RecipeRepository(
         onComplete.invoke()
     }
 
-    override suspend fun toggleSyncStatusFor(recipe: Recipe, synced: Boolean) {
+    suspend fun toggleSyncStatusFor(recipe: Recipe, synced: Boolean) {
         val userId = authenticationRepository.getCurrentUserId()
         localDataSource.toggleSyncStatusFor(userId, recipe, synced)
     }
 
     suspend fun uploadFavorites(accessToken: String) {
         val unsyncedRecipes = localDataSource.getRecipesForSyncStatus(false)
-        val collectionId = preferenceRepository.getFavoriteCollectionId()
+        val collectionId = preferenceRepository.favoriteCollectionId
 
         if (collectionId != null) {
             unsyncedRecipes.forEach {
@@ -247,7 +247,7 @@ class RecipeRepository(
             )
 
             // May store null when creation returns no collection.
-            preferenceRepository.setFavoriteCollectionId(favorites?.remoteId)
+            preferenceRepository.favoriteCollectionId = favorites?.remoteId
 
             unsyncedRecipes.forEach {
                 toggleSyncStatusFor(it, synced = true)
@@ -259,5 +259,30 @@ class RecipeRepository(
         localDataSource.deleteAllSafely()
     }
 
-    companion object
+    override suspend fun getAll(): List<Recipe>? = getCachedListBy(Tag.ALL)
+
+    override suspend fun getTrending(): List<Recipe>? = getCachedListBy(Tag.DEFAULT)
+
+    override suspend fun getListBy(keyword: String): List<Recipe>? =
+        remoteDataSource.fetchFilteredBy(keyword, emptyList(), RECIPE_LIST_SIZE)
+
+    override suspend fun getListByTag(tag: String): List<Recipe>? =
+        remoteDataSource.fetchFilteredBy("", listOf(tag), RECIPE_LIST_SIZE)
+
+    /**
+     * Tag.ALL asks for every recipe, any other tag for the recipes carrying its content tag. Only
+     * non-null results are cached, so a failed fetch is retried on the next call.
+     */
+    private suspend fun getCachedListBy(tag: Tag): List<Recipe>? =
+        withContext(dispatcher.io) {
+            cache[tag] ?: remoteDataSource.fetchFilteredBy(
+                "",
+                if (tag == Tag.ALL) emptyList() else listOf(tag.contentTag),
+                RECIPE_LIST_SIZE
+            )?.also { cache[tag] = it }
+        }
+
+    companion object {
+        private const val RECIPE_LIST_SIZE = 50
+    }
 }

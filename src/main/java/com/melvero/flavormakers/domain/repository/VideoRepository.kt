@@ -13,12 +13,12 @@ class VideoRepository(
   private val dispatcherMap: DispatcherMap
 ) : IVideoRepository {
 
-  override suspend fun getBy(page: Int, sortOption: SortType) =
+  override suspend fun getBy(page: Int, sort: SortType): List<Video>? =
     dataSource.fetchBy(
       page,
       20,
       false,
-      sortOption,
+      sort,
       "tags:\"website flavor makers\""
     )
 
@@ -30,7 +30,7 @@ class VideoRepository(
       20,
       true,
       SortType.RECENT,
-      null
+      ""
     )
   }
 

@@ -18,11 +18,11 @@ class CheckForcePasswordResetFlowUseCase(
     suspend fun execute(): User? = withContext(dispatcherMap.io) {
         if (!authenticationRepository.userIsLoggedIn()) {
             // Logged out counts as validated, so later calls return null here.
-            preferenceRepository.setPasswordValidationIsComplete(true)
+            preferenceRepository.passwordValidationIsComplete = true
             return@withContext null
         }
 
-        if (preferenceRepository.getPasswordValidationIsComplete()) return@withContext null
+        if (preferenceRepository.passwordValidationIsComplete) return@withContext null
 
         authenticationRepository.getCurrentUser()?.let { user ->
             authenticationRepository.signOut()

@@ -15,13 +15,13 @@ class CheckLoginOnboardingUseCase(
      * True only on the first run with the sign wall enabled and nobody logged in.
      */
     suspend operator fun invoke(): Boolean =
-        when (preferenceRepository.getLoginOnboardingIsComplete() || featureFlagManager.shouldDisplaySignWall.not()) {
+        when (preferenceRepository.loginOnboardingIsComplete || featureFlagManager.getShouldDisplaySignWall().not()) {
             true -> false
             false -> {
                 // Completion and version are stored before the login check, so this branch runs
                 // only once even when a user is logged in.
-                preferenceRepository.setLoginOnboardingIsComplete(true)
-                preferenceRepository.setAppVersion(buildAppVersion)
+                preferenceRepository.loginOnboardingIsComplete = true
+                preferenceRepository.appVersion = buildAppVersion
                 !authenticationRepository.userIsLoggedIn()
             }
         }

@@ -7,7 +7,7 @@ class CheckShowRateAppFlowAddMealPlanSecondTimeUseCase(private val preferenceRep
      * Increments the stored count on every call; true only when it becomes exactly 2.
      */
     fun execute(): Boolean {
-        preferenceRepository.setRateAppRecipesAddedToMealPlan(preferenceRepository.getRateAppRecipesAddedToMealPlan() + 1L)
-        return preferenceRepository.getRateAppRecipesAddedToMealPlan() == 2L
+        preferenceRepository.rateAppRecipesAddedToMealPlan = preferenceRepository.rateAppRecipesAddedToMealPlan + 1L
+        return preferenceRepository.rateAppRecipesAddedToMealPlan == 2L
     }
 }

@@ -6,7 +6,7 @@ class CheckShowRateAppFlowAddProductSecondTimePantryUseCase(private val preferen
     fun execute(): Boolean {
         // Counts each call in preferences; true only when the count becomes exactly 2, never
         // afterwards.
-        preferenceRepository.setRateAppProductsScannedAndAddedToPantry(preferenceRepository.getRateAppProductsScannedAndAddedToPantry() + 1L)
-        return preferenceRepository.getRateAppProductsScannedAndAddedToPantry() == 2L
+        preferenceRepository.rateAppProductsScannedAndAddedToPantry = preferenceRepository.rateAppProductsScannedAndAddedToPantry + 1L
+        return preferenceRepository.rateAppProductsScannedAndAddedToPantry == 2L
     }
 }

@@ -9,10 +9,10 @@ class CheckShowRateAppFlowSecondDayUseCase(private val preferenceRepository: IPr
         val today = Calendar.getInstance().removeTime().timeInMillis
         // A missing first day compares against Long.MAX_VALUE, so the first call stores today and
         // returns false.
-        if (today > preferenceRepository.getRateAppFirstDayAppUsage() ?: Long.MAX_VALUE) {
+        if (today > preferenceRepository.rateAppFirstDayAppUsage ?: Long.MAX_VALUE) {
             return true
         } else {
-            preferenceRepository.setRateAppFirstDayAppUsage(today)
+            preferenceRepository.rateAppFirstDayAppUsage = today
         }
         return false
     }

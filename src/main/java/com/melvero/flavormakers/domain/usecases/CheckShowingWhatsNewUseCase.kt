@@ -14,7 +14,7 @@ class CheckShowingWhatsNewUseCase(
      * the flow fires once.
      */
     operator fun invoke(): Boolean =
-        preferenceRepository.getAppVersion() == null &&
-            featureFlagManager.shouldDisplaySignWall
-                .also { if (it) preferenceRepository.setAppVersion(buildAppVersion) }
+        preferenceRepository.appVersion == null &&
+            featureFlagManager.getShouldDisplaySignWall()
+                .also { if (it) preferenceRepository.appVersion = buildAppVersion }
 }

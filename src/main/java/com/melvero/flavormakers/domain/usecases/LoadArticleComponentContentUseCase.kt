@@ -21,12 +21,12 @@ class LoadArticleComponentContentUseCase(private val feedRepository: IFeedReposi
 
         return ArticleComponentContent(
             title = component.content?.title.orEmpty(),
-            articles = articles.take(MAX_COMPONENT_COUNT),
+            filteredArticles = articles.take(MAX_COMPONENT_COUNT),
             viewAllTitle = component.content?.viewAllTitle,
-            showButton = (articles.size > MAX_COMPONENT_COUNT),
-            feedId = feed.title,
-            feedIndexFromStart = feed.components.indexOf(component),
-            analyticsLastUpdated = feed.analyticsLastUpdated
+            shouldShowViewAllButton = (articles.size > MAX_COMPONENT_COUNT),
+            feedTitle = feed.title,
+            section = feed.components.indexOf(component),
+            lastUpdated = feed.analyticsLastUpdated
         )
     }
 

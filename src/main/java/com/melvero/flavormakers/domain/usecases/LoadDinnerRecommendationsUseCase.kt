@@ -22,7 +22,7 @@ class LoadDinnerRecommendationsUseCase(
         val dinners = mutableListOf<Dinner>()
         // The forced sync runs once, before any per-day lookup, so all seven lookups come after
         // it.
-        mealPlanRepository.syncInitialRange(forced = true)
+        mealPlanRepository.syncInitialRange(true)
         for (i in 1..NUMBER_OF_DAYS_IN_THE_WEEK) {
             // The day is advanced before each lookup, so the first date requested is the one after
             // the current instant, not the current instant.
@@ -44,7 +44,7 @@ class LoadDinnerRecommendationsUseCase(
                 val recommendedDinner = recommendationRepository.fetch()
                 dinners.add(
                     Dinner(
-                        day = day,
+                        date = day,
                         recipe = recommendedDinner,
                     ),
                 )
@@ -52,8 +52,8 @@ class LoadDinnerRecommendationsUseCase(
                 savedDinners.forEach {
                     dinners.add(
                         Dinner(
-                            day = day,
-                            isSaved = isDinnerEnabled,
+                            date = day,
+                            isAlreadyAdded = isDinnerEnabled,
                             recipe = it.recipe,
                         ),
                     )

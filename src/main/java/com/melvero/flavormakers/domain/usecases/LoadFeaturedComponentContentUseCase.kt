@@ -78,7 +78,7 @@ class LoadFeaturedComponentContentUseCase(
     }
 
     private fun createFeatureContests(): List<Featured> {
-        val contests = contestRepository.getContests()
+        val contests = contestRepository.contests
         return contests.filter {
             val contestData = it.resolveCurrentContestStateData()
             // A hidden value of null is excluded as well as true. This filter guarantees that
@@ -88,17 +88,17 @@ class LoadFeaturedComponentContentUseCase(
             val contestData = it.resolveCurrentContestStateData()
             val hasAction = contestData.featuredCTA.isNotNullNorBlank()
             Featured(
-                uid = it.id!!,
+                id = it.id!!,
                 title = contestData.featuredTitle,
-                description = contestData.featuredDescription,
-                type = null,
+                smallDescription = contestData.featuredDescription,
+                tag = null,
                 asset = createAssetOrNull(it),
                 assetId = null,
                 action = if (hasAction) {
                     // A call-to-action is built only when featuredCTA is neither null nor blank.
-                    // Its uid is left empty.
+                    // Its id is left empty.
                     Featured.Action(
-                        uid = "",
+                        id = "",
                         type = ActionType.COMPETITION,
                         title = contestData.featuredCTA,
                     )
@@ -137,19 +137,19 @@ class LoadFeaturedComponentContentUseCase(
             when (action.type) {
                 ActionType.RECIPE -> action.copy(
                     title = actionTitle,
-                    content = Featured.Action.Content(feedContent.recipes.firstOrNull { it.id == action.id }),
+                    actionContent = Featured.Action.Content(feedContent.recipes.firstOrNull { it.id == action.id }),
                 )
                 ActionType.ARTICLE -> action.copy(
                     title = actionTitle,
-                    content = Featured.Action.Content(feedContent.articles.firstOrNull { it.id == action.id }),
+                    actionContent = Featured.Action.Content(feedContent.articles.firstOrNull { it.id == action.id }),
                 )
                 ActionType.PRODUCT -> action.copy(
                     title = actionTitle,
-                    content = Featured.Action.Content(feedContent.products.firstOrNull { it.id == action.id }),
+                    actionContent = Featured.Action.Content(feedContent.products.firstOrNull { it.id == action.id }),
                 )
                 ActionType.VIDEO -> action.copy(
                     title = actionTitle,
-                    content = Featured.Action.Content(feedContent.videos.firstOrNull { it.id == action.id }),
+                    actionContent = Featured.Action.Content(feedContent.videos.firstOrNull { it.id == action.id }),
                 )
                 else -> action.copy(
                     title = actionTitle,

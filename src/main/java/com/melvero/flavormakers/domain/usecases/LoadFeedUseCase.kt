@@ -108,7 +108,7 @@ class LoadFeedUseCase(
         // equal components are all dropped together.
         val components = feed.components - invalidComponents - emptyTextContentComponents
         // The CONTEST component goes first in the list
-        val contests = contestRepository.getContests()
+        val contests = contestRepository.contests
 
         // Add a contest component when there are contests and no featured component
         return feed.copy(
@@ -129,14 +129,14 @@ class LoadFeedUseCase(
      */
     suspend fun getFeed(force: Boolean): Feed {
         //get the main feed id from preferences
-        val mainFeedId = preferencesRepository.getMainFeedId()
+        val mainFeedId = preferencesRepository.mainFeedId
             ?: throw EmptyFeedIdException()
 
         // Load the LocalTimeStamp to check if a refresh is needed in normal conditions
         val feedLastTimeStampCalendar = Calendar.getInstance()
         // The stored reload time decides freshness. A remote load is attempted only when forced or
         // after isBeforeOneHour holds.
-        feedLastTimeStampCalendar.timeInMillis = preferencesRepository.getLastTimeInspirationContentReloaded()
+        feedLastTimeStampCalendar.timeInMillis = preferencesRepository.lastTimeInspirationContentReloaded
 
         // If is a mandatory refresh, or if over an hour has passed from the last refresh... load remotely.
         // Otherwise use the local feed.

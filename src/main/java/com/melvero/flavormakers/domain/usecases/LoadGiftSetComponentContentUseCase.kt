@@ -14,8 +14,8 @@ class LoadGiftSetComponentContentUseCase(
     private val fetchGiftSetRegisteredUseCase: FetchGiftSetRegisteredUseCase
 ) {
     suspend operator fun invoke(
-        feedId: String?,
-        componentId: String?
+        feedId: String,
+        componentId: String
     ): GiftSetComponentContent {
         val feed = feedRepository.getLocalFeedAndContent(feedId)
         val component = feed.getComponent(componentId)

@@ -34,10 +34,10 @@ class LoadInitialStateUseCase(
     }
 
     suspend fun loadContent() {
-        val configuration = configurationRepository.getConfiguration(forceRefresh = true)
+        val configuration = configurationRepository.getConfiguration(true)
 
         if (configuration.isValidConfiguration(appVersion).not()) {
-            throw InvalidAppVersionException(configuration.message)
+            throw InvalidAppVersionException(configuration.message.orEmpty())
         } else {
             // Without a "main" bundle, nothing is fetched and no main feed id is stored. This is
             // not an error.
@@ -49,7 +49,7 @@ class LoadInitialStateUseCase(
             feedRepository.getFeed(mainFeedInfo.id, mainFeedInfo.lastUpdated)
             // Stored only after getFeed returns, so a failed feed fetch leaves the stored id
             // unchanged.
-            preferencesRepository.setMainFeedId(mainFeedInfo.id)
+            preferencesRepository.mainFeedId = mainFeedInfo.id
             if (authenticationRepository.userIsLoggedIn()) {
                 // Meal plan preference failures are only logged, so startup still completes.
                 // Logged-out users skip this fetch.

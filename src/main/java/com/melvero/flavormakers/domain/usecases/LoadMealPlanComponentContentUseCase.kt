@@ -15,11 +15,11 @@ class LoadMealPlanComponentContentUseCase(
         // Position is the component's index in the feed's component list, or -1 when indexOf finds
         // no match. Activation texts come from the feature flag repository.
         return MealPlanComponentContent(
-            componentTitle = localFeed.title,
-            position = localFeed.components.indexOf(feedComponentContent),
+            feedTitle = localFeed.title,
+            section = localFeed.components.indexOf(feedComponentContent),
             lastUpdated = localFeed.analyticsLastUpdated,
-            activationText = featureFlagRepository.getMealPlanActivationText(),
-            activationButtonText = featureFlagRepository.getMealPlanActivationButtonText()
+            text = featureFlagRepository.mealPlanActivationText,
+            buttonText = featureFlagRepository.mealPlanActivationButtonText
         )
     }
 }

@@ -15,10 +15,10 @@ class LoadProductComponentContentUseCase(private val feedRepository: IFeedReposi
         val feedComponent = localFeed.getComponent(componentId)
 
         return ProductComponentContent(
-            componentTitle = feedComponent.content?.title,
+            title = feedComponent.content?.title,
             products = products,
-            componentFeedName = localFeed.title,
-            position = localFeed.components.indexOf(feedComponent),
+            feedTitle = localFeed.title,
+            section = localFeed.components.indexOf(feedComponent),
             lastUpdated = localFeed.analyticsLastUpdated,
         )
     }

@@ -25,8 +25,8 @@ class LoadQuickSearchComponentContentUseCase(private val feedRepository: IFeedRe
 
         return QuickSearchComponentContent(
             quickSearches = quickSearchRecipes,
-            componentFeedName = localFeed.title,
-            position = localFeed.components.indexOf(feedComponent),
+            feedTitle = localFeed.title,
+            section = localFeed.components.indexOf(feedComponent),
             lastUpdated = localFeed.analyticsLastUpdated,
         )
     }

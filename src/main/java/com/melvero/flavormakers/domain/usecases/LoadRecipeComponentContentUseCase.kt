@@ -13,13 +13,13 @@ class LoadRecipeComponentContentUseCase(private val feedRepository: IFeedReposit
         val feedComponent = remoteFeed.getComponent(componentId)
 
         return RecipeComponentContent(
-            componentTitle = feedComponent.content?.title.orEmpty(),
-            componentMenuTitle = feedComponent.content?.viewAllTitle,
-            recipes = recipes,
-            initialRecipes = recipes.take(TOTAL_INITIAL_RECIPES_INCREASE_FEED_ITEM),
-            shouldAddMoreRecipes = recipes.size > TOTAL_INITIAL_RECIPES_INCREASE_FEED_ITEM,
-            componentFeedName = remoteFeed.title,
-            position = remoteFeed.components.indexOf(feedComponent),
+            title = feedComponent.content?.title.orEmpty(),
+            viewAllTitle = feedComponent.content?.viewAllTitle,
+            allRecipes = recipes,
+            visibleRecipes = recipes.take(TOTAL_INITIAL_RECIPES_INCREASE_FEED_ITEM),
+            shouldShowViewAllButton = recipes.size > TOTAL_INITIAL_RECIPES_INCREASE_FEED_ITEM,
+            feedTitle = remoteFeed.title,
+            section = remoteFeed.components.indexOf(feedComponent),
             lastUpdated = remoteFeed.analyticsLastUpdated,
         )
     }

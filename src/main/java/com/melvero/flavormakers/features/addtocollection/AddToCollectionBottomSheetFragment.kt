@@ -28,7 +28,7 @@ class AddToCollectionBottomSheetFragment : AnalyticsBottomSheetFragment() {
         // this view exists.
         binding = FragmentAddToCollectionBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AddToCollectionBottomSheetFragment.viewModel
+            setViewModel(this@AddToCollectionBottomSheetFragment.viewModel)
         }
 
         // A new adapter is made for each view, and its rows observe on the view lifecycle, so
@@ -62,7 +62,7 @@ class AddToCollectionBottomSheetFragment : AnalyticsBottomSheetFragment() {
         // layout.
         showWarningSnackbar(
             anchorView = binding.root.rootView,
-            msgResId = R.string.flavor_maker_generic_error_snackbar_text
+            stringResId = R.string.flavor_maker_generic_error_snackbar_text
         )
     }
 }

@@ -47,7 +47,7 @@ class AddToCollectionItemAdapter(
             val model = get<AddToCollectionItemViewModel> {
                 parametersOf(collection, recipe)
             }
-            binding.viewModel = model
+            binding.setViewModel(model)
             // An error from any row goes through the shared onError callback.
             model.onGenericError.observe(lifecycleOwner) { onError() }
             // Applies the new model right away, so a recycled row never draws a frame with the old

@@ -71,7 +71,7 @@ class AddToCollectionItemViewModel(
         _progressIsVisible.postValue(true)
 
         syncStateFacade.makeRequest(
-            apiCall = { collectionRepository.addRecipeTo(collection, recipe, it) },
+            request = { collectionRepository.addRecipeTo(collection, recipe, it) },
             onError = {
                 collectionRepository.toggleRecipeStatus(recipe, collection)
 
@@ -79,7 +79,7 @@ class AddToCollectionItemViewModel(
                 _progressIsVisible.postValue(false)
                 addToCollectionFacade.onAddToCollectionProgressEnded()
             },
-            onRequestSucceeded = {
+            onSuccess = {
                 _progressIsVisible.postValue(false)
                 addToCollectionFacade.onAddToCollectionProgressEnded()
 

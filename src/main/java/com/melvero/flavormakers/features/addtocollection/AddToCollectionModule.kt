@@ -33,7 +33,7 @@ val addToCollectionModule = module {
         AddToCollectionItemViewModel(
             collection,
             recipe,
-            repository = get(),
+            collectionRepository = get(),
             recipeRepository = get(),
             saveRecipeMediator = get(),
             syncStateFacade = get(),

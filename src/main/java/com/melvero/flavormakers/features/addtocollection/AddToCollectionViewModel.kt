@@ -25,7 +25,7 @@ class AddToCollectionViewModel(
     /**
      * Read from the shared mediator, so the close can be triggered from outside this view model.
      */
-    val actionCloseAddToCollection: LiveData<Any>
+    val actionCloseAddToCollection: LiveData<Any?>
         get() = saveRecipeMediator.actionCloseAddToCollection
 
     val actionOnDismiss: LiveData<Any>

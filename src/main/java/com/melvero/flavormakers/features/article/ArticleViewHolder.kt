@@ -21,7 +21,7 @@ abstract class ArticleViewHolder<out T : ViewDataBinding>(
     fun bind(item: Article) {
         // Each bind resolves a fresh view model from the global Koin context, with the item as its
         // parameter.
-        val viewModel: ArticleViewModel = GlobalContext.get().koin.get { parametersOf(item) }
+        val viewModel: ArticleViewModel = GlobalContext.get().get { parametersOf(item) }
         bindTo(viewModel)
         // Applies bindings now, so a reused row shows the new item rather than waiting a frame.
         binding.executePendingBindings()

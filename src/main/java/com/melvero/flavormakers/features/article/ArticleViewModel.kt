@@ -3,6 +3,7 @@ package com.melvero.flavormakers.features.article
 import androidx.lifecycle.ViewModel
 import com.melvero.flavormakers.analytics.AnalyticsLogger
 import com.melvero.flavormakers.domain.model.Article
+import com.melvero.flavormakers.features.viewallarticles.ArticleNavigation
 
 class ArticleViewModel(
     val article: Article,

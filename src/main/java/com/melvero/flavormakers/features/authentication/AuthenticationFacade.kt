@@ -4,26 +4,26 @@ import androidx.lifecycle.LiveData
 import com.amazonaws.mobileconnectors.cognitoauth.Auth
 
 /**
- * Each on/request method fires the event exposed by its matching getter. onForceSignIn has no
- * getter in this interface.
+ * Each on/request method fires the event exposed by its matching property.
  */
 interface AuthenticationFacade {
-    fun getActionAuthenticationCanceledCallback(): LiveData<Any>
+    val actionAuthenticationCanceledCallback: LiveData<Any>
     fun onAuthenticationCanceled()
 
-    fun getActionPasswordChangedCallback(): LiveData<Any>
+    val actionPasswordChangedCallback: LiveData<Any>
     fun onPasswordChanged()
 
-    fun getActionLoginCallback(): LiveData<Any>
+    val actionLoginCallback: LiveData<Any>
     fun onLoginPerformed()
 
-    fun getActionAccountCreatedCallback(): LiveData<Any>
+    val actionAccountCreatedCallback: LiveData<Any>
     fun onAccountCreated()
 
-    fun getActionOnUserLoggedIn(): LiveData<Any>
+    val actionOnUserLoggedIn: LiveData<Any>
 
+    val actionForceSignIn: LiveData<Any>
     fun onForceSignIn()
 
-    fun getActionRequestSocialLogin(): LiveData<Auth>
+    val actionRequestSocialLogin: LiveData<Auth>
     fun requestSocialLogin(auth: Auth)
 }

@@ -129,7 +129,7 @@ val authenticationModule = module {
             get<FlavorMakerGraphNavigation>() as EmailVerificationNavigation,
             get(),
             get(),
-            androidApplication().resources.getInteger(R.integer.duration_screen_transition_milliseconds)
+            androidApplication().resources.getInteger(R.integer.duration_screen_transition_milliseconds).toLong()
         )
     }
     // A single instance is shared for the life of the Koin context.

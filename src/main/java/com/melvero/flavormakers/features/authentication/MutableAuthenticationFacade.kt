@@ -15,10 +15,10 @@ class MutableAuthenticationFacade : AuthenticationFacade {
     private val _actionAuthenticationCanceledCallback = SingleLiveEvent<Any>()
     private val _actionForceSignIn = SingleLiveEvent<Any>()
 
-    override fun getActionAuthenticationCanceledCallback(): LiveData<Any> = _actionAuthenticationCanceledCallback
+    override val actionAuthenticationCanceledCallback: LiveData<Any> = _actionAuthenticationCanceledCallback
     override fun onAuthenticationCanceled() = _actionAuthenticationCanceledCallback.postCall()
 
-    override fun getActionAccountCreatedCallback(): LiveData<Any> = _actionAccountCreatedCallback
+    override val actionAccountCreatedCallback: LiveData<Any> = _actionAccountCreatedCallback
     override fun onAccountCreated() {
         // The null value carries no data; observers react to the notification alone. postValue
         // delivers later on the main thread, so this may be called from any thread.
@@ -28,22 +28,23 @@ class MutableAuthenticationFacade : AuthenticationFacade {
         _actionOnUserLoggedIn.postCall()
     }
 
-    override fun getActionPasswordChangedCallback(): LiveData<Any> = _actionPasswordChangedCallback
+    override val actionPasswordChangedCallback: LiveData<Any> = _actionPasswordChangedCallback
     override fun onPasswordChanged() = _actionPasswordChangedCallback.postCall()
 
-    override fun getActionLoginCallback(): LiveData<Any> = _actionLoginCallback
+    override val actionLoginCallback: LiveData<Any> = _actionLoginCallback
     override fun onLoginPerformed() {
         _actionLoginCallback.postValue(null)
         _actionOnUserLoggedIn.postCall()
     }
 
-    override fun getActionOnUserLoggedIn(): LiveData<Any> = _actionOnUserLoggedIn
+    override val actionOnUserLoggedIn: LiveData<Any> = _actionOnUserLoggedIn
 
-    override fun getActionRequestSocialLogin(): LiveData<Auth> = _actionRequestSocialLogin
+    override val actionRequestSocialLogin: LiveData<Auth> = _actionRequestSocialLogin
     /**
      * With postValue, several calls before delivery keep only the last Auth.
      */
     override fun requestSocialLogin(auth: Auth) = _actionRequestSocialLogin.postValue(auth)
 
+    override val actionForceSignIn: LiveData<Any> = _actionForceSignIn
     override fun onForceSignIn() = _actionForceSignIn.postCall()
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melvero.flavormakers.databinding.ItemCollapsedRecipeBinding
 import com.melvero.flavormakers.domain.model.Collection
 import com.melvero.flavormakers.domain.model.Recipe
-import com.melvero.flavormakers.extensions.layoutInflater
+import com.melvero.flavormakers.common.extensions.layoutInflater
 import com.melvero.flavormakers.features.recipe.RecipeViewModel
 
 class CollectionDetailsAdapter(

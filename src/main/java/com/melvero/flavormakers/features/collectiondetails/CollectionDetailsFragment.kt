@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.databinding.FragmentCollectionDetailsBinding
@@ -83,7 +83,7 @@ class CollectionDetailsFragment : FiltersFragment() {
         // the view is destroyed even though the fragment may survive.
         binding = FragmentCollectionDetailsBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner // Needed for binding adapters using live data
-            viewModel = this@CollectionDetailsFragment.viewModel
+            setViewModel(this@CollectionDetailsFragment.viewModel)
         }
 
         return binding.root

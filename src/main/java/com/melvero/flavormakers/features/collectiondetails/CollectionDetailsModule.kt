@@ -2,11 +2,12 @@ package com.melvero.flavormakers.features.collectiondetails
 
 import com.melvero.flavormakers.domain.model.Collection
 import com.melvero.flavormakers.domain.model.Recipe
+import com.melvero.flavormakers.features.collection.details.CollectionRecipeViewModel
 import com.melvero.flavormakers.features.collectiondetails.dialog.CollectionDetailsDialogFragment
 import com.melvero.flavormakers.features.collectiondetails.dialog.CollectionDetailsDialogViewModel
-import com.melvero.flavormakers.features.collectiondetails.editrecipebookmark.EditRecipeBookmarkFacade
+import com.melvero.flavormakers.features.collection.details.editrecipebookmark.EditRecipeBookmarkFacade
 import com.melvero.flavormakers.features.collectiondetails.editrecipebookmark.EditRecipeBookmarkViewModel
-import com.melvero.flavormakers.features.collectiondetails.editrecipebookmark.MutableEditRecipeBookmarkFacade
+import com.melvero.flavormakers.features.collection.details.editrecipebookmark.MutableEditRecipeBookmarkFacade
 import com.melvero.flavormakers.features.recipe.RecipeViewModel
 import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import org.koin.androidx.viewmodel.dsl.viewModel

@@ -7,7 +7,7 @@ import com.melvero.flavormakers.domain.model.Collection
 import com.melvero.flavormakers.domain.model.Recipe
 import com.melvero.flavormakers.domain.repository.IRecipeRepository
 import com.melvero.flavormakers.extensions.sortByTitle
-import com.melvero.flavormakers.features.collectiondetails.editrecipebookmark.EditRecipeBookmarkFacade
+import com.melvero.flavormakers.features.collection.details.editrecipebookmark.EditRecipeBookmarkFacade
 import com.melvero.flavormakers.features.filters.FiltersFacade
 import com.melvero.flavormakers.features.filters.FiltersViewModel
 import com.melvero.flavormakers.features.myrecipes.tabs.mycollections.MyCollectionsFacade

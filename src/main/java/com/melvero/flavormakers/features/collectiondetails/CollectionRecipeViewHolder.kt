@@ -11,6 +11,7 @@ import com.melvero.flavormakers.bindings.ImageRequestListener
 import com.melvero.flavormakers.databinding.ItemCollapsedRecipeBinding
 import com.melvero.flavormakers.domain.model.Collection
 import com.melvero.flavormakers.domain.model.Recipe
+import com.melvero.flavormakers.features.collection.details.CollectionRecipeViewModel
 import com.melvero.flavormakers.features.recipe.RecipeViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent

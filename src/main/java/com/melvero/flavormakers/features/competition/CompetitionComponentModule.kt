@@ -27,7 +27,7 @@ val competitionComponentModule = module {
             get<FlavorMakerGraphNavigation>(),
             get<FlavorMakerAnalyticsLogger>(),
             get<ConnectivityFacade>(),
-            androidContext().resources.getInteger(R.integer.duration_screen_transition_milliseconds),
+            androidContext().resources.getInteger(R.integer.duration_screen_transition_milliseconds).toLong(),
             get<CompetitionFacade>(),
             get<FlavorMakerExceptionHandlerFactory>(),
             get<NetworkStateObservable>(),

@@ -23,8 +23,8 @@ class CompetitionRulesFragment : Fragment() {
             toolbarContestRules.setupWithNavController(findNavController())
             // Lets LiveData bound in the layout update only while the fragment's view is alive.
             lifecycleOwner = viewLifecycleOwner
-            contestTitle = args.contest.currentContestState.title
-            rules = args.contest.rules
+            setContestTitle(args.contest.currentContestState.title)
+            setRules(args.contest.rules)
         }
         // Kept only for the current view's lifecycle; the inflated root is returned to the
         // framework.

@@ -53,7 +53,7 @@ class CompetitionVoteFragment : Fragment() {
             // Lets data binding expressions observe the view model's LiveData, scoped to the
             // view's lifecycle rather than the fragment's.
             this.lifecycleOwner = viewLifecycleOwner
-            this.viewModel = this@CompetitionVoteFragment.viewModel
+            this.setViewModel(this@CompetitionVoteFragment.viewModel)
         }
         return binding.root
     }
@@ -96,7 +96,7 @@ class CompetitionVoteFragment : Fragment() {
                 // The adapter type depends on whether the contest is finished, so it can only be
                 // chosen once loading completes. Data is fetched after the adapter is attached so
                 // the recipes reach it.
-                competitionAdapter = if (viewModel.currentContest.isFinished) {
+                competitionAdapter = if (viewModel.currentContest.isFinished()) {
                     CompetitionResultListAdapter(viewModel)
                 } else {
                     CompetitionRecipesListAdapter(viewModel)
@@ -110,7 +110,7 @@ class CompetitionVoteFragment : Fragment() {
 
         viewModel.recipesCandidateLiveData.observe(viewLifecycleOwner, { recipes ->
 
-            competitionAdapter?.setRecipesCandidates(recipes)
+            competitionAdapter?.recipesCandidates = recipes
         })
 
         viewModel.recipesCandidateScrollToLiveData.observe(viewLifecycleOwner, { position ->
@@ -129,9 +129,9 @@ class CompetitionVoteFragment : Fragment() {
 
         viewModel.contestLiveData.observe(viewLifecycleOwner, { contest ->
 
-            binding.contest = contest.currentContestState
+            binding.setContest(contest.currentContestState)
             binding.viewClock.applyContest(contest)
-            competitionAdapter?.setVotingType(contest.votingType)
+            competitionAdapter?.votingType = contest.votingType
         })
 
         viewModel.actionShowGenericError.observe(viewLifecycleOwner, {

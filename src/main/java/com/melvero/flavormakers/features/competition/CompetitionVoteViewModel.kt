@@ -85,14 +85,13 @@ class CompetitionVoteViewModel(
                         id = recipeContest.id,
                         title = recipeContest.title,
                         description = recipeContest.description,
-                        image = recipeContest.mobileImage,
+                        imageUrl = recipeContest.mobileImage,
                         url = recipeContest.customUrl,
-                        pairings = recipeContest.category,
-                        message = " "
+                        category = recipeContest.category
                     ),
-                    avatarUrl = person?.image ?: "",
-                    avatarName = person?.title ?: "",
-                    numberOfVotes = recipeVote?.count?.toString() ?: "0",
+                    authorImage = person?.image ?: "",
+                    authorName = person?.title ?: "",
+                    count = recipeVote?.count?.toString() ?: "0",
                     rawPercentage = recipeVote?.percentage ?: 0.0,
                     userVoted = response.userVotedRecipeIds.contains(recipeContest.id)
                 )
@@ -161,7 +160,7 @@ class CompetitionVoteViewModel(
     }
 
     fun getContestFromCache(): Contest? {
-        return contestRepository.getContests().firstOrNull { it.id == contestId }
+        return contestRepository.contests.firstOrNull { it.id == contestId }
     }
 
     fun goToRecipeDetail(recipeCandidate: RecipeCandidate) {
@@ -265,7 +264,7 @@ class CompetitionVoteViewModel(
             onLoadingButtonChanged(true)
             val response = voteRecipeUseCase.invoke(
                 recipeCandidate = recipeCandidate,
-                onComplete = {
+                onFirstVote = {
                     navigation.navigateToShareCompetition(currentContest, recipeCandidate)
                 })
             populatedRecipeCandidatesList(response, recipeCandidate)

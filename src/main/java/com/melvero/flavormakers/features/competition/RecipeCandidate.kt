@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.melvero.flavormakers.domain.model.Recipe
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 import kotlin.math.roundToInt
@@ -22,5 +23,6 @@ data class RecipeCandidate(
      * Rounded to the nearest whole number when the object is built, e.g. 66.7 gives "67" and 12.5
      * gives "13".
      */
+    @IgnoredOnParcel
     val percentage = rawPercentage.roundToInt().toString()
 }

@@ -39,8 +39,8 @@ class ShareCompetitionBottomSheetFragment : LockedBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = FragmentShareCompetitionSheetBinding.inflate(inflater).apply {
-        viewModel = shareCompetitionViewModel
-        authorImage = args.recipeCandidate.authorImage
+        setViewModel(shareCompetitionViewModel)
+        setAuthorImage(args.recipeCandidate.authorImage)
         // Lets LiveData-bound views in the layout follow the view lifecycle.
         lifecycleOwner = viewLifecycleOwner
     }.also { binding = it }.root

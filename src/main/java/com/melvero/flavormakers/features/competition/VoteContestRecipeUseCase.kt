@@ -20,15 +20,15 @@ class VoteContestRecipeUseCase(
         val votedResponse = contestRepository.vote(
             contestId = getContest(recipeCandidate)?.id.orEmpty(),
             recipeId = recipeId,
-            vote = isUnvoting.not()
+            isVote = isUnvoting.not()
         )
         analyticsLogger.logEvent(
-            eventName = if (isUnvoting) AnalyticsLogger.Event.COMPETITION_UNVOTE else AnalyticsLogger.Event.COMPETITION_VOTE,
+            event = if (isUnvoting) AnalyticsLogger.Event.COMPETITION_UNVOTE else AnalyticsLogger.Event.COMPETITION_VOTE,
             AnalyticsLogger.ParameterName.RECIPE_ID to recipeId
         )
         // Checked after both votes and unvotes. Registering before the callback makes the share
         // prompt and its event fire at most once.
-        if (contestRepository.isFirstVote()) {
+        if (contestRepository.isFirstVote) {
             contestRepository.registerFirstVote()
             analyticsLogger.logEvent(AnalyticsLogger.Event.COMPETITION_SHARE_ASK)
             onFirstVote()
@@ -45,11 +45,11 @@ class VoteContestRecipeUseCase(
         return getContest(recipeCandidate.recipe)
     }
 
-    private fun isAlreadyVoted(recipeId: String): Boolean {
+    fun isAlreadyVoted(recipeId: String): Boolean {
         return contestRepository.votedRecipesIds.contains(recipeId)
     }
 
-    private fun getContest(recipe: Recipe): Contest? {
+    fun getContest(recipe: Recipe): Contest? {
         return contestRepository.contests.find { contest -> contest.recipes.find { it.id == recipe.id } != null }
     }
 }

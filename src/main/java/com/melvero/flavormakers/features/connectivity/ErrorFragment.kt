@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.analytics.AnalyticsFragment
 import com.melvero.flavormakers.databinding.FragmentConnectivityErrorBinding

@@ -60,14 +60,14 @@ class CreateCollectionViewModel(
         // logged even when creation fails.
         syncStateFacade.makeRequest(
             request = { collectionRepository.create(trimmedName, recipe, it) },
-            onSuccess = { cause: Cause -> onCreateCollectionFinished(trimmedName) },
-            onError = { onCreateCollectionFinished(trimmedName) }
+            onError = { cause: Cause -> onCreateCollectionFinished(trimmedName) },
+            onSuccess = { onCreateCollectionFinished(trimmedName) }
         )
     }
 
     suspend fun onCreateCollectionFinished(name: String) {
         analyticsLogger.logEvent(
-            name = AnalyticsLogger.Event.CREATE_COLLECTION,
+            event = AnalyticsLogger.Event.CREATE_COLLECTION,
             AnalyticsLogger.ParameterName.RECIPE_ID to recipe.id,
             AnalyticsLogger.ParameterName.TITLE to name,
             AnalyticsLogger.ParameterName.TOTAL_COLLECTIONS to collectionRepository.count()

@@ -20,7 +20,7 @@ import java.io.File
 
 abstract class CustomItemBottomSheetFragment : AnalyticsBottomSheetFragment() {
 
-    private var binding: FragmentCustomItemBinding by viewLifecycleAwareProperty()
+    protected var binding: FragmentCustomItemBinding by viewLifecycleAwareProperty()
     private var customItemPhotoFile: File? = null
 
     protected abstract val viewModel: CustomItemViewModel
@@ -29,7 +29,7 @@ abstract class CustomItemBottomSheetFragment : AnalyticsBottomSheetFragment() {
      * exists by then. Null when the fragment has no context, which leaves the list without an
      * adapter.
      */
-    private val customItemCategoryAdapter: CustomItemCategoryAdapter? by lazy { createAdapter() }
+    protected val customItemCategoryAdapter: CustomItemCategoryAdapter? by lazy { createAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         FragmentCustomItemBinding.inflate(inflater).also { newBinding ->
@@ -56,7 +56,7 @@ abstract class CustomItemBottomSheetFragment : AnalyticsBottomSheetFragment() {
             context,
             viewModel.customItemCategoryFacade
         ).apply {
-            isInDetailsMode = viewModel.isInDetailsMode()
+            isInDetailsMode = viewModel.isInDetailsMode
         }
     }
 
@@ -64,11 +64,11 @@ abstract class CustomItemBottomSheetFragment : AnalyticsBottomSheetFragment() {
         binding.rvCustomItemCategories.adapter = customItemCategoryAdapter
     }
 
-    private fun requestCameraPermission() {
+    protected fun requestCameraPermission() {
         requestPermissions(arrayOf(android.Manifest.permission.CAMERA), CAMERA_REQUEST_CODE)
     }
 
-    private fun dispatchCameraIntent() {
+    protected fun dispatchCameraIntent() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         context?.let { context ->
             customItemPhotoFile = context.createTempImageFile()
@@ -88,12 +88,12 @@ abstract class CustomItemBottomSheetFragment : AnalyticsBottomSheetFragment() {
         clearLocalPhotoFile()
     }
 
-    private fun clearLocalPhotoFile() {
+    protected fun clearLocalPhotoFile() {
         customItemPhotoFile?.delete()
         customItemPhotoFile = null
     }
 
-    private val hasCameraPermission
+    protected val hasCameraPermission
         get() = activity?.let { activity ->
             ContextCompat.checkSelfPermission(
                 activity,

@@ -9,7 +9,7 @@ interface CustomItemCategoryFacade {
      */
     data class SelectableCategory(val category: ProductCategory, var selected: Boolean)
 
-    fun getSelectableCategories(): LiveData<List<SelectableCategory>>
-    fun getSelectedCategory(): LiveData<ProductCategory?>
+    val selectableCategories: LiveData<List<SelectableCategory>>
+    val selectedCategory: LiveData<ProductCategory?>
     fun toggleSelection(category: ProductCategory)
 }

@@ -12,7 +12,7 @@ import com.melvero.flavormakers.tools.Validations.FieldValidation.VALID
 
 abstract class CustomItemViewModel(val customItemCategoryFacade: CustomItemCategoryFacade) : ViewModel() {
 
-    open var isInDetailsMode: Boolean = false
+    open val isInDetailsMode: Boolean = false
     val titleInput = MutableLiveData<String>()
 
     val noteInput = MutableLiveData<String>()
@@ -36,14 +36,14 @@ abstract class CustomItemViewModel(val customItemCategoryFacade: CustomItemCateg
     val doneBehavior = object : ProgressButtonBehavior {
         // The button is disabled while progress shows, even with valid fields: valid true and
         // progress true gives false.
-        override fun getButtonIsEnabled(): LiveData<Boolean> =
+        override val buttonIsEnabled: LiveData<Boolean> get() =
             doneIsEnabled.switchMap { buttonIsEnabled ->
                 doneProgressIsVisible.map { progressIsVisible ->
                     buttonIsEnabled && !progressIsVisible
                 }
             }
 
-        override fun getProgressIsVisible(): LiveData<Boolean> = doneProgressIsVisible
+        override val progressIsVisible: LiveData<Boolean> get() = doneProgressIsVisible
 
         override fun onButtonClicked() {
             onDoneButtonClicked()

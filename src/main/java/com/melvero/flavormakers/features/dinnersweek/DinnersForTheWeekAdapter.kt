@@ -103,7 +103,7 @@ class DinnersForTheWeekAdapter(private val lifecycleOwner: LifecycleOwner, isScr
             binding.apply {
                 // executePendingBindings applies the new model right away, so a reused row does
                 // not briefly show old data.
-                this.viewModel = this@ItemViewHolder.viewModel
+                this.setViewModel(this@ItemViewHolder.viewModel)
             }.executePendingBindings()
         }
     }
@@ -118,7 +118,7 @@ class DinnersForTheWeekAdapter(private val lifecycleOwner: LifecycleOwner, isScr
                 GlobalContext.get().get(parameters = { parametersOf(section.dinner) })
 
             binding.apply {
-                this.viewModel = this@SectionViewHolder.viewModel
+                this.setViewModel(this@SectionViewHolder.viewModel)
             }.executePendingBindings()
         }
     }

@@ -8,7 +8,7 @@ import com.melvero.flavormakers.domain.model.Dinner
  */
 interface DinnersForTheWeekFacade {
 
-    val noContentException: LiveData<Any?>
+    val noContentException: LiveData<Any>
 
     /* Actions and Input params */
 

@@ -63,7 +63,7 @@ class DinnersForTheWeekFragment : AnalyticsFragment() {
     ): View {
         binding = FragmentDinnersForTheWeekBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@DinnersForTheWeekFragment.viewModel
+            setViewModel(this@DinnersForTheWeekFragment.viewModel)
         }
 
         return binding.root

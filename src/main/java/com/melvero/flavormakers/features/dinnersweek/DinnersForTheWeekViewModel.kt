@@ -73,6 +73,9 @@ class DinnersForTheWeekViewModel(
     val onNoContentError: LiveData<Any>
         get() = dinnersForTheWeekFacade.noContentException
 
+    val isAddingAll: LiveData<Boolean>
+        get() = dinnersForTheWeekFacade.actionAddingAll
+
     fun handleBackNavigation() {
         // Back is ignored while add-all is in progress, so it cannot pop the screen before the add
         // finishes and pops it itself.
@@ -103,7 +106,7 @@ class DinnersForTheWeekViewModel(
         // Both completion and error reset the reloading flag, so the reload indicator is cleared
         // either way.
         performRequestSafely(
-            onComplete = {
+            onSuccess = {
                 dinnersForTheWeekFacade.onReloading(false)
                 _recommendations.value = dinnersForTheWeek
             },
@@ -128,7 +131,7 @@ class DinnersForTheWeekViewModel(
             it.shouldAddToMealPlan
         }
 
-        syncStateFacade.makeRequest(onComplete = { request ->
+        syncStateFacade.makeRequest(request = { request ->
             recommendationsAdded?.let { dinners ->
                 mealPlanRepository.addToMealPlan(
                     dinners.map {

@@ -14,8 +14,8 @@ val discoverNewFlavorsModule = module {
     viewModel {
         DiscoverNewFlavorsViewModel(
             loadSpicesUseCase = get(),
-            discoverNewFlavorsGraphNavigation = get<DiscoverNewFlavorsGraphNavigation>(),
-            flavorMakerExceptionHandlerFactory = get()
+            navigation = get<DiscoverNewFlavorsGraphNavigation>(),
+            exceptionHandlerFactory = get()
         )
     }
 

@@ -29,7 +29,7 @@ class DiscoverNewFlavorsFragment : AnalyticsFragment() {
      */
     private fun handleState(state: DiscoverNewFlavorsState) {
         if (state is DiscoverNewFlavorsState.Content) {
-            viewAdapter.setSpices(state.getSpices())
+            viewAdapter.spices = state.getSpices()
         }
     }
 
@@ -48,7 +48,7 @@ class DiscoverNewFlavorsFragment : AnalyticsFragment() {
         binding = FragmentDiscoverNewFlavorsBinding.inflate(inflater)
         // Lets LiveData expressions in the layout update while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

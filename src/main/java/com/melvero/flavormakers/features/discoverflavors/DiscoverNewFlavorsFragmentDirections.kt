@@ -13,15 +13,14 @@ class DiscoverNewFlavorsFragmentDirections private constructor() {
     /**
      * Keys in the bundle below must match the argument names of this destination.
      */
-    override val actionId: Int = R.id.action_flavor_detail
+    override fun getActionId(): Int = R.id.action_flavor_detail
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putParcelableArray("spices", this.spices)
-        result.putInt("selectedSpiceIndex", this.selectedSpiceIndex)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putParcelableArray("spices", this.spices)
+      result.putInt("selectedSpiceIndex", this.selectedSpiceIndex)
+      return result
+    }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -37,7 +37,7 @@ internal class SpicesAdapter(
         ).apply {
             // All rows share the adapter's view model. It is set once at inflation, so rebinding
             // only has to swap the spice.
-            this.viewModel = this@SpicesAdapter.viewModel
+            this.setViewModel(this@SpicesAdapter.viewModel)
         }
 
         return ViewHolder(binding)
@@ -46,7 +46,7 @@ internal class SpicesAdapter(
     class ViewHolder(private val binding: ItemSpiceBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(spice: Spice) {
-            binding.spice = spice
+            binding.setSpice(spice)
             // Applies the new spice right away so a recycled row doesn't briefly show the previous
             // item.
             binding.executePendingBindings()

@@ -25,7 +25,7 @@ abstract class FiltersFragment : ConnectionAwareFragment() {
         )
     }
 
-    abstract val viewModel: FiltersViewModel
+    abstract override val viewModel: FiltersViewModel
     abstract val includeFiltersBinding: IncludeFiltersBinding?
     abstract val filtersParentView: ViewGroup?
 
@@ -39,13 +39,13 @@ abstract class FiltersFragment : ConnectionAwareFragment() {
 
     open fun doOnFiltersViewCreated(view: View, savedInstanceState: Bundle?) = Unit
 
-    fun setupViews() {
+    private fun setupViews() {
         // Animates the parent's size changes as the filter panel expands or collapses.
         filtersParentView?.layoutTransition?.enableTransitionType(LayoutTransition.CHANGING)
         includeFiltersBinding?.rvFiltersCategories?.adapter = categoryAdapter
     }
 
-    fun observeEvents() {
+    private fun observeEvents() {
         viewModel.filtersAreExpanded.observe(viewLifecycleOwner) { isExpanded ->
             if (isExpanded)
                 includeFiltersBinding?.cFilters?.announceForAccessibility("Filters are Expanded")

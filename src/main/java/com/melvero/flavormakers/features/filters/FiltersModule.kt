@@ -12,8 +12,8 @@ val filtersModule: Module =
         // Parameters must be supplied in this order: category, then facade.
         factory { (category: FiltersFacade.SelectableCategory, filtersFacade: FiltersFacade) ->
             FilterCategoryViewModel(
-                category = category,
-                filtersFacade = filtersFacade
+                selectableCategory = category,
+                filterFacade = filtersFacade
             )
         }
     }

@@ -19,7 +19,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 
 import com.google.android.material.snackbar.Snackbar
-import com.imagerecognition.core.ImageRecognition
+import com.melvero.imagerecognition.ImageRecognition
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.analytics.AnalyticsFragment
 import com.melvero.flavormakers.databinding.FragmentFlavorScanBinding

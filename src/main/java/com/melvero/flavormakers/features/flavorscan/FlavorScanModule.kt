@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-import imaging.recognition.api.ImageRecognition
+import com.melvero.imagerecognition.ImageRecognition
 
 /**
  * The casts below register each definition under its interface type, so lookups by that type

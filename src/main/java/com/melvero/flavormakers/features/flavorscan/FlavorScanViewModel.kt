@@ -20,8 +20,8 @@ import com.melvero.flavormakers.features.flavorscan.FlavorScanStateMachine.Recog
 import com.melvero.flavormakers.tools.ActivityAwareLiveData
 import com.melvero.flavormakers.tools.SingleLiveEvent
 import com.melvero.flavormakers.tools.Timer
-import z1.h.a.b
-import z1.h.a.c
+import com.melvero.imagerecognition.LoadListener
+import com.melvero.imagerecognition.RecognitionListener
 
 class FlavorScanViewModel(
     private val networkState: NetworkStateObservable,
@@ -34,8 +34,8 @@ class FlavorScanViewModel(
     crashReport: CrashReport
 ) : ConnectionAwareViewModel(dispatcherMap, crashReport),
         NetworkStateObserver,
-    b,
-    c {
+    LoadListener,
+    RecognitionListener {
 
     /**
      * The map runs only while scanIsRunning has an observer, so the timer follows the scan only

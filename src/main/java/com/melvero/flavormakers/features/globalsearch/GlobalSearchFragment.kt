@@ -211,6 +211,7 @@ class GlobalSearchFragment : FiltersFragment() {
                             iGlobalSearchResultState.iGlobalSearchResultLoadingState.root.isVisible =
                                 false
                         }
+                        null -> Unit
                     }
                 }
             }

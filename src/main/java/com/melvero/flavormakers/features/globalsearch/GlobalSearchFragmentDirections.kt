@@ -20,10 +20,10 @@ class GlobalSearchFragmentDirections private constructor() {
     val tagKeyword: String,
     val tag: Tag
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_search_to_global_search_result
+    override fun getActionId(): Int = R.id.action_global_search_to_global_search_result
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("tagKeyword", this.tagKeyword)
         // Parcelable is checked before Serializable. A Kotlin enum is Serializable, so an enum Tag

@@ -42,13 +42,13 @@ class GlobalSearchViewModel(
    */
   val inputHasText = searchInput.map { it.isNullOrBlank().not() }
 
-  val actionShowCollectionCreatedMessage: LiveData<Unit>
+  val actionShowCollectionCreatedMessage: LiveData<Any?>
     get() = saveRecipeMediator.actionCollectionCreatedCallback
 
-  val actionShowRecipeAddedToCollectionMessage: LiveData<Unit>
+  val actionShowRecipeAddedToCollectionMessage: LiveData<Any?>
     get() = saveRecipeMediator.actionRecipeAddedToCollection
 
-  val actionShowRecipeAddedToMealPlan: LiveData<Unit>
+  val actionShowRecipeAddedToMealPlan: LiveData<Any?>
     get() = saveRecipeMediator.actionRecipeAddedToMealPlan
 
   /** Triggered when search button is clicked **/

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.melvero.flavormakers.databinding.ItemInspirationArticleBinding
 import com.melvero.flavormakers.domain.model.Article
-import com.melvero.flavormakers.extensions.layoutInflater
+import com.melvero.flavormakers.common.extensions.layoutInflater
 import com.melvero.flavormakers.features.article.ArticleViewHolder
 import com.melvero.flavormakers.features.article.ArticleViewModel
 
@@ -50,7 +50,7 @@ class InspirationArticleAdapter(
 
         override fun bindTo(viewModel: ArticleViewModel) {
             // The layout renders the article through this data-binding variable.
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
     }
 }

@@ -89,7 +89,7 @@ class InspirationFragment : AnalyticsFragment() {
     ): View {
         return FragmentInspirationBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@InspirationFragment.viewModel
+            setViewModel(this@InspirationFragment.viewModel)
             binding = this
         }.root
     }

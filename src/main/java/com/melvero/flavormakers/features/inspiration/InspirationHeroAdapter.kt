@@ -11,8 +11,8 @@ import com.melvero.flavormakers.databinding.ItemInspirationVideoHeroBinding
 import com.melvero.flavormakers.domain.model.Video
 import com.melvero.flavormakers.features.videoplayer.IVideoPlayer
 import com.melvero.flavormakers.features.videoplayer.VideoPlayerMediator
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
 class InspirationHeroAdapter(
@@ -92,7 +92,7 @@ class InspirationHeroAdapter(
                         parametersOf(video, videoPlayerMediator)
                     }
 
-                    holder.binding.viewModel = viewModel
+                    holder.binding.setViewModel(viewModel)
                     holder.viewModel = viewModel
 
                     holder.setupViews(video)

@@ -258,20 +258,20 @@ class InspirationViewModel(
         }
 
         // Runs once per install; the flag is set right after navigating so later launches skip it.
-        if (!preferenceRepository.getLoginOnboardingIsComplete()) {
+        if (!preferenceRepository.loginOnboardingIsComplete) {
             navigation.navigateToJoinFlavorMaker(true)
-            preferenceRepository.setLoginOnboardingIsComplete(true)
+            preferenceRepository.loginOnboardingIsComplete = true
         }
         //TODO Refactor in order to place this check inside of the data layer.
         viewModelScope.launch(dispatcherMap.io) {
             // Logged-out users have no password to validate, so the check is marked done.
             if (!authenticationRepository.userIsLoggedIn()) {
-                preferenceRepository.setPasswordValidationIsComplete(true)
+                preferenceRepository.passwordValidationIsComplete = true
                 return@launch
             }
 
             //First validate if it's the first time that we get into the login
-            if (preferenceRepository.getPasswordValidationIsComplete()) {
+            if (preferenceRepository.passwordValidationIsComplete) {
                 return@launch
             }
 
@@ -356,7 +356,7 @@ class InspirationViewModel(
         }
         // The first visit opens the welcome screen; later visits go straight to the preferences.
         // The analytics event records which one happened.
-        if (!preferenceRepository.getMealPlanPreferenceOnboardingIsComplete()) {
+        if (!preferenceRepository.mealPlanPreferenceOnboardingIsComplete) {
             withContext(dispatcherMap.ui) {
                 navigation.navigateToMealPlanPreferencesWelcome(preferences)
             }

@@ -20,19 +20,19 @@ interface ILoyaltyActivityFacade {
     val onMilestoneOrLandmarkReached: LiveData<Boolean>
 
     /**
-     * filterId, selectedMealType, mealPlanId and filterType may be null, but activityId is
-     * required. onSuccess defaults to a no-op.
+     * mealType, selectedDate, shareType and youTubeUrl may be null, but activityId is required.
+     * onNavigateAction defaults to a no-op.
      */
     suspend fun sendActivity(
         name: LoyaltyActivityName,
-        filterId: String?,
-        selectedMealType: MealType?,
-        mealPlanId: String?,
-        filterType: ShareType?,
         activityId: String,
-        onSuccess: () -> Unit = {},
-        isFromFavorites: Boolean = false,
-        isFromMealPlan: Boolean = false
+        mealType: MealType?,
+        selectedDate: String?,
+        shareType: ShareType?,
+        youTubeUrl: String?,
+        onNavigateAction: () -> Unit = {},
+        isFromMealPlan: Boolean = false,
+        isFromFavorites: Boolean = false
     )
 
     fun onSavedMealPlanPreferencesNoPoints()

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoyaltyActivityMilestoneBottomSheetFragment : BottomSheetDialogFragment() {
 
     val viewModel: LoyaltyActivityMilestoneViewModel by viewModel()
-    var binding: FragmentLoyaltyactivityMilestoneBinding by viewLifecycleAwareProperty(this)
+    var binding: FragmentLoyaltyactivityMilestoneBinding by viewLifecycleAwareProperty()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -21,12 +21,12 @@ class LoyaltyActivityMilestoneViewModel(
 
     fun isMealPlanComplete(): Boolean {
         // True while the preference says the user came from meal-plan setup.
-        return preferencesRepository.isFromSetupMealPlan()
+        return preferencesRepository.isFromSetupMealPlan
     }
 
     fun setIsFromMealPlan() {
         // Clears the flag, despite the name.
-        preferencesRepository.setFromSetupMealPlan(false)
+        preferencesRepository.isFromSetupMealPlan = false
     }
 
     fun navigateBackToMain() {

@@ -22,7 +22,7 @@ class LoyaltyNoMorePointsAwardedFragment : LockedBottomSheetFragment() {
         // With the view's lifecycle owner, bound LiveData stops being observed when the view is
         // destroyed, even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

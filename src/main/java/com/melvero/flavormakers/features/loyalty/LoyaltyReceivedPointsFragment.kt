@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.melvero.flavormakers.customviews.LockedBottomSheetFragment
 import com.melvero.flavormakers.databinding.FragmentLoyaltyReceivedPointsBinding
 import com.melvero.flavormakers.extensions.viewLifecycleAwareProperty
@@ -24,13 +24,13 @@ class LoyaltyReceivedPointsFragment : LockedBottomSheetFragment() {
      * The binding is tied to the view lifecycle, so it must not be read before onCreateView or
      * after the view is destroyed.
      */
-    var binding: FragmentLoyaltyReceivedPointsBinding by viewLifecycleAwareProperty(this)
+    var binding: FragmentLoyaltyReceivedPointsBinding by viewLifecycleAwareProperty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Bind view and view model
         binding = FragmentLoyaltyReceivedPointsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -102,7 +102,7 @@ class MutableLoyaltyActivityFacade(
 
 		val result = loyaltyRepository.sendLoyaltyPointsAction(
 			listOf(LoyaltyActivity(name, activityId))
-		).firstOrNull() ?: return
+		)?.firstOrNull() ?: return
 
 		// Posted for every returned result, including one where the limit was reached.
 		_onPointsEarned.postValue(Unit)

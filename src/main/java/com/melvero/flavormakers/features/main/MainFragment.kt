@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.x
-import androidx.navigation.ui.f
+import androidx.navigation.Navigation
+import androidx.navigation.ui.NavigationUI
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.analytics.AnalyticsLogger
 import com.melvero.flavormakers.common.extensions.setStatusBarAppearance
@@ -39,7 +39,7 @@ class MainFragment : Fragment() {
     private val viewModel: MainViewModel by viewModel()
 
     private val mainNavController: NavController by lazy {
-        x.a(requireActivity(), R.id.fcv_main_nav_host)
+        Navigation.findNavController(requireActivity(), R.id.fcv_main_nav_host)
     }
 
     private var currentMenuItem = MainMenuItem.INSPIRATION
@@ -55,7 +55,7 @@ class MainFragment : Fragment() {
 
         // Save the nav host's nav controller on a view tag.
         val navController =
-            (childFragmentManager.i0(binding.fcvMainNavHost.tag.toString()) as? NavHostFragment)?.navController
+            (childFragmentManager.findFragmentByTag(binding.fcvMainNavHost.tag.toString()) as? NavHostFragment)?.navController
         navController?.let {
             binding.fcvMainNavHost.setTag(
                 R.id.nav_controller_view_tag,
@@ -85,7 +85,7 @@ class MainFragment : Fragment() {
         val bottomNavigationView = binding.bnvMain
 
         // link the bottom navigation items to the nav graph destinations
-        f.a(bottomNavigationView, mainNavController)
+        NavigationUI.setupWithNavController(bottomNavigationView, mainNavController)
 
         // Returning true is what lets the tapped item show as selected.
         bottomNavigationView.setOnNavigationItemSelectedListener {
@@ -95,7 +95,7 @@ class MainFragment : Fragment() {
             // relabels the recipes tab, its title matches no case and maps to TAB_MEAL_PLAN.
             val event = textToAnalyticsTag(it.title.toString())
             viewModel.logOnAnalyticsTabClick(event)
-            mainNavController.o(it.itemId)
+            mainNavController.navigate(it.itemId)
             activity?.let { activity ->
                 activity.setStatusBarAppearance(it.itemId == R.id.main_inspiration)
             }
@@ -122,12 +122,12 @@ class MainFragment : Fragment() {
             // Cleared before the animation starts, so a recreated view never replays it.
             isColdBoot = false
 
-            binding.lavTransitionLoadingState.u()
+            binding.lavTransitionLoadingState.playAnimation()
         }
     }
 
     private fun setupNavigation(context: Context) {
-        mainNavController.m().a(
+        mainNavController.navigatorProvider.addNavigator(
             BottomNavigationNavigator(
                 context = context,
                 manager = childFragmentManager,
@@ -135,7 +135,7 @@ class MainFragment : Fragment() {
             )
         )
 
-        mainNavController.C(R.navigation.main_graph)
+        mainNavController.setGraph(R.navigation.main_graph)
     }
 
     /**
@@ -144,7 +144,7 @@ class MainFragment : Fragment() {
      */
     private fun setupTransitionLoadingState() {
         binding.lavTransitionLoadingState.apply {
-            f(
+            addAnimatorListener(
                 SplashTransitionAnimationListener {
                     // hide the loading animation once it is done
                     visibility = View.GONE
@@ -179,15 +179,15 @@ class MainFragment : Fragment() {
     private fun updateFabVisibility(isEditMode: Boolean = false) {
         when {
             isEditMode -> {
-                binding.efabShoppingListBuyNow.y()
+                binding.efabShoppingListBuyNow.hide()
             }
             else -> {
                 when (currentMenuItem) {
-                    MainMenuItem.SHOPPING_LIST -> binding.efabShoppingListBuyNow.E()
+                    MainMenuItem.SHOPPING_LIST -> binding.efabShoppingListBuyNow.show()
                     MainMenuItem.INSPIRATION,
                     MainMenuItem.PANTRY,
                     MainMenuItem.MY_RECIPES,
-                    MainMenuItem.SEARCH -> binding.efabShoppingListBuyNow.y()
+                    MainMenuItem.SEARCH -> binding.efabShoppingListBuyNow.hide()
                     else -> {}
                 }
             }
@@ -198,7 +198,7 @@ class MainFragment : Fragment() {
         viewModel.actionNavigateToMyRecipes.observe(viewLifecycleOwner) {
             // Clicks the tab view instead of navigating directly, so the selection listener still
             // updates currentMenuItem, analytics, status bar and FAB.
-            binding.bnvMain.findViewById<View>(R.id.main_my_recipes).performClick()
+            binding.bnvMain.findViewById<View>(R.id.main_my_recipes)!!.performClick()
         }
 
         // The count picks the plural form of the message.
@@ -206,9 +206,8 @@ class MainFragment : Fragment() {
             viewLifecycleOwner
         ) { numbDeleted ->
             showConfirmationSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.plurals.main_pantry_deletion_success_snackbar_text,
+                anchorView = binding.clMainSnackbarRoot,
+                quantityStringResId = R.plurals.main_pantry_deletion_success_snackbar_text,
                 quantity = numbDeleted
             )
         }
@@ -218,9 +217,8 @@ class MainFragment : Fragment() {
             viewLifecycleOwner
         ) {
             showWarningSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.flavor_maker_generic_error_snackbar_text
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.flavor_maker_generic_error_snackbar_text
             )
         }
 
@@ -228,73 +226,64 @@ class MainFragment : Fragment() {
             viewLifecycleOwner
         ) {
             showWarningSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.flavor_maker_no_internet_error_snackbar_text
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.flavor_maker_no_internet_error_snackbar_text
             )
         }
 
         viewModel.actionShowCustomItemEditedPantryMessage.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.main_pantry_custom_item_edited_snackbar_text,
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.main_pantry_custom_item_edited_snackbar_text,
             )
         }
 
         viewModel.actionShowCollectionCreatedMessage.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.create_collection_collection_created_success_message,
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.create_collection_collection_created_success_message,
             )
         }
 
         viewModel.actionShowRecipeAddedToCollectionMessage.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.add_to_collection_success_message,
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.add_to_collection_success_message,
             )
         }
 
         viewModel.actionShowRecipeMoved.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.move_recipe_success_message
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.move_recipe_success_message
             )
         }
 
         viewModel.actionShowShoppingListDeletionSuccessMessage.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.shopping_list_deletion_success_message
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.shopping_list_deletion_success_message
             )
         }
 
         viewModel.actionAccountCreated.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.authentication_create_account_success_message
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.authentication_create_account_success_message
             )
         }
 
         viewModel.actionLoginPerformed.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.authentication_login_success_message
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.authentication_login_success_message
             )
         }
 
         viewModel.actionPasswordChanged.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.authentication_change_password_success_message
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.authentication_change_password_success_message
             )
         }
 
@@ -302,9 +291,8 @@ class MainFragment : Fragment() {
             viewLifecycleOwner
         ) {
             showWarningSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.meal_plan_autofill_no_meals_passed_error_message_text
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.meal_plan_autofill_no_meals_passed_error_message_text
             )
         }
 
@@ -312,25 +300,22 @@ class MainFragment : Fragment() {
             viewLifecycleOwner
         ) {
             showConfirmationSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.meal_plan_autofill_selected_day_success_message_text
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.meal_plan_autofill_selected_day_success_message_text
             )
         }
 
         viewModel.actionShowAutoFillLimitExceededErrorMessage.observe(viewLifecycleOwner) {
             showWarningSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.meal_plan_meal_limit_exceeded_error_snackbar_text
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.meal_plan_meal_limit_exceeded_error_snackbar_text
             )
         }
 
         viewModel.actionShowNoContentError.observe(viewLifecycleOwner) {
             showWarningSnackbar(
-                fragment = this,
-                requireView = binding.clMainSnackbarRoot,
-                messageResId = R.string.flavor_maker_no_content_text
+                anchorView = binding.clMainSnackbarRoot,
+                stringResId = R.string.flavor_maker_no_content_text
             )
         }
 

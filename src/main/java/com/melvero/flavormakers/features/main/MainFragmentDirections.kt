@@ -13,18 +13,17 @@ class MainFragmentDirections private constructor() {
      */
     data class ActionMainToProductSearchAddNewItem(val title: Int = R.string.product_search_add_new_item_toolbar_title_text) :
         NavDirections {
-        override val actionId: Int = R.id.action_main_to_product_search_add_new_item
+        override fun getActionId(): Int = R.id.action_main_to_product_search_add_new_item
 
         /**
          * A new Bundle is built on each access. The "title" key has to match the argument name
          * that the destination reads.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putInt("title", this.title)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putInt("title", this.title)
+            return result
+        }
     }
 
     companion object {

@@ -40,20 +40,20 @@ class MainViewModel(
      * These getters fetch the facade's LiveData on every read instead of caching it. Observers
      * should keep the reference from a single read.
      */
-    val actionShowAutoFillLimitExceededErrorMessage: LiveData<Any> get() = mealPlanFacade.getMealLimitExceededErrorEvent()
-    val actionShowAutofillNoMealsPassedErrorMessage: LiveData<Any> get() = mealPlanFacade.getAutofillNoMealsPassedErrorEvent()
-    val actionShowMealPlanAutofillSelectedDaySuccessMessage: LiveData<Any> get() = mealPlanFacade.getAutofillFinishedEvent()
-    val actionShowNoContentError: LiveData<Any> get() = mealPlanFacade.getNoContentErrorEvent()
-    val actionShowRecipeMoved: LiveData<Any> get() = mealPlanFacade.getRecipeSuccessfullyMovedEvent()
-    val actionLoginPerformed: LiveData<Any> get() = authenticationFacade.getActionLoginCallback()
-    val actionAccountCreated: LiveData<Any> get() = authenticationFacade.getActionAccountCreatedCallback()
-    val actionPasswordChanged: LiveData<Any> get() = authenticationFacade.getActionPasswordChangedCallback()
-    val actionShowCustomItemEditedPantryMessage: LiveData<Any> get() = pantryFacade.getActionOnCustomItemEdited()
-    val actionShowSuccessfulPantryItemDeletionMessage: LiveData<Int> get() = pantryFacade.getActionItemDeletionSuccess()
-    val actionShowCollectionCreatedMessage: LiveData<Any> get() = saveRecipeMediator.getActionCollectionCreatedCallback()
-    val actionShowRecipeAddedToCollectionMessage: LiveData<Any> get() = saveRecipeMediator.getActionRecipeAddedToCollection()
-    val actionShowShoppingListDeletionSuccessMessage: LiveData<Any> get() = shoppingListMediator.getActionShoppingListDeleted()
-    val actionNavigateToMyRecipes: LiveData<Unit> get() = navigationMediator.getActionNavigateToMyRecipes()
+    val actionShowAutoFillLimitExceededErrorMessage: LiveData<Any> get() = mealPlanFacade.mealLimitExceededErrorEvent
+    val actionShowAutofillNoMealsPassedErrorMessage: LiveData<Any> get() = mealPlanFacade.autofillNoMealsPassedErrorEvent
+    val actionShowMealPlanAutofillSelectedDaySuccessMessage: LiveData<Any> get() = mealPlanFacade.autofillFinishedEvent
+    val actionShowNoContentError: LiveData<Any> get() = mealPlanFacade.noContentErrorEvent
+    val actionShowRecipeMoved: LiveData<Any> get() = mealPlanFacade.recipeSuccessfullyMovedEvent
+    val actionLoginPerformed: LiveData<Any> get() = authenticationFacade.actionLoginCallback
+    val actionAccountCreated: LiveData<Any> get() = authenticationFacade.actionAccountCreatedCallback
+    val actionPasswordChanged: LiveData<Any> get() = authenticationFacade.actionPasswordChangedCallback
+    val actionShowCustomItemEditedPantryMessage: LiveData<Any> get() = pantryFacade.actionOnCustomItemEdited
+    val actionShowSuccessfulPantryItemDeletionMessage: LiveData<Int> get() = pantryFacade.actionItemDeletionSuccess
+    val actionShowCollectionCreatedMessage: LiveData<Any?> get() = saveRecipeMediator.actionCollectionCreatedCallback
+    val actionShowRecipeAddedToCollectionMessage: LiveData<Any?> get() = saveRecipeMediator.actionRecipeAddedToCollection
+    val actionShowShoppingListDeletionSuccessMessage: LiveData<Any> get() = shoppingListMediator.actionShoppingListDeleted
+    val actionNavigateToMyRecipes: LiveData<Unit> get() = navigationMediator.actionNavigateToMyRecipes
 
     /**
      * Merges generic-error events from several facades into one stream. MediatorLiveData only
@@ -62,13 +62,13 @@ class MainViewModel(
      */
     private val _actionShowGenericError: MediatorSingleLiveEvent<Any> =
         MediatorSingleLiveEvent<Any>().apply {
-            addSource(pantryFacade.getActionItemDeletionError()) { event -> value = event }
-            addSource(pantryFacade.getActionShowGenericErrorMessage()) { event -> value = event  }
-            addSource(shoppingListMediator.getActionOnGenericError()) { event -> value = event }
-            addSource(mealPlanFacade.getGenericErrorEvent()) { event -> value = event }
-            addSource(favoriteFacade.getGenericErrorEvent()) { event -> value = event }
-            addSource(myCollectionsFacade.getGenericErrorEvent()) { event -> value = event }
-            addSource(shoppingListFacade.getGenericErrorEvent()) { event -> value = event }
+            addSource(pantryFacade.actionItemDeletionError) { event -> value = event }
+            addSource(pantryFacade.actionShowGenericErrorMessage) { event -> value = event  }
+            addSource(shoppingListMediator.actionOnGenericError) { event -> value = event }
+            addSource(mealPlanFacade.genericErrorEvent) { event -> value = event }
+            addSource(favoriteFacade.genericErrorEvent) { event -> value = event }
+            addSource(myCollectionsFacade.genericErrorEvent) { event -> value = event }
+            addSource(shoppingListFacade.genericErrorEvent) { event -> value = event }
         }
 
     val actionShowGenericError: LiveData<Any>
@@ -80,12 +80,12 @@ class MainViewModel(
      */
     private val _actionShowNoInternet: MediatorSingleLiveEvent<Any> =
         MediatorSingleLiveEvent<Any>().apply {
-            addSource(pantryFacade.getActionShowNoInternetMessage()) { event -> value = event }
-            addSource(shoppingListMediator.getActionOnNetworkError()) { event -> value = event }
-            addSource(mealPlanFacade.getNetworkErrorEvent()) { event -> value = event }
-            addSource(favoriteFacade.getNetworkErrorEvent()) { event -> value = event }
-            addSource(myCollectionsFacade.getNetworkErrorEvent()) { event -> value = event }
-            addSource(shoppingListFacade.getNetworkErrorEvent()) { event -> value = event }
+            addSource(pantryFacade.actionShowNoInternetMessage) { event -> value = event }
+            addSource(shoppingListMediator.actionOnNetworkError) { event -> value = event }
+            addSource(mealPlanFacade.networkErrorEvent) { event -> value = event }
+            addSource(favoriteFacade.networkErrorEvent) { event -> value = event }
+            addSource(myCollectionsFacade.networkErrorEvent) { event -> value = event }
+            addSource(shoppingListFacade.networkErrorEvent) { event -> value = event }
         }
 
     val actionShowNoInternet: LiveData<Any>
@@ -98,11 +98,11 @@ class MainViewModel(
      */
     private val _editModeIsOn: MediatorLiveData<Boolean> =
         MediatorLiveData<Boolean>().apply {
-            addSource(pantryFacade.getEditModeIsOn()) { value -> postValue(value) }
-            addSource(shoppingListMediator.getManualItemTopBarIsVisible()) { value -> postValue(value) }
+            addSource(pantryFacade.editModeIsOn) { value -> postValue(value) }
+            addSource(shoppingListMediator.manualItemTopBarIsVisible) { value -> postValue(value) }
             // The edit-mode status object is turned into a Boolean here, so it matches the other
             // two sources.
-            addSource(shoppingListMediator.getEditModeStatus()) { value -> postValue(value.isEditModeOn()) }
+            addSource(shoppingListMediator.editModeStatus) { value -> postValue(value.isEditModeOn) }
         }
     val editModeIsOn: LiveData<Boolean>
         get() = _editModeIsOn
@@ -112,7 +112,7 @@ class MainViewModel(
      * new instance.
      */
     private val _toggleTabBarMealPlan = MutableLiveData<Boolean>().apply {
-        postValue(featureFlagRepository.getShouldDisplayTabBarMealPlan())
+        postValue(featureFlagRepository.shouldDisplayTabBarMealPlan)
     }
     val actionToggleTabBarMealPlan: LiveData<Boolean>
         get() = _toggleTabBarMealPlan

@@ -81,7 +81,7 @@ class MealPlanFragment : AnalyticsFragment() {
         }
 
         viewModel.mealPlan.observe(viewLifecycleOwner) { mealPlan ->
-            adapter.mealPlan = mealPlan
+            adapter.setMealPlan(mealPlan)
         }
 
         viewModel.actionOnMoveDismissed.observe(viewLifecycleOwner) {
@@ -123,7 +123,7 @@ class MealPlanFragment : AnalyticsFragment() {
         FragmentMealPlanBinding.inflate(inflater).run {
             // Needed so data-binding expressions observe LiveData with the view's lifecycle.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MealPlanFragment.viewModel
+            setViewModel(this@MealPlanFragment.viewModel)
             // Assigned here because setupViews and observeEvents in onViewCreated read binding.
             binding = this
             this.root
@@ -141,7 +141,7 @@ class MealPlanFragment : AnalyticsFragment() {
     }
 
     private fun setupEmptySections() {
-        adapter.mealPlan = null
+        adapter.setMealPlan(null)
     }
 
     private fun setupLoginContent() {

@@ -28,56 +28,54 @@ import com.melvero.flavormakers.features.mealplan.preferences.shoppinglist.MealP
 import com.melvero.flavormakers.features.mealplan.preferences.timerange.MealPlanPreferencesTimeRangeViewModel
 import com.melvero.flavormakers.features.mealplan.preferences.welcome.MealPlanPreferencesWelcomeViewModel
 
-import org.koin.androidx.experimental.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.dsl.module
-import org.koin.experimental.builder.factory
-import org.koin.experimental.builder.single
 
 /**
- * Experimental builders create each type from its constructor and fetch every parameter from this
- * graph by type. A parameter type with no definition fails when the object is first requested, not
- * at startup.
+ * Each definition takes the Koin scope and the caller's parameters. A view model without the
+ * parameters its definition reads fails on first resolution.
  */
-val mealPlanModule = module {
+val mealPlanModule: Module = module {
 
-    viewModel<MealPlanViewModel>()
-    viewModel<AddToMealPlanViewModel>()
-    viewModel<MoveRecipeViewModel>()
-    viewModel<MealPlanAutofillViewModel>()
-    viewModel<MealPlanSearchResultViewModel>()
+    viewModel<MealPlanViewModel> { MealPlanViewModelDefinition(this, it) }
+    viewModel<AddToMealPlanViewModel> { AddToMealPlanViewModelDefinition(this, it) }
+    viewModel<MoveRecipeViewModel> { MoveRecipeViewModelFactory(this, it) }
+    viewModel<MealPlanAutofillViewModel> { MealPlanAutofillViewModelFactory(this, it) }
+    viewModel<MealPlanSearchResultViewModel> { SearchResultViewModelDefinition(this, it) }
     // Factory gives a new instance on every request and is not kept in a ViewModelStore, so each
     // section or recipe item gets its own copy.
-    factory<MealPlanSectionViewModel>()
-    factory<MealPlanRecipeViewModel>()
+    factory<MealPlanSectionViewModel> { SectionViewModelDefinition(this, it) }
+    factory<MealPlanRecipeViewModel> { RecipeViewModelDefinition(this, it) }
 
     // Single means one instance for the container's lifetime, shared by everything that injects
     // it.
-    single<MealPlanFacade>()
-    single<MoveRecipeMediator>()
+    single<MealPlanFacade> { MealPlanFacadeDefinition(this, it) }
+    single<MoveRecipeMediator> { MoveRecipeMediatorDefinition(this, it) }
 
-    viewModel<MealPlanPreferencesViewModel>()
+    viewModel<MealPlanPreferencesViewModel> { MealPlanPreferencesViewModelDefinition(this, it) }
     // One shared questionnaire, so every preferences screen reads and writes the same answers.
     // They stay until the container goes away, not when a screen closes.
-    single<MutableMealPlanPreferencesQuestionnaire>()
-    viewModel<MealPlanPreferencesWelcomeViewModel>()
+    single<MutableMealPlanPreferencesQuestionnaire> { MutableMealPlanPreferencesQuestionnaireDefinition(this, it) }
+    viewModel<MealPlanPreferencesWelcomeViewModel> { MealPlanPreferencesWelcomeViewModelDefinition(this, it) }
     // Factory, unlike the other mediators here, so each class that injects it gets its own copy
     // and shares no state.
-    factory<MealPlanAutofillMediator>()
-    factory<MealPlanPreferencesOptionViewModel>()
-    viewModel<MealPlanPreferencesNotepadViewModel>()
-    viewModel<MealPlanPreferencesTimeRangeViewModel>()
-    viewModel<MealPlanPreferencesSaveViewModel>()
-    viewModel<MealPlanPreferencesSettingsViewModel>()
-    viewModel<MealPlanShoppingListDialogViewModel>()
-    viewModel<MealPlanShoppingListSettingsViewModel>()
-    viewModel<MealPlanAddRecipeViewModel>()
-    viewModel<MealPlanCollectionItemViewModel>()
-    viewModel<MealPlanCollectionsViewModel>()
-    viewModel<MealPlanCollectionDetailsViewModel>()
-    viewModel<MealPlanFavoriteRecipeViewModel>()
-    factory<MealPlanAddRecipeRecipeViewModel>()
+    factory<MealPlanAutofillMediator> { MealPlanAutofillMediatorDefinition(this, it) }
+    factory<MealPlanPreferencesOptionViewModel> { MealPlanPreferencesOptionViewModelDefinition(this, it) }
+    viewModel<MealPlanPreferencesNotepadViewModel> { MealPlanPreferencesNotepadViewModelDefinition(this, it) }
+    viewModel<MealPlanPreferencesTimeRangeViewModel> { MealPlanPreferencesTimeRangeViewModelDefinition(this, it) }
+    viewModel<MealPlanPreferencesSaveViewModel> { MealPlanPreferencesSaveViewModelDefinition(this, it) }
+    viewModel<MealPlanPreferencesSettingsViewModel> { MealPlanPreferencesSettingsViewModelDefinition(this, it) }
+    viewModel<MealPlanShoppingListDialogViewModel> { MealPlanShoppingListDialogViewModelDefinition(this, it) }
+    viewModel<MealPlanShoppingListSettingsViewModel> { MealPlanShoppingListSettingsViewModelDefinition(this, it) }
+    viewModel<MealPlanAddRecipeViewModel> { MealPlanAddRecipeViewModelDefinition(this, it) }
+    viewModel<MealPlanCollectionItemViewModel> { MealPlanCollectionItemViewModelDefinition(this, it) }
+    viewModel<MealPlanCollectionsViewModel> { MealPlanCollectionsViewModelDefinition(this, it) }
+    viewModel<MealPlanCollectionDetailsViewModel> { MealPlanCollectionDetailsViewModelFactory(this, it) }
+    viewModel<MealPlanFavoriteRecipeViewModel> { MealPlanFavoriteRecipeViewModelFactory(this, it) }
+    factory<MealPlanAddRecipeRecipeViewModel> { MealPlanAddRecipeRecipeViewModelFactory(this, it) }
 
-    single<MealPlanShoppingListDialogFacade>()
-    single<ShouldHideMealPlanUseCase>()
-    single<MealPlanAddRecipeMediator>()
+    single<MealPlanShoppingListDialogFacade> { MutableMealPlanShoppingListDialogFacadeFactory(this, it) }
+    single<ShouldHideMealPlanUseCase> { ShouldHideMealPlanUseCaseFactory(this, it) }
+    single<MealPlanAddRecipeMediator> { MealPlanAddRecipeMediatorFactory(this, it) }
 }

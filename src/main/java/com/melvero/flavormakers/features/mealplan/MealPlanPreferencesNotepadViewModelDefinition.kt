@@ -11,6 +11,6 @@ internal object MealPlanPreferencesNotepadViewModelDefinition :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): MealPlanPreferencesNotepadViewModel =
         MealPlanPreferencesNotepadViewModel(
-            notes = parameters.elementAt(0, List::class)
+            options = parameters.elementAt(0, List::class)
         )
 }

@@ -15,7 +15,7 @@ internal object MealPlanPreferencesOptionViewModelDefinition :
     override fun invoke(scope: Scope, parameters: ParametersHolder): MealPlanPreferencesOptionViewModel =
         MealPlanPreferencesOptionViewModel(
             option = parameters.elementAt(0, MealPlanPreferences.Option::class),
-            payload = parameters.elementAt<Int>(1, Int::class),
-            selectionListener = scope.get<MutableMealPlanPreferencesQuestionnaire>()
+            optionIndex = parameters.elementAt<Int>(1, Int::class),
+            listener = scope.get<MutableMealPlanPreferencesQuestionnaire>()
         )
 }

@@ -14,12 +14,12 @@ internal object MealPlanPreferencesSaveViewModelDefinition :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): MealPlanPreferencesSaveViewModel =
         MealPlanPreferencesSaveViewModel(
-            preferences = parameters.elementAt(0, MealPlanPreferences::class),
+            mealPlanPreferences = parameters.elementAt(0, MealPlanPreferences::class),
             preferencesRepository = scope.get(),
             navigation = scope.get<FlavorMakerGraphNavigation>(),
             analyticsLogger = scope.get(),
             dispatcherMap = scope.get(),
-            preferenceRepository = scope.get(),
+            repository = scope.get(),
             crashReport = scope.get(),
             loyaltyActivityFacade = scope.get()
         )

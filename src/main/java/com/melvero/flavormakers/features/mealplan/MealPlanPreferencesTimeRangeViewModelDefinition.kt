@@ -15,6 +15,6 @@ internal object MealPlanPreferencesTimeRangeViewModelDefinition :
     override fun invoke(scope: Scope, parameters: ParametersHolder): MealPlanPreferencesTimeRangeViewModel =
         MealPlanPreferencesTimeRangeViewModel(
             cookPreferences = parameters.elementAt(0, MealPlanPreferences.CookPreferences::class),
-            cookingTimeSelectionListener = scope.get<MutableMealPlanPreferencesQuestionnaire>()
+            listener = scope.get<MutableMealPlanPreferencesQuestionnaire>()
         )
 }

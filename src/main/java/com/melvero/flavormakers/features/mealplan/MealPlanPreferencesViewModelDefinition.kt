@@ -15,7 +15,7 @@ internal object MealPlanPreferencesViewModelDefinition :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): MealPlanPreferencesViewModel =
         MealPlanPreferencesViewModel(
-            preferences = parameters.elementAt(0, MealPlanPreferences::class),
+            mealPlanPreferences = parameters.elementAt(0, MealPlanPreferences::class),
             questionnaire = scope.get<MutableMealPlanPreferencesQuestionnaire>(),
             navigation = scope.get<FlavorMakerGraphNavigation>(),
             networkStateObservable = scope.get(),

@@ -14,8 +14,8 @@ internal object MealPlanPreferencesWelcomeViewModelDefinition :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): MealPlanPreferencesWelcomeViewModel =
         MealPlanPreferencesWelcomeViewModel(
-            preference = parameters.elementAt(0, MealPlanPreferences::class),
-            preferenceRepository = scope.get(),
+            mealPlanPreferences = parameters.elementAt(0, MealPlanPreferences::class),
+            preferencesRepository = scope.get(),
             navigation = scope.get<FlavorMakerGraphNavigation>(),
             analyticsLogger = scope.get()
         )

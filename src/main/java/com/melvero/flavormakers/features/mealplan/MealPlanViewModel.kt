@@ -144,7 +144,7 @@ class MealPlanViewModel(
 
     fun makeRangeRequest(calendarRange: Pair<Calendar, Calendar>, isRefresh: Boolean = false, onSuccessCallback: () -> Unit = {}) {
         syncStateFacade.makeRequest(
-            onLoading = { onLoadingCallback ->
+            request = { onLoadingCallback ->
                 requestIsActive = true
                 if (calendarFacade.updateMealsContentStatus() || isRefresh) {
                     // postValue works from whichever thread the sync facade runs this callback on;

@@ -2,8 +2,6 @@ package com.melvero.flavormakers.features.mealplan
 
 import com.melvero.flavormakers.extensions.toCalendar
 
-import kotlin.jvm.functions.Function0
-
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 

@@ -25,7 +25,7 @@ object SearchResultViewModelDefinition : (Scope, ParametersHolder) -> MealPlanSe
             date = date,
             mealType = mealType,
             mealPlanRepository = scope.get(),
-            addToMealPlanMediator = scope.get(),
+            mealPlanAddRecipeMediator = scope.get(),
             searchEntry = searchEntry,
             loyaltyActivityFacade = scope.get(),
             recipeRepository = scope.get(),

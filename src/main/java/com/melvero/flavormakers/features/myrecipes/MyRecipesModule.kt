@@ -9,7 +9,7 @@ import org.koin.dsl.module
 val myRecipesModule = module {
     viewModel {
         MyRecipesViewModel(
-            shouldHideMealPlanUseCase = get(),
+            shouldHideMealPlan = get(),
             mealPlanFacade = get()
         )
     }
@@ -26,9 +26,9 @@ val myRecipesModule = module {
             filtersFacade = get(),
             saveRecipeMediator = get(),
             crashReport = get(),
-            authenticationStateRepository = get(),
-            shouldHideClubHouseUseCase = get(),
-            facade = get(),
+            loyaltyActivityRepository = get(),
+            isClubhouse = get(),
+            loyaltyActivityFacade = get(),
             mealPlanFacade = get()
         )
     }

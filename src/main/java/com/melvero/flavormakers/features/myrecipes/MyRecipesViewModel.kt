@@ -19,6 +19,6 @@ class MyRecipesViewModel(
     /**
      * This is evaluated on every call and never cached.
      */
-    fun getHideMealPlan(): Boolean = shouldHideMealPlan()
+    val hideMealPlan: Boolean get() = shouldHideMealPlan()
 
 }

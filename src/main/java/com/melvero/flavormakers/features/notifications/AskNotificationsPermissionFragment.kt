@@ -56,7 +56,7 @@ class AskNotificationsPermissionFragment : LockedBottomSheetFragment() {
     ): View = FragmentAskNotificationsPermissionBinding.inflate(inflater, container, false)
         .apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AskNotificationsPermissionFragment.viewModel
+            setViewModel(this@AskNotificationsPermissionFragment.viewModel)
         }
         .root
 

@@ -18,19 +18,19 @@ class AskNotificationsPermissionViewModel(
      * nor cancels.
      */
     init {
-        preferences.setHasAskedNotificationPermission(true)
+        preferences.hasAskedNotificationPermission = true
     }
 
     fun handleAccept() {
         // Accepting turns off the recipe prompt whether or not the system later grants the
         // permission.
-        preferences.setShouldAskNotificationPermissionOnRecipes(false)
+        preferences.shouldAskNotificationPermissionOnRecipes = false
         _notificationsEvent.postValue(AskNotificationsEvent.CheckPermission)
     }
 
     fun handleCancel() {
         // Only DYNAMIC leaves the recipe details prompt enabled after a cancel.
-        preferences.setShouldAskNotificationPermissionOnRecipes(sourceScreenSettings.enableRecipeDetailsModal)
+        preferences.shouldAskNotificationPermissionOnRecipes = sourceScreenSettings.enableRecipeDetailsModal
         _notificationsEvent.postValue(AskNotificationsEvent.DismissModal)
     }
 }

@@ -6,7 +6,7 @@ class CheckNotificationPermissionUseCase(
     private val preferences: IPreferenceRepository,
 ) {
     fun enableScreen() {
-        preferences.setShouldAskNotificationPermission(true)
+        preferences.shouldAskNotificationPermission = true
     }
 
     /**
@@ -14,8 +14,8 @@ class CheckNotificationPermissionUseCase(
      */
     operator fun invoke(isRandomModal: Boolean = false): Boolean {
         return isRandomModal ||
-                (!preferences.getHasAskedNotificationPermission() &&
-                        preferences.getShouldAskNotificationPermission())
+                (!preferences.hasAskedNotificationPermission &&
+                        preferences.shouldAskNotificationPermission)
     }
 
     operator fun invoke(recipeCount: Int, isFromDetailsScreen: Boolean = false): Boolean {

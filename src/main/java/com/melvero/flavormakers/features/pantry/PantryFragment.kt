@@ -177,7 +177,7 @@ class PantryFragment : AnalyticsFragment() {
     private fun setupViews() {
         binding.apply {
             cbPantrySelectAllSpices.setOnClickListener {
-                pantryViewModel.onSelectAllButtonClicked(isChecked = cbPantrySelectAllSpices.isChecked)
+                pantryViewModel.onSelectAllButtonClicked(itemsAreMarkedAsSelected = cbPantrySelectAllSpices.isChecked)
             }
         }
     }
@@ -303,7 +303,7 @@ class PantryFragment : AnalyticsFragment() {
     }
 
     private fun toggleEditMode() {
-        if (pantryViewModel.isEditModeOn) {
+        if (pantryViewModel.isEditModeOn()) {
             pantryViewModel.onCloseEditModeButtonClicked()
             changeVisibilityAccessibilityRemoveSelectedItems(View.GONE)
             val accessibilityDescription = getString(R.string.disable_accessibility_feedback)

@@ -30,7 +30,7 @@ class PantryViewModel(
     crashReport: CrashReport
 ) : SyncConnectionAwareViewModel(dispatcherMap, crashReport) {
 
-    private val _spiceCount = ActivityAwareMediatorLiveData<Int>(delegate = ::updatePantryData).apply {
+    private val _spiceCount = ActivityAwareMediatorLiveData<Int>(onActiveListener = ::updatePantryData).apply {
         addSource(pantryFacade.selectableProducts) { productList -> postValue(productList.size) }
     }
 
@@ -138,17 +138,17 @@ class PantryViewModel(
 
     fun onRemoveSelectedButtonClicked() {
         analyticsLogger.logEvent(AnalyticsLogger.Event.REMOVE_FROM_RACK)
-        // The delete flag is cleared in both onError and onFinished, so the progress indicator
+        // The delete flag is cleared in both onError and onSuccess, so the progress indicator
         // can't get stuck on.
         _deleteIsInProgress.postValue(true)
 
         syncStateFacade.makeRequest(
-            action = pantryFacade::removeSelectedItems,
+            request = pantryFacade::removeSelectedItems,
             onError = { cause ->
                 _deleteIsInProgress.postValue(false)
                 handleError(cause)
             },
-            onFinished = {
+            onSuccess = {
                 _deleteIsInProgress.postValue(false)
             }
         )
@@ -170,14 +170,14 @@ class PantryViewModel(
         // Pantry data is reloaded on both error and success, so the list shows the current local
         // data either way. The refresh event is logged only on success.
         syncStateFacade.makeRequest(
-            showSyncProgress = true,
-            action = pantryRepository::syncAll,
+            showProgress = true,
+            request = pantryRepository::syncAll,
             onError = { cause ->
                 pantryFacade.updatePantryData()
                 _refreshIsInProgress.postValue(false)
                 handleError(cause)
             },
-            onFinished = {
+            onSuccess = {
                 pantryFacade.updatePantryData()
                 _refreshIsInProgress.postValue(false)
                 analyticsLogger.logEvent(AnalyticsLogger.Event.PULL_TO_REFRESH_PANTRY)
@@ -196,13 +196,13 @@ class PantryViewModel(
             _refreshIsInProgress.postValue(true)
 
             syncStateFacade.makeRequest(
-                showSyncProgress = true,
-                action = pantryRepository::syncAll,
+                showProgress = true,
+                request = pantryRepository::syncAll,
                 onError = { cause ->
                     _refreshIsInProgress.postValue(false)
                     handleError(cause)
                 },
-                onFinished = {
+                onSuccess = {
                     pantryFacade.updatePantryData()
                     _refreshIsInProgress.postValue(false)
                     syncStateFacade.onPantrySynced()

@@ -38,7 +38,7 @@ internal class ProductDetailsFragment : ConnectionAwareFragment() {
 
     private val args: ProductDetailsFragmentArgs by navArgs()
 
-    override var binding: FragmentProductDetailsBinding by viewLifecycleAwareProperty()
+    private var binding: FragmentProductDetailsBinding by viewLifecycleAwareProperty()
 
     /**
      * Built on first use from the navigation argument, so the view model always receives the
@@ -153,7 +153,7 @@ internal class ProductDetailsFragment : ConnectionAwareFragment() {
             }
         }
         viewModel.relatedRecipes.observe(viewLifecycleOwner) { list ->
-            recipesAdapter.setItems(list)
+            recipesAdapter.items = list
         }
         viewModel.actionShowCollectionCreatedMessage.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(binding.clProductDetailsRoot, R.string.create_collection_collection_created_success_message)

@@ -83,7 +83,7 @@ class ProductDetailsViewModel(
      * The match is made against an item freshly built for this product.
      */
     private val shoppingListItem = personalShoppingList.map { list ->
-        list.find(shoppingListRepository.createItemFor(product))
+        list?.find(shoppingListRepository.createItemFor(product))
     }
     val productIsInShoppingList = shoppingListItem.map { it != null }
 
@@ -197,7 +197,7 @@ class ProductDetailsViewModel(
         _detailedProduct.postValue(detailedProduct)
     }
 
-    fun onTogglePantryStatusButtonClicked() = performRequestSafely(cancelOnError = true) {
+    fun onTogglePantryStatusButtonClicked() = performRequestSafely(liteRequest = true) {
         _pantryProgressIsVisible.postValue(true)
 
         // After the toggle, the status is read back from the repository rather than inverting the
@@ -263,8 +263,8 @@ class ProductDetailsViewModel(
         if (item != null) {
             // Removal goes to the remote first. The error handler below restores the item locally.
             syncStateFacade.makeRequest(
-                startEndpoint = { syncId ->
-                    shoppingListRepository.deleteRemoteListItem(list, item, syncId)
+                request = { onSuccess ->
+                    shoppingListRepository.deleteRemoteListItem(list, item, onSuccess)
                 },
                 onError = { cause ->
                     if (cause == Cause.NO_INTERNET) {
@@ -291,8 +291,8 @@ class ProductDetailsViewModel(
             shoppingListRepository.addItemTo(list, newItem)
 
             syncStateFacade.makeRequest(
-                requestRemoteSync = true,
-                startEndpoint = shoppingListRepository::syncAll,
+                cancelOnUserLogout = true,
+                request = shoppingListRepository::syncAll,
                 onError = { _shoppingListProgressIsVisible.postValue(false) },
                 onSuccess = {
                     _shoppingListProgressIsVisible.postValue(false)

@@ -11,7 +11,7 @@ import com.melvero.flavormakers.dispatchers.DispatcherMap
 import com.melvero.flavormakers.domain.model.Product
 import com.melvero.flavormakers.domain.repository.IProductRepository
 import com.melvero.flavormakers.extensions.debounce
-import com.melvero.flavormakers.extensions.default_
+import com.melvero.flavormakers.extensions.default
 import com.melvero.flavormakers.extensions.splitIntoTrimmedWords
 import com.melvero.flavormakers.tools.SingleLiveEvent
 
@@ -44,7 +44,7 @@ class ProductSearchViewModel(
     val searchInput = MutableLiveData<String>(null)
 
     // Searches only after the input has been stable for one second
-    private val _searchResults = MediatorLiveData<List<Product>>().default_(null).apply {
+    private val _searchResults = MediatorLiveData<List<Product>>().default(null).apply {
         addSource(searchInput.debounce(1000L, viewModelScope)) { input ->
             if (input.isNullOrEmpty()) {
                 postValue(null)
@@ -69,13 +69,13 @@ class ProductSearchViewModel(
         get() = _progressIsVisible
 
     /**
-     * Progress is shown before the request and hidden again in both the finally and the error
+     * Progress is shown before the request and hidden again in both the success and the error
      * callbacks.
      */
     fun onNonNullInput(inputWords: List<String>) {
         progressIsVisible.value = true
         performRequestSafely(
-            onFinally = {
+            onSuccess = {
                 progressIsVisible.value = false
                 analyticsLogger.logEvent(AnalyticsLogger.Event.ADD_TO_RACK_SEARCH_TERM)
             },

@@ -172,7 +172,7 @@ class ProfileViewModel(
         // Raising the flag freezes the name and email fields until sign-out finishes or onError
         // clears it.
         _userUpdateIsInProgress.postValue(true)
-        authenticationRepository.signOut(onFinished = { onSignOutSuccess() })
+        authenticationRepository.signOut(onSuccess = { onSignOutSuccess() })
     }
 
     private suspend fun requestUserInfoUpdate() {
@@ -182,7 +182,7 @@ class ProfileViewModel(
         val lastName = lastNameInput.value ?: return
         requestType = RequestType.UPDATE_INFO
         _userUpdateIsInProgress.postValue(true)
-        authenticationRepository.updateAttributes(firstName, lastName, onFinished = ::onUpdateAttributesSuccess)
+        authenticationRepository.updateAttributes(firstName, lastName, onSuccess = ::onUpdateAttributesSuccess)
     }
 
     private fun onUpdateAttributesSuccess() {

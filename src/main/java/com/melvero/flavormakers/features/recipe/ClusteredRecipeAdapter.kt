@@ -2,7 +2,7 @@ package com.melvero.flavormakers.features.recipe
 
 import android.view.ViewGroup
 
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,12 +16,12 @@ import com.melvero.flavormakers.domain.model.Recipe
  *
  * Every fifth item, starting with the first, is shown as a [DetailedRecipeItemViewHolder] amongst [CollapsedRecipeItemViewHolder] elements.
  *
- * @param lifecycleOwner [t] that will be used by all view holders.
+ * @param lifecycleOwner [LifecycleOwner] that will be used by all view holders.
  * @param items List of [com.melvero.flavormakers.domain.model.Recipe] objects that must be displayed.
  * @param recyclerView The [RecyclerView] that must display the [ClusteredRecipeAdapter].
  */
 class ClusteredRecipeAdapter(
-    private val lifecycleOwner: t,
+    private val lifecycleOwner: LifecycleOwner,
     private val items: List<Recipe>,
     recyclerView: RecyclerView
 ) : RecyclerView.Adapter<RecipeItemViewHolder<*>>() {
@@ -33,7 +33,7 @@ class ClusteredRecipeAdapter(
      */
     init {
         recyclerView.adapter = this
-        (recyclerView.layoutManager as? GridLayoutManager)?.I(SpanSizeLookup(this))
+        (recyclerView.layoutManager as? GridLayoutManager)?.setSpanSizeLookup(SpanSizeLookup(this))
     }
 
     override fun getItemCount() = items.size
@@ -69,7 +69,7 @@ class ClusteredRecipeAdapter(
     /**
      * Lookup class used to set the span size of the collapsed and the detailed recipe view holders.
      */
-    class SpanSizeLookup(private val adapter: ClusteredRecipeAdapter): GridLayoutManager.c() {
+    class SpanSizeLookup(private val adapter: ClusteredRecipeAdapter): GridLayoutManager.SpanSizeLookup() {
 
         /**
          * Type 1 takes two spans and type 2 takes one. In a two-span grid, each fifth item fills a

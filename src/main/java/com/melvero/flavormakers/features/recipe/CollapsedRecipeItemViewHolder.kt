@@ -1,6 +1,6 @@
 package com.melvero.flavormakers.features.recipe
 
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 
 import com.melvero.flavormakers.common.bindings.ImageRequestListener
 import com.melvero.flavormakers.databinding.ItemCollapsedRecipeBinding
@@ -11,7 +11,7 @@ import com.melvero.flavormakers.databinding.ItemCollapsedRecipeBinding
  */
 class CollapsedRecipeItemViewHolder(
     override val binding: ItemCollapsedRecipeBinding,
-    lifecycleOwner: t,
+    lifecycleOwner: LifecycleOwner,
     source: RecipeViewModel.Source = RecipeViewModel.Source.OTHER
 ) :
     RecipeItemViewHolder<ItemCollapsedRecipeBinding>(binding, lifecycleOwner, source) {
@@ -23,7 +23,7 @@ class CollapsedRecipeItemViewHolder(
             viewModel.toggleFromFavorites()
         }
 
-        binding.viewModel = viewModel
-        binding.listener = listener
+        binding.setViewModel(viewModel)
+        binding.setListener(listener)
     }
 }

@@ -1,6 +1,6 @@
 package com.melvero.flavormakers.features.recipe
 
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 
 import com.melvero.flavormakers.common.bindings.ImageRequestListener
 import com.melvero.flavormakers.databinding.ItemViewAllRecipesDetailedRecipeBinding
@@ -10,7 +10,7 @@ import com.melvero.flavormakers.databinding.ItemViewAllRecipesDetailedRecipeBind
  */
 class DetailedRecipeItemViewHolder(
     override val binding: ItemViewAllRecipesDetailedRecipeBinding,
-    lifecycleOwner: t,
+    lifecycleOwner: LifecycleOwner,
     source: RecipeViewModel.Source = RecipeViewModel.Source.OTHER
 ) :
     RecipeItemViewHolder<ItemViewAllRecipesDetailedRecipeBinding>(binding, lifecycleOwner, source) {
@@ -19,7 +19,7 @@ class DetailedRecipeItemViewHolder(
      * Binds the view model as given, without touching its favorites state.
      */
     override fun bindTo(viewModel: RecipeViewModel, listener: ImageRequestListener) {
-        binding.viewModel = viewModel
-        binding.listener = listener
+        binding.setViewModel(viewModel)
+        binding.setListener(listener)
     }
 }

@@ -2,7 +2,7 @@ package com.melvero.flavormakers.features.recipe
 
 import android.view.ViewGroup
 
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.melvero.flavormakers.R
@@ -13,9 +13,9 @@ import com.melvero.flavormakers.domain.model.Recipe
 /**
  * Displays a collection of [Recipe] objects in a horizontal list.
  *
- * @param lifecycleOwner [t] that will be used by all [HorizontalListRecipeItemViewHolder] objects.
+ * @param lifecycleOwner [LifecycleOwner] that will be used by all [HorizontalListRecipeItemViewHolder] objects.
  */
-class HorizontalListRecipeAdapter(private val lifecycleOwner: t) :
+class HorizontalListRecipeAdapter(private val lifecycleOwner: LifecycleOwner) :
     RecyclerView.Adapter<HorizontalListRecipeItemViewHolder>() {
 
     /**

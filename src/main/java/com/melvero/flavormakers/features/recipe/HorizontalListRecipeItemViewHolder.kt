@@ -1,6 +1,6 @@
 package com.melvero.flavormakers.features.recipe
 
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 
 import com.melvero.flavormakers.common.bindings.ImageRequestListener
 import com.melvero.flavormakers.databinding.ItemRecipeBinding
@@ -11,12 +11,12 @@ import com.melvero.flavormakers.databinding.ItemRecipeBinding
  */
 class HorizontalListRecipeItemViewHolder(
     override val binding: ItemRecipeBinding,
-    lifecycleOwner: t,
+    lifecycleOwner: LifecycleOwner,
     source: RecipeViewModel.Source
 ) : RecipeItemViewHolder<ItemRecipeBinding>(binding, lifecycleOwner, source) {
 
     override fun bindTo(viewModel: RecipeViewModel, listener: ImageRequestListener) {
-        binding.viewModel = viewModel
-        binding.listener = listener
+        binding.setViewModel(viewModel)
+        binding.setListener(listener)
     }
 }

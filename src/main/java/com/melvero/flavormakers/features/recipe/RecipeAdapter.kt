@@ -2,9 +2,9 @@ package com.melvero.flavormakers.features.recipe
 
 import android.view.ViewGroup
 
-import androidx.lifecycle.t
-import androidx.recyclerview.widget.h
-import androidx.recyclerview.widget.r
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 import com.melvero.flavormakers.common.extensions.layoutInflater
 import com.melvero.flavormakers.databinding.ItemCollapsedRecipeBinding
@@ -13,9 +13,9 @@ import com.melvero.flavormakers.domain.model.Recipe
 /**
  * Displays a collection of [Recipe] objects.
  *
- * @param lifecycleOwner [t] that will be used by all [CollapsedRecipeItemViewHolder] objects.
+ * @param lifecycleOwner [LifecycleOwner] that will be used by all [CollapsedRecipeItemViewHolder] objects.
  */
-open class RecipeAdapter(private val lifecycleOwner: t) : r<Recipe, RecipeItemViewHolder<ItemCollapsedRecipeBinding>>(recipeDiffUtil) {
+open class RecipeAdapter(private val lifecycleOwner: LifecycleOwner) : ListAdapter<Recipe, RecipeItemViewHolder<ItemCollapsedRecipeBinding>>(recipeDiffUtil) {
 
     override fun onBindViewHolder(holder: RecipeItemViewHolder<ItemCollapsedRecipeBinding>, position: Int) {
         holder.bind(getItem(position))
@@ -34,7 +34,7 @@ open class RecipeAdapter(private val lifecycleOwner: t) : r<Recipe, RecipeItemVi
         /**
          * Used to determine the types of occurring changes in a [RecipeAdapter].
          */
-        private val recipeDiffUtil = object : h.f<Recipe>() {
+        private val recipeDiffUtil = object : DiffUtil.ItemCallback<Recipe>() {
 
             // Recipes with the same id count as the same row, so an edited recipe is shown as a
             // change, not as a removal plus an insertion.

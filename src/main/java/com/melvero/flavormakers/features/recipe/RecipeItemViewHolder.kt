@@ -4,33 +4,33 @@ import android.graphics.drawable.Drawable
 
 import androidx.annotation.IdRes
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.target.h
+import com.bumptech.glide.request.target.Target
 import com.melvero.flavormakers.common.bindings.ImageRequestListener
 import com.melvero.flavormakers.common.extensions.isScreenReaderOn
 import com.melvero.flavormakers.domain.model.Recipe
 
-import org.koin.core.component.a_2
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
 /**
- * [RecyclerView.d0] class that will display a single [Recipe] object and handle user interaction within the view.
+ * [RecyclerView.ViewHolder] class that will display a single [Recipe] object and handle user interaction within the view.
  *
  * @param binding [T] of the [Recipe] that must be displayed.
- * @param lifecycleOwner [t] that the observers of the associated views must follow.
+ * @param lifecycleOwner [LifecycleOwner] that the observers of the associated views must follow.
  * @param source [RecipeViewModel.Source] of the binding that will be displayed.
  * @param T [ViewDataBinding] class that is used to generate the layout in the associated [RecyclerView].
  */
 abstract class RecipeItemViewHolder<out T: ViewDataBinding>(
     binding: T,
-    private val lifecycleOwner: t,
+    private val lifecycleOwner: LifecycleOwner,
     private val source: RecipeViewModel.Source = RecipeViewModel.Source.OTHER
-) : RecyclerView.d0(binding.root), a_2 {
+) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     abstract val binding: T
 
@@ -101,7 +101,7 @@ abstract class RecipeItemViewHolder<out T: ViewDataBinding>(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: h<Drawable>?,
+            target: Target<Drawable>?,
             isFirstResource: Boolean
         ) = Unit.let {
             // viewModel is null after recycle(), so a late callback for a recycled view is
@@ -114,7 +114,7 @@ abstract class RecipeItemViewHolder<out T: ViewDataBinding>(
         override fun onResourceReady(
             resource: Drawable?,
             model: Any?,
-            target: h<Drawable>?,
+            target: Target<Drawable>?,
             dataSource: DataSource?,
             isFirstResource: Boolean
         ) = Unit.let {

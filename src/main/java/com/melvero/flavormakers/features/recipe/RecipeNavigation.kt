@@ -4,11 +4,11 @@ import com.melvero.flavormakers.domain.model.Collection
 import com.melvero.flavormakers.domain.model.Recipe
 
 /**
- * Destinations that RecipeViewModel can open. The collection for a bookmark edit may be null.
+ * Destinations that RecipeViewModel can open.
  */
 interface RecipeNavigation {
 
-    fun navigateToEditRecipeBookmark(recipe: Recipe, collection: Collection?)
+    fun navigateToEditRecipeBookmark(recipe: Recipe, collection: Collection)
 
     fun navigateToRecipeDetails(recipe: Recipe)
 

@@ -2,7 +2,7 @@ package com.melvero.flavormakers.features.recipedetails
 
 import com.melvero.flavormakers.domain.model.DetailedRecipe
 
-object DescriptionOf : (DetailedRecipe) -> String {
+object DescriptionOf : (DetailedRecipe) -> String? {
 
     /**
      * Returns the recipe's description unchanged, with no fallback for blank text.

@@ -51,14 +51,14 @@ class IngredientAdapter(
         fun bind(ingredient: DetailedRecipe.Ingredient, recipe: DetailedRecipe) {
             // Each bind resolves a fresh IngredientViewModel from Koin for this ingredient and
             // recipe.
-            binding.viewModel = ((this as? KoinComponent)?.getKoin() ?: GlobalContext.get()).get<IngredientViewModel> {
+            binding.setViewModel(((this as? KoinComponent)?.getKoin() ?: GlobalContext.get()).get<IngredientViewModel> {
                 parametersOf(ingredient, recipe)
-            }
+            })
         }
 
         fun recycle() {
             // Dropping the view model stops a recycled row from holding the previous ingredient.
-            binding.viewModel = null
+            binding.setViewModel(null)
         }
 
         fun setId(id: Int) {

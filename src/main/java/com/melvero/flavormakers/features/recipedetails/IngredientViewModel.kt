@@ -67,7 +67,7 @@ class IngredientViewModel(
     private val shoppingList = shoppingListRepository.observeByRecipeId(recipe.id)
     private val shoppingListItem: LiveData<ShoppingList.Item?> =
         shoppingList.map {
-            it.find(shoppingListRepository.createItemFor(ingredient))
+            it?.find(shoppingListRepository.createItemFor(ingredient))
         }
     val ingredientIsInShoppingList: LiveData<Boolean> = shoppingListItem.map {
         it != null
@@ -125,7 +125,7 @@ class IngredientViewModel(
             shoppingListRepository.createItemFor(ingredient).let { item ->
                 shoppingListRepository.addItemTo(list, item)
                 syncStateFacade.makeRequest(
-                    announceOnCompletion = true,
+                    cancelOnUserLogout = true,
                     request = shoppingListRepository::syncAll,
                     onError = {
                         _progressIsVisible.postValue(false)

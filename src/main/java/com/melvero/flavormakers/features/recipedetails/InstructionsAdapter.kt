@@ -44,8 +44,8 @@ class InstructionsAdapter(
          * description.
          */
         fun bind(step: Pair<Int, String>) = binding.run {
-            stepNumber = step.first
-            stepDescription = step.second
+            setStepNumber(step.first)
+            setStepDescription(step.second)
         }
 
         fun setId(id: Int) {

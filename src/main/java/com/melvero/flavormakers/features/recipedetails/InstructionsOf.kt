@@ -2,7 +2,7 @@ package com.melvero.flavormakers.features.recipedetails
 
 import com.melvero.flavormakers.domain.model.DetailedRecipe
 
-object InstructionsOf : (DetailedRecipe) -> List<String> {
+object InstructionsOf : (DetailedRecipe) -> List<String>? {
 
     /**
      * Returns the instruction steps in their stored order, one string each.

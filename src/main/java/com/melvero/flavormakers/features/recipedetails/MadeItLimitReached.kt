@@ -9,6 +9,6 @@ class MadeItLimitReached(
      */
     override fun invoke() {
         model._hasReachedLimit.postValue(true)
-        model.preferences.setHasIMadeItLimitReached(true)
+        model.preferences.hasIMadeItLimitReached = true
     }
 }

@@ -10,8 +10,8 @@ import com.melvero.flavormakers.tools.SingleLiveEvent
  */
 class MutableRecipeDetailsFacade : RecipeDetailsFacade {
     private val _shoppingListSyncInProgress = MutableLiveData<Boolean>()
-    override fun getShoppingListSyncInProgress(): LiveData<Boolean> =
-        _shoppingListSyncInProgress
+    override val shoppingListSyncInProgress: LiveData<Boolean>
+        get() = _shoppingListSyncInProgress
 
     override fun onShoppingListSyncStarted() {
         // postValue allows calls from a background thread. Several posts before the main thread
@@ -27,21 +27,22 @@ class MutableRecipeDetailsFacade : RecipeDetailsFacade {
      * Error events carry no payload; observers only react to the fact that one was raised.
      */
     private val _noContestActiveException = SingleLiveEvent<Any>()
-    override fun getContestNotActiveError(): LiveData<Any> = _noContestActiveException
+    override val contestNotActiveError: LiveData<Any>
+        get() = _noContestActiveException
 
     override fun onContestNotActiveError() {
         _noContestActiveException.postCall()
     }
 
     private val _onNetworkError = SingleLiveEvent<Any>()
-    override fun getOnNetworkError(): LiveData<Any> = _onNetworkError
+    override val onNetworkError: LiveData<Any> get() = _onNetworkError
 
     override fun onNetworkError() {
         _onNetworkError.call()
     }
 
     private val _onGenericError = SingleLiveEvent<Any>()
-    override fun getOnGenericError(): LiveData<Any> = _onGenericError
+    override val onGenericError: LiveData<Any> get() = _onGenericError
 
     override fun onGenericError() {
         _onGenericError.call()

@@ -3,7 +3,7 @@ package com.melvero.flavormakers.features.recipedetails
 import com.melvero.flavormakers.domain.model.DetailedRecipe
 import com.melvero.flavormakers.domain.model.NutritionInformation
 
-object NutritionInformationOf : (DetailedRecipe) -> NutritionInformation {
+object NutritionInformationOf : (DetailedRecipe) -> NutritionInformation? {
 
     /**
      * Returns the nutrition information object, which is never null by type.

@@ -7,16 +7,16 @@ import androidx.lifecycle.LiveData
  * directly.
  */
 interface RecipeDetailsFacade {
-    fun getShoppingListSyncInProgress(): LiveData<Boolean>
+    val shoppingListSyncInProgress: LiveData<Boolean>
     fun onShoppingListSyncStarted()
     fun onShoppingListSyncEnded()
 
-    fun getContestNotActiveError(): LiveData<Any>
+    val contestNotActiveError: LiveData<Any>
     fun onContestNotActiveError()
 
-    fun getOnNetworkError(): LiveData<Any>
+    val onNetworkError: LiveData<Any>
     fun onNetworkError()
 
-    fun getOnGenericError(): LiveData<Any>
+    val onGenericError: LiveData<Any>
     fun onGenericError()
 }

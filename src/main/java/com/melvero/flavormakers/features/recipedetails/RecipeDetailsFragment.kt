@@ -75,7 +75,7 @@ class RecipeDetailsFragment : ConnectionAwareFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRecipeDetailsBinding.inflate(inflater).apply {
-            viewModel = this@RecipeDetailsFragment.viewModel
+            setViewModel(this@RecipeDetailsFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
             nsvRecipeDetails.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 this@RecipeDetailsFragment.viewModel.onScrolled(scrollY)

@@ -41,10 +41,10 @@ val recipeDetailsModule = module {
     ) ->
         RecipeDetailsViewModel(
             recipe = recipe,
-            recipeCandidate = recipeCandidate,
-            isComingFromMealPlan = isComingFromMealPlan,
-            isComingFromGiftSet = isComingFromGiftSet,
-            preferenceRepository = get<IPreferenceRepository>(),
+            contestRecipe = recipeCandidate,
+            comingFromMealPlan = isComingFromMealPlan,
+            comingFromGiftSet = isComingFromGiftSet,
+            preferences = get<IPreferenceRepository>(),
             contestRepository = get<ContestRepository>(),
             recipeRepository = get<IRecipeRepository>(),
             shoppingListRepository = get<IShoppingListRepository>(),
@@ -58,13 +58,13 @@ val recipeDetailsModule = module {
             deepLinkGenerator = get<DeepLinkGenerator>(),
             dispatcherMap = get<DispatcherMap>(),
             networkStateObservable = get<NetworkStateObservable>(),
-            voteContestRecipeUseCase = get<VoteContestRecipeUseCase>(),
-            flavorMakerExceptionHandlerFactory = get<FlavorMakerExceptionHandlerFactory>(),
-            shouldHideMealPlanUseCase = get<ShouldHideMealPlanUseCase>(),
-            notificationPermissionUseCase = get<CheckNotificationPermissionUseCase>(),
+            voteRecipeUseCase = get<VoteContestRecipeUseCase>(),
+            exceptionHandlerFactory = get<FlavorMakerExceptionHandlerFactory>(),
+            hideMealPlanUseCase = get<ShouldHideMealPlanUseCase>(),
+            checkNotificationPermissionUseCase = get<CheckNotificationPermissionUseCase>(),
             loyaltyActivityFacade = get<ILoyaltyActivityFacade>(),
             mealPlanFacade = get<MealPlanFacade>(),
-            checkHasReachedLimitForShareRecipeVideoPreference = get<ToggleHasReachedLimitForShareRecipeVideoPreferenceUseCase>(),
+            toggleHasReachedLimitForShareRecipeVideoPreferenceUseCase = get<ToggleHasReachedLimitForShareRecipeVideoPreferenceUseCase>(),
             crashReport = get<CrashReport>(),
         )
     }
@@ -75,7 +75,7 @@ val recipeDetailsModule = module {
         RecipeDetailsDialogViewModel(
             recipe = recipe,
             recipeRepository = get(),
-            exceptionHandlerFactory = get(),
+            flavorMakerExceptionHandlerFactory = get(),
             deepLinkGenerator = get(),
             analyticsLogger = get(),
             networkStateObservable = get(),
@@ -103,7 +103,7 @@ val recipeDetailsModule = module {
 
     // This is a factory, so every request yields a new InstructionsViewModel holding only the
     // given directions.
-    factory { (instructions: List<DetailedRecipe.Direction>) ->
+    factory { (instructions: List<String>) ->
         InstructionsViewModel(instructions = instructions)
     }
 }

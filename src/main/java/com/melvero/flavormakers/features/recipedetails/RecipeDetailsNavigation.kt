@@ -18,7 +18,7 @@ interface RecipeDetailsNavigation :
      * Both flags are Booleans, so call this with named arguments to keep them from being swapped
      * silently.
      */
-    fun navigateToSaveRecipe(isComingFromMealPlan: Boolean, recipe: Recipe, isComingFromGiftSet: Boolean)
+    fun navigateToSaveRecipe(addToMealPlan: Boolean, recipe: Recipe, fromMealPlan: Boolean)
     fun navigateToCompetition(contestId: String)
     fun navigateToShareCompetition(contest: Contest, recipeCandidate: RecipeCandidate)
     fun dismissPreviousLoginDialogIfNeeded()

@@ -78,13 +78,13 @@ class RecipeDetailsViewModel(
     val contestRecipe: RecipeCandidate?,
     val comingFromMealPlan: Boolean,
     private val comingFromGiftSet: Boolean,
-    private val preferences: IPreferenceRepository,
+    val preferences: IPreferenceRepository,
     private val contestRepository: ContestRepository,
     private val recipeRepository: IRecipeRepository,
     private val shoppingListRepository: IShoppingListRepository,
-    private val mealPlanPreferencesRepository: IMealPlanPreferencesRepository,
+    val mealPlanPreferencesRepository: IMealPlanPreferencesRepository,
     private val authenticationRepository: IAuthenticationRepository,
-    private val navigation: RecipeDetailsNavigation,
+    val navigation: RecipeDetailsNavigation,
     private val saveRecipeMediator: SaveRecipeMediator,
     private val recipeDetailsFacade: RecipeDetailsFacade,
     private val syncStateFacade: SyncStateFacade,
@@ -92,7 +92,7 @@ class RecipeDetailsViewModel(
     private val deepLinkGenerator: DeepLinkGenerator,
     private val dispatcherMap: DispatcherMap,
     private val networkStateObservable: NetworkStateObservable,
-    private val voteRecipeUseCase: VoteContestRecipeUseCase,
+    val voteRecipeUseCase: VoteContestRecipeUseCase,
     private val exceptionHandlerFactory: FlavorMakerExceptionHandlerFactory,
     private val hideMealPlanUseCase: ShouldHideMealPlanUseCase,
     private val checkNotificationPermissionUseCase: CheckNotificationPermissionUseCase,
@@ -106,14 +106,14 @@ class RecipeDetailsViewModel(
     // Evaluated once. The save flow calls the use case again each time.
     private val _hideMealPlan = MutableLiveData(hideMealPlanUseCase())
 
-    private val _shoppingListProgressIsVisible = MutableLiveData(false)
+    val _shoppingListProgressIsVisible = MutableLiveData(false)
 
-    private val _loadingVoteButton = MutableLiveData(false)
-    private val _enabledVoteButton = MutableLiveData(voteRecipeUseCase.isAlreadyVoted(contestRecipe?.recipe?.id ?: ""))
+    val _loadingVoteButton = MutableLiveData(false)
+    val _enabledVoteButton = MutableLiveData(voteRecipeUseCase.isAlreadyVoted(contestRecipe?.recipe?.id ?: ""))
 
-    private val _buttonText = MutableLiveData("")
+    val _buttonText = MutableLiveData("")
 
-    private val _hasReachedLimit = MutableLiveData<Boolean>()
+    val _hasReachedLimit = MutableLiveData<Boolean>()
     private val _iMadeItProgressIsVisible = MutableLiveData(false)
 
     private val _isRecipeOnList = MutableLiveData<Boolean>()
@@ -166,14 +166,14 @@ class RecipeDetailsViewModel(
     val onGenericError: LiveData<Any> = recipeDetailsFacade.onGenericError
     val onNetworkError: LiveData<Any> = recipeDetailsFacade.onNetworkError
 
-    val imageUrl: LiveData<String> = _detailedRecipe.map { it.imageUrl }
-    val title: LiveData<String> = _detailedRecipe.map { it.title }
-    val description: LiveData<String> = _detailedRecipe.map { it.description }
-    val ingredients: LiveData<List<DetailedRecipe.Ingredient>> = _detailedRecipe.map { it.ingredients }
-    val nutritionInformation: LiveData<NutritionInformation> = _detailedRecipe.map { it.nutritionInformation }
-    val instructions: LiveData<List<String>> = _detailedRecipe.map { it.instructions }
+    val imageUrl: LiveData<String?> = _detailedRecipe.map { it.imageUrl }
+    val title: LiveData<String?> = _detailedRecipe.map { it.title }
+    val description: LiveData<String?> = _detailedRecipe.map { it.description }
+    val ingredients: LiveData<List<DetailedRecipe.Ingredient>?> = _detailedRecipe.map { it.ingredients }
+    val nutritionInformation: LiveData<NutritionInformation?> = _detailedRecipe.map { it.nutritionInformation }
+    val instructions: LiveData<List<String>?> = _detailedRecipe.map { it.instructions }
     val quickFacts: LiveData<QuickFacts> = _detailedRecipe.map { it.quickFacts }
-    val servings: LiveData<Int> = _detailedRecipe.map { it.servings }
+    val servings: LiveData<Int?> = _detailedRecipe.map { it.servings }
 
     // A recipe counts as saved when it is a favorite or is in any collection. Every favorite
     // change subscribes to the collection status again.
@@ -185,15 +185,15 @@ class RecipeDetailsViewModel(
 
     // Re-queries the shopping list each time a detailed recipe is posted. The lambda parameter
     // shadows the recipe property.
-    val shoppingList = getDetailedRecipe().switchMap { recipe ->
+    val shoppingList = detailedRecipe.switchMap { recipe ->
         shoppingListRepository.observeByRecipeId(recipe.id)
     }
 
     // Every ingredient is turned into a shopping list item and checked for membership. An empty
     // ingredient list yields true, because all() is true on an empty list.
     val allIngredientsAreInShoppingList = shoppingList.switchMap { shoppingList ->
-        ingredients.map { ingredientList -> ingredientList.map { shoppingListRepository.createItemFor(it) } }
-            .map { items -> items.all { shoppingList.contains(it) } }
+        ingredients.map { ingredientList -> ingredientList?.map { shoppingListRepository.createItemFor(it) } }
+            .map { items -> items?.all { shoppingList?.contains(it) == true } ?: false }
     }
 
     private var allIngredientsStatus = false
@@ -218,13 +218,13 @@ class RecipeDetailsViewModel(
         }
     }
 
-    private var _userLoggedIn: MutableLiveData<Boolean> = MutableLiveData()
+    var _userLoggedIn: MutableLiveData<Boolean> = MutableLiveData()
     val userLoggedIn: LiveData<Boolean> = _userLoggedIn
 
     // Reloads details whenever a recipe is added to the meal plan. It is registered with
     // observeForever in init, so the removal in onCleared must stay paired with it.
-    private val recipeAddedToMealPlanObserver = Observer<Any> {
-        performRequestSafely(action = { loadRecipeDetails() })
+    private val recipeAddedToMealPlanObserver = Observer<Any?> {
+        performRequestSafely(block = { loadRecipeDetails() })
     }
 
     private val _shareRecipe = MutableLiveData<String>()
@@ -267,7 +267,7 @@ class RecipeDetailsViewModel(
                 // routes the cause through handleError.
                 _loadingVoteButton.postValue(true)
                 viewModelScope.launch(voteExceptionHandler) {
-                    voteRecipeUseCase(candidate, contest)
+                    voteRecipeUseCase(candidate) { navigation.navigateToShareCompetition(contest, candidate) }
                     // True here means the candidate has been voted for, matching the
                     // isAlreadyVoted initial value.
                     _enabledVoteButton.postValue(true)
@@ -296,87 +296,87 @@ class RecipeDetailsViewModel(
         }
     }
 
-    fun getActionShowCollectionCreatedMessage(): LiveData<Any?> {
+    val actionShowCollectionCreatedMessage: LiveData<Any?> get() {
 
         return saveRecipeMediator.actionCollectionCreatedCallback
     }
 
-    fun getActionShowContestNotActiveError(): LiveData<Any?> {
+    val actionShowContestNotActiveError: LiveData<Any> get() {
 
         return recipeDetailsFacade.contestNotActiveError
     }
 
-    fun getActionShowRecipeAddedToCollectionMessage(): LiveData<Any?> {
+    val actionShowRecipeAddedToCollectionMessage: LiveData<Any?> get() {
 
         return saveRecipeMediator.actionRecipeAddedToCollection
     }
 
-    fun getActionShowRecipeAddedToMealPlan(): LiveData<Any?> {
+    val actionShowRecipeAddedToMealPlan: LiveData<Any?> get() {
 
         return saveRecipeMediator.actionRecipeAddedToMealPlan
     }
 
-    fun getAddAllItemsIsEnabled(): LiveData<Boolean> {
+    val addAllItemsIsEnabled: LiveData<Boolean> get() {
 
         return _addAllItemsIsEnabled
     }
 
-    fun getDetailedRecipe(): LiveData<DetailedRecipe> {
+    val detailedRecipe: LiveData<DetailedRecipe> get() {
 
         return _detailedRecipe
     }
 
-    fun getEnabledVoteButton(): LiveData<Boolean> {
+    val enabledVoteButton: LiveData<Boolean> get() {
 
         return _enabledVoteButton
     }
 
-    fun getHasReachedLimit(): LiveData<Boolean> {
+    val hasReachedLimit: LiveData<Boolean> get() {
 
         return _hasReachedLimit
     }
 
-    fun getHasReachedLimitForShareVideo(): Boolean {
+    val hasReachedLimitForShareVideo: Boolean get() {
 
         return toggleHasReachedLimitForShareRecipeVideoPreferenceUseCase.hasReachedLimit
     }
 
-    fun getHideMealPlan(): LiveData<Boolean> {
+    val hideMealPlan: LiveData<Boolean> get() {
 
         return _hideMealPlan
     }
 
-    fun getIMadeItProgressIsVisible(): LiveData<Boolean> {
+    val iMadeItProgressIsVisible: LiveData<Boolean> get() {
 
         return _iMadeItProgressIsVisible
     }
 
-    fun getLoadingVoteButton(): LiveData<Boolean> {
+    val loadingVoteButton: LiveData<Boolean> get() {
 
         return _loadingVoteButton
     }
 
-    fun getShareRecipe(): LiveData<String> {
+    val shareRecipe: LiveData<String> get() {
 
         return _shareRecipe
     }
 
-    fun getShoppingListProgressIsVisible(): LiveData<Boolean> {
+    val shoppingListProgressIsVisible: LiveData<Boolean> get() {
 
         return _shoppingListProgressIsVisible
     }
 
-    fun getToggleAllIngredientsButtonStatus(): LiveData<Boolean> {
+    val toggleAllIngredientsButtonStatus: LiveData<Boolean> get() {
 
         return _toggleAllIngredientsButtonStatus
     }
 
-    fun getOnLoyaltyShareError(): LiveData<Unit> {
+    val onLoyaltyShareError: LiveData<Unit> get() {
 
         return _onLoyaltyShareError
     }
 
-    fun getButtonText(): LiveData<String> {
+    val buttonText: LiveData<String> get() {
 
         return _buttonText
     }
@@ -389,7 +389,7 @@ class RecipeDetailsViewModel(
     // Returns the first contest, in repository order, that lists this recipe id, skipping contests
     // whose state resolves to 1. The return inside the inline forEach exits the whole function.
     fun getContestByRecipe(): Contest? {
-        contestRepository.getContests()
+        contestRepository.contests
             .filterNot { it.resolveCurrentContestState() == 1 }
             .forEach { contest ->
                 contest.recipes.forEach { recipeInvoked ->
@@ -463,9 +463,9 @@ class RecipeDetailsViewModel(
                 listenToAuthentication()
             } else
                 navigation.navigateToSaveRecipe(
-                    shouldShowMedPlanOption = userIsLoggedIn && !hideMealPlanUseCase(),
-                    preselectedRecipe = recipeToSave,
-                    isCreateNewCollection = false
+                    addToMealPlan = userIsLoggedIn && !hideMealPlanUseCase(),
+                    recipe = recipeToSave,
+                    fromMealPlan = false
                 )
         }
     }
@@ -473,7 +473,7 @@ class RecipeDetailsViewModel(
     // Collects until the view model is cleared and navigates on every logged-in emission.
     fun listenToAuthentication() {
         viewModelScope.launch {
-            authenticationRepository.getUserLoggedState()
+            authenticationRepository.userLoggedState
                 .collect { isLoggedIn ->
                     if (isLoggedIn) {
                         navigateToSaveRecipe()
@@ -501,9 +501,9 @@ class RecipeDetailsViewModel(
         navigation.dismissPreviousLoginDialogIfNeeded()
 
         navigation.navigateToSaveRecipe(
-            shouldShowMedPlanOption = !hideMealPlanUseCase(),
-            preselectedRecipe = recipe,
-            isCreateNewCollection = false
+            addToMealPlan = !hideMealPlanUseCase(),
+            recipe = recipe,
+            fromMealPlan = false
         )
     }
 
@@ -537,16 +537,16 @@ class RecipeDetailsViewModel(
     fun onIMadeItButtonClicked() {
         _iMadeItProgressIsVisible.postValue(true)
         performRequestSafely(
-            onSucceed = {
+            onSuccess = {
                 _iMadeItProgressIsVisible.postValue(false)
                 _isRecipeOnList.postValue(true)
                 saveLocallyRecipe(recipe.id)
             },
-            onFail = { _ ->
+            onError = { _ ->
                 _iMadeItProgressIsVisible.postValue(false)
                 recipeDetailsFacade.onGenericError()
             },
-            action = {
+            block = {
                 loyaltyActivityFacade.sendActivity(
                     LoyaltyActivityName.I_MADE_IT,
                     recipe.id,
@@ -562,7 +562,7 @@ class RecipeDetailsViewModel(
 
     override fun onRetry() {
         performRequestSafely(
-            action = ::loadRecipeDetails
+            block = ::loadRecipeDetails
         )
     }
 
@@ -577,8 +577,8 @@ class RecipeDetailsViewModel(
 
     fun onScrolled(scrolledPercent: Int) {
         val needToAskNotificationFromRecipes = checkNotificationPermissionUseCase(
-            scrolledPercent = scrolledPercent,
-            needToAskForRecipes = preferences.shouldAskNotificationPermissionOnRecipes
+            scrolledPercent,
+            preferences.shouldAskNotificationPermissionOnRecipes
         )
 
         // The preference is cleared before navigating, so the prompt is requested only once until
@@ -586,7 +586,7 @@ class RecipeDetailsViewModel(
         if (needToAskNotificationFromRecipes) {
             preferences.shouldAskNotificationPermissionOnRecipes = false
             navigation.navigateToAskNotificationsPermission(
-                notificationsModalSourceSettings = NotificationsModalSourceSettings.RECIPES
+                source = NotificationsModalSourceSettings.RECIPES
             )
         }
     }
@@ -601,7 +601,7 @@ class RecipeDetailsViewModel(
             sendGiftSetAnalytics(GIFT_SET_EXCLUSIVE_RECIPE_SHARE, GIFT_SET_RECIPE_SHARE)
         }
 
-        if (networkStateObservable.isConnected) {
+        if (networkStateObservable.isConnected()) {
             val recipeUrl = deepLinkGenerator.getRecipeUrl(detailedRecipe)
             _shareRecipe.value = recipeUrl
 
@@ -623,7 +623,7 @@ class RecipeDetailsViewModel(
     // loaded details. It does nothing if neither exists yet.
     fun onToggleShoppingListStatusForAllButtonClicked(): Job = viewModelScope.launch(dispatcherMap.io) {
         val list = shoppingListRepository.getByRecipeId(recipe.id)
-            ?: getDetailedRecipe().value?.let { shoppingListRepository.createShoppingListFor(it) }
+            ?: detailedRecipe.value?.let { shoppingListRepository.createShoppingListFor(it) }
             ?: return@launch
         toggleAllIngredientsStatusOn(list)
     }
@@ -659,7 +659,7 @@ class RecipeDetailsViewModel(
     // network error, and any other cause fires the share error event.
     fun sendShareRecipeLoyaltyActivity(shareType: ShareType, url: String) {
         syncStateFacade.makeRequest(
-            action = {
+            request = {
                 if (!isClubHouse()) {
                     loyaltyActivityFacade.sendActivity(
                         LoyaltyActivityName.SHARE_RECIPE_VIDEO,
@@ -677,7 +677,7 @@ class RecipeDetailsViewModel(
                     else -> _onLoyaltyShareError.postValue(Unit)
                 }
             },
-            onComplete = {}
+            onSuccess = {}
         )
     }
 
@@ -693,13 +693,13 @@ class RecipeDetailsViewModel(
     fun syncShoppingLists() {
 
         syncStateFacade.makeRequest(
-            showOfflineErrorStub = true,
-            action = shoppingListRepository::syncShoppingLists,
+            cancelOnUserLogout = true,
+            request = shoppingListRepository::syncAll,
             onError = {
-                performRequestSafely(action = ::loadRecipeDetails)
+                performRequestSafely(block = ::loadRecipeDetails)
             },
-            onComplete = {
-                performRequestSafely(action = ::loadRecipeDetails)
+            onSuccess = {
+                performRequestSafely(block = ::loadRecipeDetails)
             }
         )
     }
@@ -716,14 +716,14 @@ class RecipeDetailsViewModel(
         val areAllIngredientsAdded = _toggleAllIngredientsButtonStatus.value == true
         if (areAllIngredientsAdded) {
             syncStateFacade.makeRequest(
-                action = { isNetworkForbidden ->
+                request = { isNetworkForbidden ->
                     shoppingListRepository.removeAllRemoteListItems(shoppingList, isNetworkForbidden)
                 },
                 onError = { cause ->
                     _shoppingListProgressIsVisible.postValue(false)
                     handleError(cause)
                 },
-                onComplete = {
+                onSuccess = {
                     analyticsLogger.logEvent(REMOVE_ALL_ITEMS_FROM_SHOPPING_LIST)
                     _shoppingListProgressIsVisible.postValue(false)
                 }
@@ -734,13 +734,13 @@ class RecipeDetailsViewModel(
             analyticsLogger.logEvent(ADD_ALL_ITEMS_TO_SHOPPING_LIST)
             addItemCollectionTo(shoppingList, itemCollection)
             syncStateFacade.makeRequest(
-                showOfflineErrorStub = true,
-                action = shoppingListRepository::syncShoppingLists,
+                cancelOnUserLogout = true,
+                request = shoppingListRepository::syncAll,
                 onError = { cause ->
                     _shoppingListProgressIsVisible.postValue(false)
                     handleError(cause)
                 },
-                onComplete = {
+                onSuccess = {
                     _shoppingListProgressIsVisible.postValue(false)
                 }
             )

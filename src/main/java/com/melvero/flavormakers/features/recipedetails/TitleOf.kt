@@ -2,7 +2,7 @@ package com.melvero.flavormakers.features.recipedetails
 
 import com.melvero.flavormakers.domain.model.DetailedRecipe
 
-object TitleOf : (DetailedRecipe) -> String {
+object TitleOf : (DetailedRecipe) -> String? {
 
     /**
      * Returns the recipe title exactly as held in the model.

@@ -19,7 +19,7 @@ class VoteRecipeAction(
             model.voteRecipeUseCase.invoke(candidate, {
                 model.navigation.navigateToShareCompetition(
                     contest,
-                    model.contestRecipe
+                    candidate
                 )
             })
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.analytics.AnalyticsBottomSheetFragment
@@ -42,7 +42,7 @@ class SaveRecipeBottomSheetFragment : AnalyticsBottomSheetFragment() {
     ): View = FragmentSaveRecipeBinding.inflate(inflater).apply {
         // Lets LiveData bound in the layout refresh while the view is alive.
         lifecycleOwner = viewLifecycleOwner
-        viewModel = this@SaveRecipeBottomSheetFragment.viewModel
+        setViewModel(this@SaveRecipeBottomSheetFragment.viewModel)
         binding = this
     }.root
 

@@ -65,7 +65,7 @@ open class SaveRecipeViewModel(
         _collectionsProgressIsVisible.postValue(true)
         // Collections are loaded whether the sync succeeds or fails
         syncStateFacade.makeRequest(
-            isPriority = true,
+            cancelOnUserLogout = true,
             request = collectionRepository::syncAll,
             onError = { onSyncFinished() },
             onSuccess = ::onSyncFinished
@@ -99,7 +99,7 @@ open class SaveRecipeViewModel(
         // Both the error path and the success path hide this progress indicator again.
         _favoritesProgressIsVisible.postValue(true)
         syncStateFacade.makeRequest(
-            request = { recipeRepository.toggleFavoriteStatusFor(recipe, callback = it) },
+            request = { recipeRepository.toggleFavoriteStatusFor(recipe, action = it) },
             onError = {
                 _favoritesProgressIsVisible.postValue(false)
                 onGenericErrorEvent.postCall()

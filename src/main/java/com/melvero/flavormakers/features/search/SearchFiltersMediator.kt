@@ -44,15 +44,11 @@ class SearchFiltersMediator(searchFilters: SearchFilters) {
     fun getSelectedFilters(): List<SearchFilter> =
         searchFilters.value?.filter { it.isSelected } ?: emptyList()
 
-    fun getSelectedSearchFiltersCodeName(): List<String> {
-        val selectedFilters = getSelectedFilters()
-        return selectedFilters.map { it.codeName }
-    }
+    val selectedSearchFiltersCodeName: List<String>
+        get() = getSelectedFilters().map { it.codeName }
 
-    fun getSelectedSearchFiltersTagId(): List<String> {
-        val selectedFilters = getSelectedFilters()
-        return selectedFilters.map { it.tagId }
-    }
+    val selectedSearchFiltersTagId: List<String>
+        get() = getSelectedFilters().map { it.tagId }
 
     fun onSearchFilterAllClick(searchFilter: SearchFilter) {
         searchAllFilters?.let { searchFilterUpdateStatus(it, searchFilter) }

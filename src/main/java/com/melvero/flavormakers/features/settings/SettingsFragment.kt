@@ -76,8 +76,8 @@ class SettingsFragment : AnalyticsFragment() {
             // Each emission builds a new adapter, and a null list removes it.
             binding.rvSettingsMealPlanPreferences.adapter = it?.let { originalItems ->
                 SettingsMealPlanPreferencesAdapter(
-                    settingsViewModel = viewModel,
-                    originalItems = originalItems
+                    viewModel = viewModel,
+                    questions = originalItems
                 )
             }
         }
@@ -141,7 +141,7 @@ class SettingsFragment : AnalyticsFragment() {
         binding = FragmentSettingsBinding.inflate(inflater).apply {
             // Needed so binding expressions on LiveData update and stop with the view lifecycle.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@SettingsFragment.viewModel
+            setViewModel(this@SettingsFragment.viewModel)
         }
         return binding.root
     }

@@ -78,22 +78,22 @@ class SettingsViewModel(
     private val _userLoyaltyPointsLoading = MutableLiveData(false)
     val userLoyaltyPointsLoading: LiveData<Boolean> get() = _userLoyaltyPointsLoading
 
-    private val _userName = ActivityAwareMediatorLiveData<String>(::updateDetails).apply {
+    private val _userName: ActivityAwareMediatorLiveData<String> = ActivityAwareMediatorLiveData<String>(::updateDetails).apply {
         // A login or account creation refreshes the account details. The name then follows from
         // the current-user source below.
-        addSources(actionLoginPerformed, actionAccountCreated) { performRequestSafely(action = authenticationRepository::updateDetails) }
+        addSources(actionLoginPerformed, actionAccountCreated) { performRequestSafely(block = authenticationRepository::updateDetails) }
         addSource(authenticationRepository.observeCurrentUser(), ::updateUserName)
     }
     val userName: LiveData<String> get() = _userName
 
-    private val _mealPlanPreferences =
+    private val _mealPlanPreferences: ActivityAwareMediatorLiveData<MealPlanPreferences?> =
         ActivityAwareMediatorLiveData<MealPlanPreferences?>(::updateMealPlanPreferences).apply {
             addSource(userLoggedState) { updateMealPlanPreferences() }
         }
 
     val mealPlanPreferencesSectionItems = _mealPlanPreferences.map { preferences -> preferences?.cookPreferences?.questions }
 
-    private val _mealPlanPreferencesSectionIsVisible = MediatorLiveData<Boolean>().apply {
+    private val _mealPlanPreferencesSectionIsVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(mealPlanPreferences) { updateMealPlanPreferencesSectionVisibility() }
     }
 
@@ -142,7 +142,7 @@ class SettingsViewModel(
         if (userLoggedState.value == true) loadUserLoyaltyPoints()
     }
 
-    private fun loadUserLoyaltyPoints() {
+    fun loadUserLoyaltyPoints() {
         // The club house flavor never loads a balance, so the points stay at their initial 0.
         if (_isClubHouse) return
 
@@ -158,7 +158,7 @@ class SettingsViewModel(
                 _userLoyaltyPointsLoading.postValue(false)
                 // A balance that isn't numeric or doesn't fit in an Int becomes null and shows the
                 // same way as a failed request.
-                _userLoyaltyPoints.postValue(pointBalance.toIntOrNull())
+                _userLoyaltyPoints.postValue(pointBalance?.toIntOrNull())
             }
         } else {
             _userLoyaltyPoints.postValue(null)
@@ -236,7 +236,7 @@ class SettingsViewModel(
      * Skips the details refresh when no user is logged in.
      */
     private fun updateDetails() = performRequestSafely(
-        action = {
+        block = {
             if (authenticationRepository.userIsLoggedIn()) {
                 authenticationRepository.updateDetails()
             }
@@ -248,7 +248,7 @@ class SettingsViewModel(
      */
     private fun updateMealPlanPreferences() = if (userLoggedState.value == true) {
         performRequestSafely(
-            action = { _mealPlanPreferences.postValue(mealPlanPreferencesRepository.get()) }
+            block = { _mealPlanPreferences.postValue(mealPlanPreferencesRepository.get()) }
         )
     } else {
         _mealPlanPreferences.postValue(null)

@@ -1,3 +1,5 @@
+@file:JvmName("ShoppingListCustomBindingsKt")
+
 package com.melvero.flavormakers.features.shoppinglist
 
 import android.content.Context

@@ -51,8 +51,8 @@ class ShoppingListFragment : ConnectionAwareFragment() {
      */
     private val adapter by lazyViewLifecycleAwareProperty {
         ShoppingListItemAdapter(
-            removeItemAt = viewModel::onRemoveShoppingListActionCalledBy,
-            viewModelJob = viewLifecycleOwner
+            onRemoveItem = viewModel::onRemoveShoppingListActionCalledBy,
+            lifecycleOwner = viewLifecycleOwner
         )
     }
 

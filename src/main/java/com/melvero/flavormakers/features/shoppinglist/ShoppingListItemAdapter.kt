@@ -2,7 +2,7 @@ package com.melvero.flavormakers.features.shoppinglist
 
 import android.view.ViewGroup
 
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.melvero.flavormakers.R
@@ -21,7 +21,7 @@ import com.melvero.flavormakers.features.shoppinglist.itemtypes.ShoppingListView
  */
 class ShoppingListItemAdapter(
     private val onRemoveItem: (Int) -> Unit,
-    private val lifecycleOwner: t
+    private val lifecycleOwner: LifecycleOwner
 ) :
     RecyclerView.Adapter<ShoppingListViewHolder>() {
 
@@ -65,7 +65,7 @@ class ShoppingListItemAdapter(
 
     override fun onBindViewHolder(holder: ShoppingListViewHolder, position: Int) {
         val item = items[position]
-        holder.bind(item ?: null, ShoppingListType.fromInt(getItemViewType(position)))
+        holder.bind(item ?: null, ShoppingListType.fromInt(getItemViewType(position))!!)
         // Only the first row gets this fixed view id.
         if (position == 0) {
             holder.setId(R.id.shopping_list_item_id)

@@ -1,8 +1,8 @@
 package com.melvero.flavormakers.features.shoppinglist
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.a0
-import androidx.lifecycle.l0
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
 
 import com.melvero.flavormakers.domain.model.ShoppingList
 import com.melvero.flavormakers.domain.repository.IShoppingListRepository
@@ -18,7 +18,7 @@ class ShoppingListItemViewModel(
     shoppingListRepository: IShoppingListRepository,
     private val navigation: ShoppingListNavigation,
     private val shoppingListMediator: ShoppingListMediator
-) : l0() {
+) : ViewModel() {
 
     /**
      * All-ingredients and the personal list are permanent rows. They are never shown as
@@ -32,13 +32,13 @@ class ShoppingListItemViewModel(
      * This starts from the list's own item count, or null when items is null, and is then replaced
      * by observed counts.
      */
-    private val _itemCount: a0<Int> = a0<Int>().apply { value = shoppingList.items?.size }
+    private val _itemCount: MediatorLiveData<Int> = MediatorLiveData<Int>().apply { value = shoppingList.items?.size }
 
     val title: String = shoppingList.name ?: ""
 
     // Permanent items are never shown as not synchronized
     val isNotSynchronized = shoppingListRepository.observeSyncedStateBy(shoppingList.id)
-        .map { !isPermanentItem && !it }
+        .map { !isPermanentItem && it != true }
     val isFromMealPlan = shoppingList.mealType != null
 
     private val editModeStatus = shoppingListMediator.editModeStatus

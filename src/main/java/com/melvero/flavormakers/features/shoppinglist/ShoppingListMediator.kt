@@ -10,7 +10,7 @@ import com.melvero.flavormakers.domain.model.ShoppingList
  */
 interface ShoppingListMediator {
 
-    val selectedShoppingList: LiveData<Set<ShoppingList>>
+    val selectedShoppingList: LiveData<MutableSet<ShoppingList>>
     val manualItemTopBarIsVisible: LiveData<Boolean>
 
     val editModeStatus: LiveData<EditModeStatus>

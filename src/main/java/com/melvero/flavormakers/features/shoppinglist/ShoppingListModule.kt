@@ -22,7 +22,7 @@ val shoppingListModule =
                 authenticationRepository = get(),
                 syncStateFacade = get(),
                 dispatcherMap = get(),
-                flavorMakerGraphNavigation = get<FlavorMakerGraphNavigation>(),
+                navigation = get<FlavorMakerGraphNavigation>(),
                 shoppingListMediator = get(),
                 analyticsLogger = get(),
                 shoppingListFacade = get(),
@@ -90,13 +90,13 @@ val shoppingListModule =
 
         viewModel { (listId: String) ->
             PersonalShoppingListViewModel(
-                personalListId = listId,
+                shoppingListName = listId,
                 shoppingListRepository = get(),
                 syncStateFacade = get(),
                 shoppingListDetailsFacade = get(),
                 shoppingListMediator = get(),
                 dispatcherMap = get(),
-                backStackNavigation = get<FlavorMakerGraphNavigation>(),
+                navigation = get<FlavorMakerGraphNavigation>(),
                 shoppingListFacade = get(),
                 analyticsLogger = get(),
             )

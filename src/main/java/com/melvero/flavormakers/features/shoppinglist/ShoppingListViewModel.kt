@@ -52,7 +52,7 @@ class ShoppingListViewModel(
         get() = _shoppingListsContent
 
     val selectAllBehavior = object : HeaderSelectAllBehavior {
-        override fun isAllSelected(): LiveData<Boolean> =
+        override val isAllSelected: LiveData<Boolean> get() =
             selectedItemCount.map { selectedCount ->
                 // With a personal list present, one entry is never counted as selectable
                 if (shoppingListsContent.value?.first == true) {
@@ -66,9 +66,9 @@ class ShoppingListViewModel(
                 }
             }
 
-        override fun getSelectedItemCount() = itemsToRemoveCount
+        override val selectedItemCount get() = itemsToRemoveCount
 
-        override fun isEnabled(): LiveData<Boolean> {
+        override val isEnabled: LiveData<Boolean> get() {
             return editModeStatus.map {
                 it.isEditModeOn
             }
@@ -150,7 +150,7 @@ class ShoppingListViewModel(
     }
 
     fun cancelDeletion() =
-        shoppingListMediator.onEnterEditMode(isEditModeOn = false, shouldSelectAll = false)
+        shoppingListMediator.onEnterEditMode(isEditModeOn = false, clearSelection = false)
 
     suspend fun getAllIngredients(): List<String> {
         return shoppingListRepository.getAllIngredients()
@@ -189,7 +189,7 @@ class ShoppingListViewModel(
 
         AppLog.d(TAG, "[SHOPPING LIST] clicked remove on position: $itemIndex")
 
-        // The progress flag is set before the request. Both failure and complete clear it, so it
+        // The progress flag is set before the request. Both onError and onSuccess clear it, so it
         // cannot stay on.
         _refreshIsInProgress.postValue(true)
         return syncStateFacade.makeRequest(
@@ -197,7 +197,7 @@ class ShoppingListViewModel(
                 shoppingListRepository.deleteRecipesFromList(listOf(itemToRemove))
                 tokenSynced()
             },
-            failure = { cause ->
+            onError = { cause ->
                 _refreshIsInProgress.postValue(false)
                 if (cause === Cause.NO_INTERNET) {
                     shoppingListMediator.onNetworkError()
@@ -205,7 +205,7 @@ class ShoppingListViewModel(
                     shoppingListMediator.onGenericError()
                 }
             },
-            complete = {
+            onSuccess = {
                 analyticsLogger.logEvent(AnalyticsLogger.Event.DELETE_SHOPPING_LIST)
                 postShoppingLists()
                 _refreshIsInProgress.postValue(false)
@@ -230,14 +230,14 @@ class ShoppingListViewModel(
         AppLog.d(TAG, "[SHOPPING LIST] clicked swipe to refresh layout")
 
         _refreshIsInProgress.postValue(true)
-        syncStateFacade.makeRequest(sync = true,
+        syncStateFacade.makeRequest(cancelOnUserLogout = true,
             request = shoppingListRepository::syncAll,
-            failure = {
+            onError = {
                 postShoppingLists()
                 _refreshIsInProgress.postValue(false)
                 handleError(it)
             },
-            complete = {
+            onSuccess = {
                 postShoppingLists()
                 _refreshIsInProgress.postValue(false)
             })
@@ -252,13 +252,13 @@ class ShoppingListViewModel(
             _refreshIsInProgress.postValue(true)
         }
 
-        syncStateFacade.makeRequest(sync = true,
+        syncStateFacade.makeRequest(cancelOnUserLogout = true,
             request = shoppingListRepository::syncAll,
-            failure = {
+            onError = {
                 _refreshIsInProgress.postValue(false)
                 handleError(it)
             },
-            complete = {
+            onSuccess = {
                 postShoppingLists()
                 syncStateFacade.onShoppingListSynced()
                 _refreshIsInProgress.postValue(false)
@@ -291,15 +291,15 @@ class ShoppingListViewModel(
                     shoppingListRepository.deleteRecipesFromList(items.toList())
                     tokenSynced()
                 },
-                failure = { cause ->
+                onError = { cause ->
                     _deleteIsInProgress.value = false
                     handleError(cause)
                 },
-                complete = {
+                onSuccess = {
                     postShoppingLists()
                     shoppingListMediator.onShoppingListDeleted()
                     withContext(dispatcherMap.ui) {
-                        // complete is not guaranteed to run on the main thread, so leaving edit
+                        // onSuccess is not guaranteed to run on the main thread, so leaving edit
                         // mode and clearing the flag are switched to the ui dispatcher.
                         shoppingListMediator.onEnterEditMode(isEditModeOn = false)
                         _deleteIsInProgress.value = false
@@ -347,3 +347,8 @@ class ShoppingListViewModel(
         syncStateFacade.actionOnUserLogout.observeForever(onUserLogoutObserver)
     }
 }
+
+/**
+ * Log tag for the crash reporter: the simple class name of T.
+ */
+inline fun <reified T> classNameForFabric(): String = T::class.java.simpleName

@@ -2,7 +2,7 @@ package com.melvero.flavormakers.features.video
 
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.melvero.flavormakers.common.extensions.layoutInflater
 import com.melvero.flavormakers.databinding.ItemVideoBinding
@@ -17,7 +17,7 @@ class VideoAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: VideoContentViewModel,
     val source: VideoContentPagerAdapter.Source,
-) : PagingDataAdapter<Video, RecyclerView.ViewHolder>(VideoDiffCallback) {
+) : PagedListAdapter<Video, RecyclerView.ViewHolder>(VideoDiffCallback) {
 
     class VideoLoadingStateViewHolder(binding: ItemVideoLoadingStateBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -36,7 +36,7 @@ class VideoAdapter(
         }
 
         fun bind(viewModel: VideoContentViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }

@@ -36,7 +36,7 @@ open class VideoViewHolder(
     fun bind(video: Video) {
         // A new view model is made on every bind, so reused holders never keep the old video.
         val viewModel = createViewModel(video)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
     }
 

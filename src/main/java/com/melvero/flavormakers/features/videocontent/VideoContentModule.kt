@@ -21,11 +21,11 @@ val videoContentModule = module {
     // model for its sort order.
     viewModel { (sortType: SortType) ->
         VideoContentViewModel(
-            videoRepository = get(),
-            networkStateObservable = get(),
+            repository = get(),
+            networkState = get(),
             connectivityMonitoring = get(),
-            videoPaginationMediator = get(),
-            flyweight = get(),
+            videoPagingMediator = get(),
+            recentVideosFlyweight = get(),
             dispatcherMap = get(),
             crashReport = get(),
             sortType = sortType

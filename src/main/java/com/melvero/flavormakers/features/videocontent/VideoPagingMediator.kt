@@ -18,5 +18,5 @@ interface VideoPagingMediator {
     val emptyStateIsVisible: LiveData<Boolean>
     val emptyResultStatus: LiveData<Boolean>
     val paginationStatus: LiveData<PaginationStatus>
-    val actionInitialLoadingFinished: LiveData<Any?>
+    val actionInitialLoadingFinished: LiveData<Any>
 }

@@ -256,7 +256,7 @@ class VideoDetailsFragment : VideoPlayerFragment(VideoPlayerFragment.ScreenMode.
     ): View {
         binding = FragmentVideoDetailsBinding.inflate(layoutInflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@VideoDetailsFragment.viewModel
+            setViewModel(this@VideoDetailsFragment.viewModel)
         }
         return binding.root
     }

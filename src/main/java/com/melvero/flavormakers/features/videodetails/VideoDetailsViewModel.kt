@@ -36,7 +36,7 @@ class VideoDetailsViewModel(
     private val navigation: VideoDetailsNavigation,
     private val recentVideosFlyweight: VideoContentFlyweight,
     private val videoItemMediator: VideoItemMediator,
-    private val videoPlayerMediator: VideoPlayerMediator,
+    videoPlayerMediator: VideoPlayerMediator,
     private val analyticsLogger: AnalyticsLogger,
     private val deepLinkGenerator: DeepLinkGenerator,
     private val comingFromGiftSet: Boolean,
@@ -257,7 +257,7 @@ class VideoDetailsViewModel(
      */
     fun sendShareVideoLoyaltyActivity() =
         video.value?.let {
-            performRequestSafely(errorObserver = {
+            performRequestSafely(onError = {
                 if (it == Cause.NO_INTERNET)
                     _onNetworkError.postValue(Unit)
                 else

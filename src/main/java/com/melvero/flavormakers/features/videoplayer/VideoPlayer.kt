@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.View
 
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.b2
-import com.google.android.exoplayer2.r1
-import com.google.android.exoplayer2.s1
-import com.google.android.exoplayer2.source.m
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.PlaybackPreparer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.HttpDataSource
-import com.google.android.exoplayer2.util.n0
+import com.google.android.exoplayer2.util.Util
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.features.videoplayer.VideoPlayerMediator.PlayerState
 
@@ -36,8 +36,8 @@ class VideoPlayer(private val videoPlayerMediator: VideoPlayerMediator) : IVideo
         setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
     }
 
-    override var exoPlayer: b2? = null
-    private var mediaSource: m? = null
+    override var exoPlayer: SimpleExoPlayer? = null
+    private var mediaSource: MediaSource? = null
     private var startAutoPlay = true
     // -1 window index and Long.MIN_VALUE + 1 position mean "no saved start position"
     private var startWindow = -1
@@ -52,7 +52,7 @@ class VideoPlayer(private val videoPlayerMediator: VideoPlayerMediator) : IVideo
         startPosition = -9223372036854775807L
     }
 
-    private val playerListener = object : s1.c {
+    private val playerListener = object : Player.EventListener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {
             // 1 = idle, 2 = buffering, 3 = ready, 4 = ended
             when (state) {
@@ -67,15 +67,15 @@ class VideoPlayer(private val videoPlayerMediator: VideoPlayerMediator) : IVideo
         }
     }
 
-    private val controllerVisibilityListener = com.google.android.exoplayer2.ui.m.d { visibility: Int ->
+    private val controllerVisibilityListener = com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener { visibility: Int ->
         when (visibility) {
             View.VISIBLE -> videoPlayerMediator.onControllerVisibilityChange(true)
             View.INVISIBLE, View.GONE -> videoPlayerMediator.onControllerVisibilityChange(false)
         }
     }
 
-    private val playbackPreparer = r1 {
-        exoPlayer?.b1()
+    private val playbackPreparer = PlaybackPreparer {
+        exoPlayer?.prepare()
     }
 
     /**
@@ -94,12 +94,12 @@ class VideoPlayer(private val videoPlayerMediator: VideoPlayerMediator) : IVideo
     }
 
     override fun pause() {
-        exoPlayer?.x(false)
+        exoPlayer?.setPlayWhenReady(false)
         videoPlayerMediator.onPause()
     }
 
     override fun play() {
-        exoPlayer?.x(true)
+        exoPlayer?.setPlayWhenReady(true)
         videoPlayerMediator.onPlay()
     }
 
@@ -111,7 +111,7 @@ class VideoPlayer(private val videoPlayerMediator: VideoPlayerMediator) : IVideo
         pause()
         exoPlayer?.let { player ->
             updateStartPosition()
-            player.a0()
+            player.stop()
             player.release()
             exoPlayer = null
         }
@@ -121,8 +121,8 @@ class VideoPlayer(private val videoPlayerMediator: VideoPlayerMediator) : IVideo
         // Clearing first means a later release/initialize cycle keeps the new start, not the old
         // saved one.
         clearStartPosition()
-        exoPlayer?.X(0L)
-        exoPlayer?.x(true)
+        exoPlayer?.seekTo(0L)
+        exoPlayer?.setPlayWhenReady(true)
         videoPlayerMediator.onPlay()
     }
 
@@ -131,36 +131,36 @@ class VideoPlayer(private val videoPlayerMediator: VideoPlayerMediator) : IVideo
     }
 
     override fun retry() {
-        exoPlayer?.b1()
+        exoPlayer?.prepare()
     }
 
     override fun initialize(context: Context, playerView: PlayerView, configuration: IVideoPlayer.Configuration) {
         // An existing player is kept as is: listener, looping, mute and view wiring run only when
         // a new one is built.
-        exoPlayer = exoPlayer ?: b2.b(context).x().apply {
-            r(playerListener)
-            x(configuration.autoPlay ?: startAutoPlay)
-            j1(if (configuration.muted) 0f else Q0())
+        exoPlayer = exoPlayer ?: SimpleExoPlayer.Builder(context).build().apply {
+            addListener(playerListener)
+            setPlayWhenReady(configuration.autoPlay ?: startAutoPlay)
+            setVolume(if (configuration.muted) 0f else getVolume())
             // 2 = repeat all, 0 = repeat off
-            G(if (configuration.loop) 2 else 0)
+            setRepeatMode(if (configuration.loop) 2 else 0)
             playerView.setPlaybackPreparer(playbackPreparer)
             playerView.setControllerVisibilityListener(controllerVisibilityListener)
             playerView.setPlayer(this)
         }
         exoPlayer?.apply {
             if (hasStartPosition) {
-                g(startWindow, startPosition)
+                seekTo(startWindow, startPosition)
             }
             // A source kept from an earlier setup is reattached here after a release/initialize
             // cycle.
             mediaSource?.let {
-                U0(it, !hasStartPosition, false)
+                prepare(it, !hasStartPosition, false)
             }
         }
     }
 
     override fun setupMediaSource(context: Context, videoUrl: String, resetState: Boolean) {
-        val userAgent = n0.d0(context, context.getString(R.string.app_name))
+        val userAgent = Util.getUserAgent(context, context.getString(R.string.app_name))
         mediaSource = MediaSourceFactory.buildMediaSource(videoUrl, userAgent)
         // The identity check avoids reinstalling on every call; any other default handler in the
         // process is replaced.
@@ -170,17 +170,17 @@ class VideoPlayer(private val videoPlayerMediator: VideoPlayerMediator) : IVideo
 
         exoPlayer?.apply {
             mediaSource?.also {
-                U0(it, !hasStartPosition, resetState)
+                prepare(it, !hasStartPosition, resetState)
             }
-            x(startAutoPlay)
+            setPlayWhenReady(startAutoPlay)
             videoPlayerMediator.onPlay()
         }
     }
 
     private fun updateStartPosition() = exoPlayer?.let { player ->
-        startAutoPlay = player.i()
-        startWindow = player.v()
+        startAutoPlay = player.getPlayWhenReady()
+        startWindow = player.getCurrentWindowIndex()
         // A negative position is saved as 0, e.g. -5 becomes 0.
-        startPosition = max(0L, player.y())
+        startPosition = max(0L, player.getContentPosition())
     }
 }

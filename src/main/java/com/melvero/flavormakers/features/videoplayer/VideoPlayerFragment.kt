@@ -73,13 +73,13 @@ abstract class VideoPlayerFragment(private val screenMode: ScreenMode) :
 
     final override fun onStop() {
         super.onStop()
-        playerView.C()
+        playerView.onPause()
         videoPlayer.release()
     }
 
     private fun setupPlayer(context: Context) {
         videoPlayer.initialize(context, playerView, playerConfiguration)
-        playerView.D()
+        playerView.onResume()
     }
 
     enum class ScreenMode {

@@ -68,16 +68,16 @@ abstract class VideoPlayerViewModel(
      * videoHasEnded.
      */
     val isBuffering: LiveData<Boolean> =
-        switchMap(videoPlayerMediator.isBuffering) { isBuffering ->
-            map(videoPlayerMediator.videoHasEnded) { videoHasEnded -> isBuffering && !videoHasEnded }
+        videoPlayerMediator.isBuffering.switchMap { isBuffering ->
+            videoPlayerMediator.videoHasEnded.map { videoHasEnded -> isBuffering && !videoHasEnded }
         }
 
     /**
      * Forced visible after the video ends, whatever the mediator reports.
      */
     val controllerIsVisible: LiveData<Boolean> =
-        switchMap(videoPlayerMediator.controllerIsVisible) { isVisible ->
-            map(videoPlayerMediator.videoHasEnded) { videoHasEnded -> isVisible || videoHasEnded }
+        videoPlayerMediator.controllerIsVisible.switchMap { isVisible ->
+            videoPlayerMediator.videoHasEnded.map { videoHasEnded -> isVisible || videoHasEnded }
         }
 
     private fun updatePauseButtonVisibility() {

@@ -40,7 +40,7 @@ class VideoSearchFragment : AnalyticsFragment() {
             inflater.applyTheme(R.style.FlavorMakerTheme_ToolbarSearchTheme)
         ).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@VideoSearchFragment.viewModel
+            setViewModel(this@VideoSearchFragment.viewModel)
         }
         return binding.root
     }
@@ -132,7 +132,7 @@ class VideoSearchFragment : AnalyticsFragment() {
         }
 
         viewModel.paginationStatus.observe(viewLifecycleOwner) {
-            resultAdapter.setPaginationStatus(it)
+            resultAdapter.paginationStatus = it
         }
 
         viewModel.placeholdersAreVisible.observe(viewLifecycleOwner) { placeholdersAreVisible ->

@@ -29,7 +29,7 @@ val videoSearchModule = module {
             video = video,
             navigation = get<FlavorMakerGraphNavigation>() as VideoNavigation,
             videoItemMediator = videoItemMediator,
-            logger = get()
+            analyticsLogger = get()
         )
     }
 }

@@ -84,12 +84,6 @@ class VideoSearchResultAdapter(
         override fun createViewModel(video: Video): VideoSearchResultViewModel {
             return getKoin().get<VideoSearchResultViewModel> { parametersOf(video, videoItemMediator) }
         }
-
-        /**
-         * This is injected lazily from the holder's scope and first read when createViewModel
-         * builds a view model.
-         */
-        private val videoItemMediator by scope.inject<VideoItemMediator>()
     }
 
     private class VideoLoadingStateViewHolder(
@@ -106,7 +100,7 @@ class VideoSearchResultAdapter(
         }
 
         fun bind(viewModel: VideoSearchViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }

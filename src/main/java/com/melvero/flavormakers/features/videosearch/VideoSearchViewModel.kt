@@ -46,7 +46,7 @@ class VideoSearchViewModel(
     private val paginationFactory = VideoSearchPagination.Factory(
         null,
         repository,
-        ::performRequestSafely
+        { request -> performRequestSafely(block = request) }
     )
 
     val pagination get() = paginationFactory.pagination

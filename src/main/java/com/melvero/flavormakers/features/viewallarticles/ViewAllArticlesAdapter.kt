@@ -80,8 +80,8 @@ class ViewAllArticlesAdapter(private val viewModel: ViewAllArticlesViewModel) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Article, viewModel: ViewAllArticlesViewModel) {
-            binding.article = item
-            binding.viewModel = viewModel
+            binding.setArticle(item)
+            binding.setViewModel(viewModel)
             // Applies the new article right away, so a recycled row does not briefly show the
             // previous item's data.
             binding.executePendingBindings()
@@ -95,7 +95,7 @@ class ViewAllArticlesAdapter(private val viewModel: ViewAllArticlesViewModel) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: ViewAllArticlesViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
     }
 

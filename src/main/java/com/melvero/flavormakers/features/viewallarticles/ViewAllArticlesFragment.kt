@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ViewAllArticlesFragment : ConnectionAwareFragment() {
 
-    private val viewModel: ViewAllArticlesViewModel by viewModel()
+    override val viewModel: ViewAllArticlesViewModel by viewModel()
     private var binding by viewLifecycleAwareProperty<FragmentViewAllArticlesBinding>()
     private val adapter by lazyViewLifecycleAwareProperty {
         ViewAllArticlesAdapter(viewModel)
@@ -75,6 +75,4 @@ class ViewAllArticlesFragment : ConnectionAwareFragment() {
 
         return binding.root
     }
-
-    override fun getViewModel() = viewModel
 }

@@ -11,10 +11,10 @@ import org.koin.dsl.module
 val viewAllArticlesModule = module {
     viewModel {
         ViewAllArticlesViewModel(
-            articleNavigation = get<FlavorMakerGraphNavigation>() as ArticleNavigation,
+            navigation = get<FlavorMakerGraphNavigation>() as ArticleNavigation,
             analyticsLogger = get<AnalyticsLogger>(),
-            articleRepository = get<IArticleRepository>(),
-            dispatchers = get<DispatcherMap>(),
+            repository = get<IArticleRepository>(),
+            dispatcherMap = get<DispatcherMap>(),
             crashReport = get<CrashReport>()
         )
     }

@@ -9,10 +9,10 @@ val viewAllRecipesModule = module {
     // The list must be passed through parametersOf, as the fragment does with its nav argument.
     viewModel { (recipes: List<Recipe>) ->
         ViewAllRecipesViewModel(
-            recipes = recipes,
+            items = recipes,
             navigation = get<FlavorMakerGraphNavigation>(),
             saveRecipeMediator = get(),
-            loyaltyMediator = get(),
+            loyaltyActivityFacade = get(),
             mealPlanFacade = get())
     }
 }

@@ -32,11 +32,11 @@ class ViewAllRecipesViewModel(
      */
     val onLoyaltyLimitReached: LiveData<Unit> = loyaltyActivityFacade.onLimitReachedFromFavorites
     val onLoyaltyPointsEarned: LiveData<Int> = loyaltyActivityFacade.onPointsEarnedDataFromFavorites
-    val actionShowRecipeAddedToCollectionMessage: LiveData<Any>
+    val actionShowRecipeAddedToCollectionMessage: LiveData<Any?>
         get() = saveRecipeMediator.actionRecipeAddedToCollection
-    val actionShowRecipeAddedToMealPlan: LiveData<Any>
+    val actionShowRecipeAddedToMealPlan: LiveData<Any?>
         get() = saveRecipeMediator.actionRecipeAddedToMealPlan
-    val actionShowCollectionCreatedMessage: LiveData<Any>
+    val actionShowCollectionCreatedMessage: LiveData<Any?>
         get() = saveRecipeMediator.actionCollectionCreatedCallback
     val onRecipeAddedToMealPlanClubHouse: LiveData<Unit> = mealPlanFacade.onRecipeAddedToMealPlanClubHouse
 }

@@ -12,7 +12,7 @@ import org.koin.dsl.module
 val vrModule = module {
     // Callers supply video and videoPlayerMediator as injection parameters, matched by position,
     // so they must come in this order. The remaining arguments resolve from the graph.
-    viewModel { (video: Video?, videoPlayerMediator: VideoPlayerMediator) ->
+    viewModel { (video: Video, videoPlayerMediator: VideoPlayerMediator) ->
         VrPlayerViewModel(
             video,
             get(),
@@ -29,7 +29,7 @@ val vrModule = module {
         VrExperiencesViewModel(experiences)
     }
 
-    viewModel { (experience: Video?) ->
+    viewModel { (experience: Video) ->
         VrExperienceItemViewModel(experience, get<FlavorMakerGraphNavigation>())
     }
 }

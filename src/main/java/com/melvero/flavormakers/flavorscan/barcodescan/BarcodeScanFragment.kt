@@ -45,7 +45,7 @@ import java.util.concurrent.Executors
 
 class BarcodeScanFragment : AnalyticsFragment() {
 
-    private var binding: FragmentBarcodeScanBinding by viewLifecycleAwareProperty(this)
+    private var binding: FragmentBarcodeScanBinding by viewLifecycleAwareProperty()
 
     /**
      * Looked up by a fixed id, so an already open scope with this id is reused and its instances

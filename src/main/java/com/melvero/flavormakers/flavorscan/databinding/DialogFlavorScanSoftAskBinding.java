@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -61,6 +61,11 @@ public abstract class DialogFlavorScanSoftAskBinding extends ViewDataBinding {
    */
   public abstract void setFlavorScanMediator(@Nullable FlavorScanMediator flavorScanMediator);
 
+  @Nullable
+  public FlavorScanMediator getFlavorScanMediator() {
+      return mFlavorScanMediator;
+  }
+
   @NonNull
   @Deprecated
   public static DialogFlavorScanSoftAskBinding inflate(@NonNull final LayoutInflater inflater,
@@ -73,11 +78,11 @@ public abstract class DialogFlavorScanSoftAskBinding extends ViewDataBinding {
   }
 
   /**
-   * Same result as the deprecated overload, using the component returned by e.d().
+   * Same result as the deprecated overload, using the component returned by DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static DialogFlavorScanSoftAskBinding inflate(
       @NonNull final LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

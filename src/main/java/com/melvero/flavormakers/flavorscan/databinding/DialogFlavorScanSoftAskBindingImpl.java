@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +23,7 @@ import com.melvero.flavormakers.flavorscan.generated.callback.OnClickListener;
 public class DialogFlavorScanSoftAskBindingImpl extends DialogFlavorScanSoftAskBinding implements OnClickListener.Listener {
 
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = null;
@@ -35,7 +35,7 @@ public class DialogFlavorScanSoftAskBindingImpl extends DialogFlavorScanSoftAskB
 
   public long mDirtyFlags = -1L;
 
-  public DialogFlavorScanSoftAskBindingImpl(@Nullable final d bindingComponent,
+  public DialogFlavorScanSoftAskBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // Six slots: the root scroll view at 0 and five tagged views. sViewsWithIds is null, so no
     // view is found by id alone.
@@ -43,7 +43,7 @@ public class DialogFlavorScanSoftAskBindingImpl extends DialogFlavorScanSoftAskB
         ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public DialogFlavorScanSoftAskBindingImpl(final d bindingComponent, final View root,
+  public DialogFlavorScanSoftAskBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Slot numbers must match the layout: 4 is next, 5 is start, 1 is the root constraint layout,
     // 2 is the list and 3 is the switcher.
@@ -107,6 +107,13 @@ public class DialogFlavorScanSoftAskBindingImpl extends DialogFlavorScanSoftAskB
     notifyPropertyChanged(8454145);
     super.requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
   @Override
   public void executeBindings() {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvero.flavormakers.flavorscan.FlavorScanViewModel;
@@ -137,6 +137,11 @@ public abstract class FragmentBarcodeScanBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable FlavorScanViewModel viewModel);
 
+  @Nullable
+  public FlavorScanViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   @Deprecated
   public static FragmentBarcodeScanBinding inflate(@NonNull final LayoutInflater inflater,
@@ -149,11 +154,11 @@ public abstract class FragmentBarcodeScanBinding extends ViewDataBinding {
   }
 
   /**
-   * Same result as the deprecated overload, using the component returned by e.d().
+   * Same result as the deprecated overload, using the component returned by DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentBarcodeScanBinding inflate(
       @NonNull final LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.flavorscan.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
@@ -116,6 +118,13 @@ public class FragmentBarcodeScanBindingImpl extends FragmentBarcodeScanBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

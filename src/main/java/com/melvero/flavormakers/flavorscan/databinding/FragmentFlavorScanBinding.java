@@ -3,6 +3,7 @@ package com.melvero.flavormakers.flavorscan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -85,6 +86,11 @@ public abstract class FragmentFlavorScanBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(com.melvero.flavormakers.flavorscan.FlavorScanViewModel ViewModel);
 
+    @Nullable
+    public com.melvero.flavormakers.flavorscan.FlavorScanViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Uses whatever default component is set through DataBindingUtil.
      */
@@ -100,7 +106,7 @@ public abstract class FragmentFlavorScanBinding extends ViewDataBinding {
     public static FragmentFlavorScanBinding inflate(LayoutInflater inflater, Object component) {
         // layout resource id
         return ViewDataBinding.<FragmentFlavorScanBinding>inflateInternal(
-            inflater, -2130182142, null, false, component);
+            inflater, com.melvero.flavormakers.flavorscan.R.layout.fragment_flavor_scan, null, false, component);
     }
 
 }

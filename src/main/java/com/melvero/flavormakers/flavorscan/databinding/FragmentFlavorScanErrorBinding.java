@@ -3,6 +3,7 @@ package com.melvero.flavormakers.flavorscan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -45,7 +46,17 @@ public abstract class FragmentFlavorScanErrorBinding extends ViewDataBinding {
 
     public abstract void setErrorViewModel(com.melvero.flavormakers.flavorscan.error.FlavorScanErrorViewModel ErrorViewModel);
 
+    @Nullable
+    public com.melvero.flavormakers.flavorscan.error.FlavorScanErrorViewModel getErrorViewModel() {
+        return mErrorViewModel;
+    }
+
     public abstract void setFlavorScanMediator(com.melvero.flavormakers.flavorscan.FlavorScanMediator FlavorScanMediator);
+
+    @Nullable
+    public com.melvero.flavormakers.flavorscan.FlavorScanMediator getFlavorScanMediator() {
+        return mFlavorScanMediator;
+    }
 
     /**
      * Uses whatever default component is set through DataBindingUtil.
@@ -62,7 +73,7 @@ public abstract class FragmentFlavorScanErrorBinding extends ViewDataBinding {
     public static FragmentFlavorScanErrorBinding inflate(LayoutInflater inflater, Object component) {
         // layout resource id
         return ViewDataBinding.<FragmentFlavorScanErrorBinding>inflateInternal(
-            inflater, -2130182141, null, false, component);
+            inflater, com.melvero.flavormakers.flavorscan.R.layout.fragment_flavor_scan_error, null, false, component);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.flavorscan.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.flavorscan.FlavorScanMediator;
@@ -20,7 +22,7 @@ import com.melvero.flavormakers.flavorscan.generated.callback.OnClickListener;
  */
 public class FragmentFlavorScanErrorBindingImpl extends FragmentFlavorScanErrorBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback4;
@@ -30,10 +32,10 @@ public class FragmentFlavorScanErrorBindingImpl extends FragmentFlavorScanErrorB
     // dirty flags: 0x1L flavorScanMediator, 0x2L errorViewModel, 0x4L full rebind
     public long mDirtyFlags = -1L;
 
-    public FragmentFlavorScanErrorBindingImpl(d bindingComponent, View root) {
+    public FragmentFlavorScanErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentFlavorScanErrorBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentFlavorScanErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is the root, 1 is bSkip, 2 and 3 are title and body, and 4 to 6 are the buttons.
         // If a view's type changes in the layout, the matching cast throws ClassCastException.
         super(bindingComponent, root, 0
@@ -110,6 +112,13 @@ public class FragmentFlavorScanErrorBindingImpl extends FragmentFlavorScanErrorB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

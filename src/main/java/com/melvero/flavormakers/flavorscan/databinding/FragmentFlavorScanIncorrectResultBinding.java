@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.flavorscan.FlavorScanMediator;
@@ -48,10 +49,20 @@ public abstract class FragmentFlavorScanIncorrectResultBinding extends ViewDataB
 
   public abstract void setFlavorScanMediator(FlavorScanMediator flavorScanMediator);
 
+  @Nullable
+  public FlavorScanMediator getFlavorScanMediator() {
+      return mFlavorScanMediator;
+  }
+
   public abstract void setIncorrectResultViewModel(FlavorScanIncorrectResultViewModel incorrectResultViewModel);
 
+  @Nullable
+  public FlavorScanIncorrectResultViewModel getIncorrectResultViewModel() {
+      return mIncorrectResultViewModel;
+  }
+
   public static FragmentFlavorScanIncorrectResultBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,6 +70,6 @@ public abstract class FragmentFlavorScanIncorrectResultBinding extends ViewDataB
       Object component) {
     // This inflates with no parent and attachToParent false, so the caller must attach the
     // returned root. The cast fails if the layout maps to a different binding class.
-    return (FragmentFlavorScanIncorrectResultBinding)ViewDataBinding.inflateInternal(inflater, -2130182140, null, false, component);
+    return (FragmentFlavorScanIncorrectResultBinding)ViewDataBinding.inflateInternal(inflater, com.melvero.flavormakers.flavorscan.R.layout.fragment_flavor_scan_incorrect_result, null, false, component);
   }
 }

@@ -1,12 +1,14 @@
 package com.melvero.flavormakers.flavorscan.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.melvero.flavormakers.flavorscan.FlavorScanMediator;
@@ -18,7 +20,7 @@ import com.melvero.flavormakers.flavorscan.incorrectresult.FlavorScanIncorrectRe
  */
 public class FragmentFlavorScanIncorrectResultBindingImpl extends FragmentFlavorScanIncorrectResultBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback6;
@@ -26,14 +28,14 @@ public class FragmentFlavorScanIncorrectResultBindingImpl extends FragmentFlavor
     // dirty flags: 0x1L flavorScanMediator, 0x2L incorrectResultViewModel, 0x4L full rebind
     public long mDirtyFlags = -1L;
 
-    public FragmentFlavorScanIncorrectResultBindingImpl(d bindingComponent, View root) {
+    public FragmentFlavorScanIncorrectResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * The bindings array holds the 5 views counted above. Index 0 is the root, and 1 to 4 are
      * title, body, try-again and text search.
      */
-    public FragmentFlavorScanIncorrectResultBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentFlavorScanIncorrectResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[4]
             , (MaterialButton) bindings[3]
@@ -97,6 +99,13 @@ public class FragmentFlavorScanIncorrectResultBindingImpl extends FragmentFlavor
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

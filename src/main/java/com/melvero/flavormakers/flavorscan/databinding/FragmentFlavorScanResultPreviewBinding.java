@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
@@ -100,7 +100,7 @@ public abstract class FragmentFlavorScanResultPreviewBinding extends ViewDataBin
   public abstract void setViewModel(FlavorScanResultPreviewViewModel viewModel);
 
   public static FragmentFlavorScanResultPreviewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,6 +108,6 @@ public abstract class FragmentFlavorScanResultPreviewBinding extends ViewDataBin
       Object component) {
     // There is no parent and attachToParent is false, so the caller attaches the root. A layout
     // that maps to another binding class fails this cast.
-    return (FragmentFlavorScanResultPreviewBinding)ViewDataBinding.inflateInternal(inflater, -2130182139, null, false, component);
+    return (FragmentFlavorScanResultPreviewBinding)ViewDataBinding.inflateInternal(inflater, com.melvero.flavormakers.flavorscan.R.layout.fragment_flavor_scan_result_preview, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.melvero.flavormakers.common.R$drawable;
+import com.melvero.flavormakers.common.R;
 
 /**
  * Binds the flavor scan result preview screen. Five LiveData sources, the view model, an image
@@ -113,6 +113,21 @@ public class FragmentFlavorScanResultPreviewBindingImpl extends FragmentFlavorSc
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.melvero.flavormakers.BR.viewModel == variableId) {
+            setViewModel((com.melvero.flavormakers.flavorscan.resultpreview.FlavorScanResultPreviewViewModel) variable);
+        }
+        else if (com.melvero.flavormakers.BR.requestListener == variableId) {
+            setRequestListener((com.melvero.flavormakers.common.bindings.ImageRequestListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void setFlavorScanMediator(@Nullable com.melvero.flavormakers.flavorscan.FlavorScanMediator FlavorScanMediator) {
@@ -247,7 +262,7 @@ public class FragmentFlavorScanResultPreviewBindingImpl extends FragmentFlavorSc
         // The placeholder is only loaded when the image is rebound.
         if ((dirtyFlags & 0x1c0L) != 0) {
             // read R.drawable.product_icon_loading_placeholder
-            productIconLoadingPlaceholder = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R$drawable.product_icon_loading_placeholder);
+            productIconLoadingPlaceholder = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.product_icon_loading_placeholder);
         }
         // 0x1df is every bit except 0x20. A mediator change alone skips all view-model reads.
         if ((dirtyFlags & 0x1dfL) != 0) {
@@ -372,8 +387,8 @@ public class FragmentFlavorScanResultPreviewBindingImpl extends FragmentFlavorSc
             // Both label strings are passed each pass. The state flag from slot 2 decides how the
             // button shows.
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.setupAsToggleButton(this.bFlavorScanResultPreviewTogglePantryStatus,
-                    viewModelProductIsInPantry, this.bFlavorScanResultPreviewTogglePantryStatus.getResources().getString(-2130051049),
-                    this.bFlavorScanResultPreviewTogglePantryStatus.getResources().getString(-2130051052));
+                    viewModelProductIsInPantry, this.bFlavorScanResultPreviewTogglePantryStatus.getResources().getString(com.melvero.flavormakers.flavorscan.R.string.flavor_scan_result_preview_remove_from_pantry_button),
+                    this.bFlavorScanResultPreviewTogglePantryStatus.getResources().getString(com.melvero.flavormakers.flavorscan.R.string.flavor_scan_result_preview_add_to_pantry_button));
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -387,8 +402,8 @@ public class FragmentFlavorScanResultPreviewBindingImpl extends FragmentFlavorSc
         if ((dirtyFlags & 0x182L) != 0) {
 
             com.melvero.flavormakers.common.bindings.CustomBindingsKt.setupAsToggleButton(this.bFlavorScanResultPreviewToggleShoppingListStatus,
-                    viewModelToggleShoppingListButtonStatus, this.bFlavorScanResultPreviewToggleShoppingListStatus.getResources().getString(-2130051048),
-                    this.bFlavorScanResultPreviewToggleShoppingListStatus.getResources().getString(-2130051051));
+                    viewModelToggleShoppingListButtonStatus, this.bFlavorScanResultPreviewToggleShoppingListStatus.getResources().getString(com.melvero.flavormakers.flavorscan.R.string.flavor_scan_result_preview_remove_from_shopping_list_button),
+                    this.bFlavorScanResultPreviewToggleShoppingListStatus.getResources().getString(com.melvero.flavormakers.flavorscan.R.string.flavor_scan_result_preview_add_to_shopping_list_button));
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

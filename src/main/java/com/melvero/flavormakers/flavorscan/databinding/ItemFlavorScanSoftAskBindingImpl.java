@@ -68,6 +68,13 @@ public class ItemFlavorScanSoftAskBindingImpl extends ItemFlavorScanSoftAskBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

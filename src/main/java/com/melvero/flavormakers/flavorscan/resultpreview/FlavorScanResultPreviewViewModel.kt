@@ -38,7 +38,7 @@ class FlavorScanResultPreviewViewModel(
     private val _productIsInPantry = ActivityAwareLiveData<Boolean>(::postProductPantryStatus)
     private val personalShoppingList = shoppingListRepository.observePersonalList()
     private val shoppingListItem = personalShoppingList.map { list ->
-        list.find(shoppingListRepository.createItemFor(product))
+        list?.find(shoppingListRepository.createItemFor(product))
     }
     private val productIsInShoppingList = shoppingListItem.switchMap { item ->
         _shoppingListProgressIsVisible.map { it == false && item != null }
@@ -74,13 +74,13 @@ class FlavorScanResultPreviewViewModel(
     }
     private var navigationIsEnabled = true
 
-    val title: String
+    val title: String?
         get() = product.title
 
-    val description: String
+    val description: String?
         get() = product.description
 
-    val previewImageUrl: String
+    val previewImageUrl: String?
         get() = product.imageUrl
 
     val productIsInPantry: LiveData<Boolean>
@@ -124,7 +124,7 @@ class FlavorScanResultPreviewViewModel(
     }
 
     fun onTogglePantryStatusButtonClicked() {
-        // Written by actionInBackground and read in request, so request must run after the
+        // Written by block and read in onSuccess, so onSuccess must run after the
         // background step to see the new state.
         var productInPantry = false
         // Set with value rather than postValue, so this must be called on the main thread.
@@ -132,7 +132,7 @@ class FlavorScanResultPreviewViewModel(
 
         performRequestSafely(
             true,
-            request = {
+            onSuccess = {
                 if (productInPantry) {
                     // The flag holds the state after the toggle, so true means the product was
                     // just added.
@@ -147,7 +147,7 @@ class FlavorScanResultPreviewViewModel(
                     navigation.navigateToAppReviewFlow()
                 }
             },
-            actionInBackground = {
+            block = {
                 pantryRepository.togglePantryStatusFor(product)
                 productInPantry = pantryRepository.isProductInPantry(product)
             },
@@ -204,7 +204,7 @@ class FlavorScanResultPreviewViewModel(
             // The item is added locally first, then a forced full sync pushes it; the spinner is
             // hidden on either outcome.
             shoppingListRepository.addItemTo(shoppingList, item)
-            syncStateFacade.makeRequest(forceSync = true, request = { action ->
+            syncStateFacade.makeRequest(cancelOnUserLogout = true, request = { action ->
                 shoppingListRepository.syncAll(action)
             }, onError = {
                 _shoppingListProgressIsVisible.postValue(false)

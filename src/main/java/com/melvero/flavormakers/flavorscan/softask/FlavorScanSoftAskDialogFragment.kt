@@ -74,9 +74,9 @@ class FlavorScanSoftAskDialogFragment : DialogFragment() {
         rvDialogFlavorScanSoftAsk.addItemDecoration(
             PagerIndicatorDecoration(
                 xPosition = IndicatorXPosition.CENTER,
-                indicatorColor = IndicatorSelectedColor.YELLOW,
-                indicatorDiameter = IndicatorDiameter.LARGE,
-                indicatorHeight = IndicatorHeight.SMALL
+                selectedColor = IndicatorSelectedColor.YELLOW,
+                diameter = IndicatorDiameter.LARGE,
+                height = IndicatorHeight.SMALL
             )
         )
         // After each snap, the button switcher shows the child with the page's index, so each page

@@ -12,17 +12,17 @@ interface CollectionLocalDataSource {
     /**
      * synced defaults to false when omitted. The created collection is returned to the caller.
      */
-    suspend fun create(name: String, recipe: Recipe, synced: Boolean = false): Collection
+    suspend fun create(name: String, recipe: Recipe, synced: Boolean = false): Collection?
 
     /**
      * Each single-collection lookup may return null when no collection matches.
      */
     suspend fun getBy(id: Long): Collection?
-    suspend fun getBy(name: String, synced: Boolean): Collection?
-    suspend fun getBy(name: String): Collection?
+    suspend fun getBy(remoteId: String, retrieveRemoved: Boolean): Collection?
+    suspend fun getBy(remoteId: String): Collection?
     suspend fun getAll(): List<Collection>
-    suspend fun getSynced(): List<Collection>
-    suspend fun getNotSynced(): List<Collection>
+    suspend fun getSynced(): List<Collection>?
+    suspend fun getNotSynced(): List<Collection>?
 
     suspend fun delete(collection: Collection)
     suspend fun deleteSynced()

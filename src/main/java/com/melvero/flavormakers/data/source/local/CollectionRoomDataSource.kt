@@ -25,7 +25,7 @@ class CollectionRoomDataSource(
     private val collectionDao: CollectionDao,
     private val collectionRecipeDao: CollectionRecipeDao,
     private val recipeDao: RecipeDao,
-    private val collectionMapper: CompositionMapper<Pair<CollectionDataEntity, List<RecipeEntity>>, Collection, String>,
+    private val collectionMapper: CompositionMapper<Pair<CollectionDataEntity, List<RecipeEntity>?>, Collection, String>,
     private val recipeMapper: Mapper<RecipeEntity, Recipe>,
     private val authentication: IAuthenticationRepository
 ) : CollectionLocalDataSource {
@@ -169,7 +169,7 @@ class CollectionRoomDataSource(
             CollectionRecipeEntity(
                 collectionId = collectionId,
                 recipeId = recipeId,
-                isSynced = isSynced
+                synced = isSynced
             )
         )
     }
@@ -211,10 +211,10 @@ class CollectionRoomDataSource(
         collectionDao.getSyncStatusBy(collectionId).isNotNullNorBlank()
 
     /**
-     * A null count from the DAO becomes 0.
+     * Counts the current user's collections.
      */
     override suspend fun count(): Int =
-        collectionDao.count(userId = authentication.getCurrentUserId()) ?: 0
+        collectionDao.count(userId = authentication.getCurrentUserId())
 
     override suspend fun contains(collection: Collection, recipe: Recipe): Boolean =
         collectionRecipeDao.getBy(
@@ -227,7 +227,7 @@ class CollectionRoomDataSource(
     }
 
     override suspend fun recipeIsSynced(collectionId: Long, recipeId: String): Boolean =
-        collectionRecipeDao.selectSyncStatusFor(collectionId, recipeId)
+        collectionRecipeDao.selectSyncStatusFor(collectionId, recipeId) == true
 
     override fun observeNotSyncedRecipeFor(collection: Collection): LiveData<Boolean> =
         collectionRecipeDao.observeNotSyncedRecipeBy(collection.id).map { it != null }
@@ -247,17 +247,21 @@ class CollectionRoomDataSource(
         // The first element of the mapped pair is the collection entity, and insert yields its
         // generated row id.
         val newCollectionId = collectionMapper.fromDomain(
-            col = Collection(
+            domain = Collection(
+                id = 0L,
                 name = name,
+                imageUrl = null,
                 recipes = listOf(recipe),
-                belongsToUser = true,
-                user = CollectionMember(
+                isCreator = true,
+                creator = CollectionMember(
                     firstName = user.firstName,
                     lastName = user.lastName,
                     email = user.email
-                )
+                ),
+                collaborators = null,
+                remoteId = null
             ),
-            userId = user.id
+            containerId = user.id
         )
             .first
             .run { collectionDao.insert(this) }

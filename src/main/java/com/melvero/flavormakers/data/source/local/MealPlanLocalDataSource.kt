@@ -11,7 +11,7 @@ interface MealPlanLocalDataSource {
     /**
      * Unlike update, the row to change is named by id rather than taken from the meal plan.
      */
-    suspend fun updateBy(id: String, mealPlan: MealPlan, userId: String)
+    suspend fun updateBy(id: String, mealPlan: MealPlan?, userId: String)
     suspend fun getAllMealPlans(): List<MealPlan>
     suspend fun deleteBy(id: String)
     suspend fun deleteAll()

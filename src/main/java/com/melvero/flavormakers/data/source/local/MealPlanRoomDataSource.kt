@@ -19,15 +19,18 @@ internal class MealPlanRoomDataSource(
 ) : MealPlanLocalDataSource {
 
     /**
-     * The plan row is inserted before its meals. When the mapper gives no meal list, only the plan
-     * row is stored.
+     * The plan row is inserted before its meals, and each meal's recipe row before the meal that
+     * refers to it. When the mapper gives no meal list, only the plan row is stored.
      */
     override suspend fun save(plan: MealPlan, pantryId: String) {
         val databaseMealPlan = mealPlanMapper.fromDomain(plan, pantryId)
         mealPlanDao.insert(databaseMealPlan.first)
         val databaseMeals =
             databaseMealPlan.second ?: return
-        databaseMeals.forEach { mealDao.insert(it.first) }
+        databaseMeals.forEach { (meal, recipe) ->
+            recipe?.let { recipeDao.insert(it) }
+            mealDao.insert(meal)
+        }
     }
 
     override suspend fun update(plan: MealPlan, pantryId: String) {
@@ -38,15 +41,15 @@ internal class MealPlanRoomDataSource(
         save(plan, pantryId)
     }
 
-    override suspend fun getAllMealPlans(): List<MealPlan>? {
+    override suspend fun getAllMealPlans(): List<MealPlan> {
         val databaseMealPlans =
             mealPlanDao.getAll()
         // Inside this lambda, mealPlanDao is the plan entity, not the DAO. Meals are matched to
-        // their plan by date.
-        return databaseMealPlans?.map { mealPlanDao ->
+        // their plan by its id.
+        return databaseMealPlans.map { mealPlanDao ->
             val databaseMeals = mealDao
-                .selectMealsBy(mealPlanDao.date)
-                ?.map { meal ->
+                .selectMealsBy(mealPlanDao.id)
+                .map { meal ->
                     val recipeKey = meal.recipeId
                     // A meal with no recipeId is paired with a null recipe, and no lookup is made.
                     meal to (recipeKey?.let { recipeDao.selectBy(it) })

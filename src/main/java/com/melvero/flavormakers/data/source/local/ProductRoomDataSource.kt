@@ -22,14 +22,14 @@ class ProductRoomDataSource(
      * A product counts as synced only when its pantry id exists and is not the placeholder that
      * toggleFavoriteProductForUser writes.
      */
-    override suspend fun getSyncedProductStatusBy(userId: String): Boolean {
-        val pantryId = userProductDao.selectPantryIdFor(userId)
+    override suspend fun getSyncedProductStatusBy(productId: String): Boolean {
+        val pantryId = userProductDao.selectPantryIdFor(productId)
         return !(pantryId == null || pantryId == DEFAULT_PANTRY_ID)
     }
 
-    override suspend fun deleteAllSafely() = productDao.deleteAllSafely()
+    override suspend fun deleteAllSafely() = productDao.deleteAllSafely(CUSTOM_BRAND)
 
-    override suspend fun deleteAllSynced() = userProductDao.deleteAllSynced()
+    override suspend fun deleteAllSynced() = userProductDao.deleteAllSynced(DEFAULT_PANTRY_ID)
 
     /**
      * Moves every join row held by the guest placeholder id to userId, so items saved before login
@@ -43,35 +43,35 @@ class ProductRoomDataSource(
             userProductDao.selectProductsForLoggedUser().map(productMapper::toDomain)
 
     override suspend fun getSyncedProducts(): List<Product> =
-            userProductDao.selectSyncedProducts().map(productMapper::toDomain)
+            userProductDao.selectSyncedProducts(DEFAULT_PANTRY_ID).map(productMapper::toDomain)
 
     override suspend fun addCustomItem(
-        customItemId: String,
-        itemName: String,
-        imageUrl: String,
-        description: String,
-        itemIngredientsList: String,
-        customItemCategory: ProductCategory
+        userId: String,
+        name: String,
+        description: String?,
+        upc: String?,
+        imageLocalPath: String?,
+        category: ProductCategory
     ): Product {
         // The new item gets a fresh random id with no join row yet, so the toggle below always
         // takes the insert path.
         val product =
                 createCustomItem(
-                            itemName,
-                            imageUrl,
+                            name,
                             description,
-                            itemIngredientsList,
-                            customItemCategory
+                            upc,
+                            imageLocalPath,
+                            category
                     )
-                        .apply { toggleFavoriteProductForUser(customItemId, this) }
+                        .apply { toggleFavoriteProductForUser(userId, this) }
         return product
     }
 
     override suspend fun getNotSyncedProducts(): List<Product> =
-            userProductDao.selectNotSyncedProducts().map(productMapper::toDomain)
+            userProductDao.selectNotSyncedProducts(CUSTOM_BRAND, DEFAULT_PANTRY_ID).map(productMapper::toDomain)
 
     override suspend fun addPantryIdFor(userId: String, product: Product, pantryId: String) =
-            userProductDao.updatePantryIdFor(userId, product.id, pantryId)
+            userProductDao.updatePantryIdFor(productId = product.id, userId = userId, pantryId = pantryId)
 
     override suspend fun getByIdFromCurrentUser(id: String): Product? =
             userProductDao.selectByIdFromLoggedUser(id)?.let(productMapper::toDomain)
@@ -83,17 +83,20 @@ class ProductRoomDataSource(
     override suspend fun getPantryIdFor(product: Product): String? =
             userProductDao.selectPantryIdFor(product.id)
 
-    override suspend fun getCustomItemBy(customItemId: String): Product? =
-            userProductDao.selectBy(customItemId)?.let(productMapper::toDomain)
+    override suspend fun getCustomItemBy(productId: String): Product? =
+            userProductDao.selectBy(productId)?.let(productMapper::toDomain)
 
+    /**
+     * The upc has no column that this update writes; only name, description and category change.
+     */
     override suspend fun editCustomItem(
-        customItemId: String,
-        itemName: String,
-        imageUrl: String,
-        description: String,
-        customItemCategory: ProductCategory
+        productId: String,
+        name: String,
+        description: String?,
+        upc: String?,
+        category: ProductCategory
     ) {
-        productDao.updateCustomItem(customItemId, itemName, imageUrl, description, customItemCategory)
+        productDao.updateCustomItem(productId, name, CUSTOM_BRAND, description, category)
     }
 
     /**
@@ -105,17 +108,17 @@ class ProductRoomDataSource(
                 pantryId != DEFAULT_PANTRY_ID
             }
 
-    override suspend fun getPantryIdBy(userId: String): String? = userProductDao.selectPantryIdFor(userId)
+    override suspend fun getPantryIdBy(productId: String): String? = userProductDao.selectPantryIdFor(productId)
 
     /**
      * Toggles on whether the join row exists. Removing it also asks the product DAO to delete the
      * product row. Adding writes the product row before the join row that refers to it.
      */
     override suspend fun toggleFavoriteProductForUser(userId: String, product: Product) {
-        val userProductJoinEntity = userProductDao.selectUserProductJoinById(userId, product.id)
+        val userProductJoinEntity = userProductDao.selectUserProductJoinById(productId = product.id, userId = userId)
         if (userProductJoinEntity != null) {
             userProductDao.delete(userProductJoinEntity)
-            productDao.deleteSafelyBy(product.id)
+            productDao.deleteSafelyBy(product.id, CUSTOM_BRAND)
         } else {
             val productEntity = productMapper.fromDomain(product)
             productDao.insert(productEntity)
@@ -126,29 +129,32 @@ class ProductRoomDataSource(
     }
 
     fun createCustomItem(
-        itemName: String,
-        imageUrl: String,
-        description: String,
-        itemIngredientsList: String,
-        customItemCategory: ProductCategory
+        name: String,
+        description: String?,
+        upc: String?,
+        imageLocalPath: String?,
+        category: ProductCategory
     ): Product {
         // Each call makes a new random id, so two items with the same name stay separate rows.
         val id = UUID.randomUUID().toString()
         return Product(
                 id = id,
-                name = itemName,
-                category = customItemCategory,
-                imageUrl = imageUrl,
-                ingredientsList = itemIngredientsList,
-                brand = Brand.CUSTOM.toString(),
-                description = description)
+                title = name,
+                description = description,
+                upcs = listOfNotNull(upc),
+                imageUrl = null,
+                aliasCategoryName = category,
+                brand = CUSTOM_BRAND,
+                imageLocalPath = imageLocalPath)
     }
 
     /**
-     * Placeholder values stored in place of a real user id or pantry id.
+     * Placeholder values stored in place of a real user id or pantry id, and the brand that marks
+     * user-created items.
      */
     companion object {
         private const val GUEST_USER_ID: String = "GUEST_USER_ID"
         private const val DEFAULT_PANTRY_ID: String = "DEFAULT_PANTRY_ID"
+        private val CUSTOM_BRAND: String = Brand.CUSTOM.toString()
     }
 }

@@ -55,14 +55,14 @@ class RecipeRoomDataSource(
         userRecipeDao.observeSyncStatusBy(id).map { it == true }
 
     override suspend fun isSynced(recipeId: String) =
-        userRecipeDao.selectSyncStatusBy(recipeId)
+        userRecipeDao.selectSyncStatusBy(recipeId) == true
 
     override suspend fun toggleSyncStatusFor(userId: String, recipe: Recipe, isSynced: Boolean) =
-        userRecipeDao.updateSyncStatusFor(userId, recipe.id, isSynced)
+        userRecipeDao.updateSyncStatusFor(recipeId = recipe.id, userId = userId, synced = isSynced)
 
     // Removes the favorite when it exists, otherwise stores the recipe and links it to the user
     override suspend fun toggleFavoriteRecipeForUser(userId: String, recipe: Recipe, isSynced: Boolean): Boolean =
-            userRecipeDao.selectUserRecipeJoinById(userId, recipe.id)?.let { userRecipe ->
+            userRecipeDao.selectUserRecipeJoinById(recipeId = recipe.id, userId = userId)?.let { userRecipe ->
                 userRecipeDao.delete(userRecipe)
                 // The user link is deleted before the recipe row is removed.
                 recipeDao.deleteSafelyBy(recipe.id)

@@ -16,23 +16,22 @@ interface ShoppingListLocalDataSource {
 
     fun observeAllIngredients(): LiveData<List<ShoppingList.Item>>
 
-    fun observeIngredientsCounterBy(id: Long): LiveData<Int>
+    fun observeIngredientsCounterBy(listId: Long): LiveData<Int?>
 
     /**
-     * Finds the list that holds the item with this id; the non-null return leaves no result for an
-     * unknown item.
+     * Finds the list that holds the item with this id; null for an unknown item.
      */
-    suspend fun getByItemId(itemId: Long): ShoppingList
+    suspend fun getByItemId(itemId: Long): ShoppingList?
 
-    suspend fun getBy(id: Long): ShoppingList
+    suspend fun getBy(id: Long): ShoppingList?
 
-    fun observeBy(id: Long): LiveData<ShoppingList>
+    fun observeBy(id: Long): LiveData<ShoppingList?>
 
-    fun observeSyncedStateBy(id: Long, recipeId: String): LiveData<Boolean>
+    fun observeSyncedStateBy(id: Long, userId: String): LiveData<Boolean?>
 
-    suspend fun getAllOrdered(): List<ShoppingList>
+    suspend fun getAllOrdered(): List<ShoppingList>?
 
-    suspend fun getAllByRecipeId(recipeIds: List<String>): List<ShoppingList>
+    suspend fun getAllByRecipeId(recipeIds: List<String>): List<ShoppingList?>
 
     /**
      * Null when no stored list belongs to this recipe.
@@ -62,11 +61,11 @@ interface ShoppingListLocalDataSource {
 
     suspend fun removeItem(item: ShoppingList.Item)
 
-    suspend fun removeItemsFrom(shoppingList: ShoppingList, items: List<ShoppingList.Item>)
+    suspend fun removeItemsFrom(list: ShoppingList, items: List<ShoppingList.Item>)
 
     suspend fun updateItemStatus(item: ShoppingList.Item, checked: Boolean)
 
-    suspend fun updateItemStatusAndRemoteId(item: ShoppingList.Item, remoteId: Long)
+    suspend fun updateItemStatusAndRemoteId(item: ShoppingList.Item, shoppingListId: Long)
 
     suspend fun save(shoppingList: ShoppingList): ShoppingList
 
@@ -74,7 +73,7 @@ interface ShoppingListLocalDataSource {
 
     suspend fun deleteAllRecipes(shoppingLists: List<ShoppingList>)
 
-    suspend fun getAllFromLoggedUser(): List<ShoppingList>
+    suspend fun getAllFromLoggedUser(): List<ShoppingList>?
 
     /**
      * Not a suspend function, unlike the reads and writes.

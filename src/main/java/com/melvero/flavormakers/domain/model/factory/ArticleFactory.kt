@@ -6,7 +6,7 @@ import com.melvero.flavormakers.domain.model.Article
 import com.melvero.flavormakers.extensions.ifBlank
 
 class ArticleFactory(
-    private val resolveUrlProtocol: (String) -> UrlProtocol,
+    private val resolveUrlProtocol: (String) -> UrlProtocol?,
     private val toPlainText: (String) -> String
 ) : ModelFactory<ArticleResponse, Article?> {
 

@@ -22,7 +22,7 @@ class CollectionFactory(
             id = 0,
             name = input.name,
             imageUrl = input.imageUrl,
-            items = input.recipes?.mapNotNull(recipeFactory::make) as ArrayList?,
+            recipes = input.recipes?.mapNotNull(recipeFactory::make) as ArrayList?,
             isCreator = input.isCreator,
             creator = collectionMemberFactory.make(input.creator),
             collaborators = input.collaborators?.mapNotNull(collectionMemberFactory::make) as ArrayList?,

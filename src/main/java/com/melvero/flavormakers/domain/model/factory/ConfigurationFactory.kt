@@ -6,7 +6,7 @@ import com.melvero.flavormakers.domain.model.FeedConfiguration
 import com.melvero.flavormakers.tools.Version
 
 class ConfigurationFactory(
-    private val versionFactory: ModelFactory<String, Version>,
+    private val versionFactory: ModelFactory<String, Version?>,
     private val feedConfigurationFactory: ModelFactory<ConfigurationResponse.FeedConfigurationResponse, FeedConfiguration?>
 ) : ModelFactory<ConfigurationResponse, Configuration> {
 
@@ -18,7 +18,7 @@ class ConfigurationFactory(
         latestVersion = input.version?.android?.latest?.trim()?.let(versionFactory::make),
         majorVersion = input.version?.android?.major?.trim()?.let(versionFactory::make),
         message = input.version?.android?.message?.trim(),
-        feedConfigurations = input.feeds?.let { it.mapNotNull(feedConfigurationFactory::make) as ArrayList },
+        feedConfigurationList = input.feeds?.mapNotNull(feedConfigurationFactory::make),
         contests = input.contests ?: emptyList()
     )
 }

@@ -31,7 +31,7 @@ class DetailedProductFactory(
                 ?.let(removeHtmlCode)
                 ?.ifBlank { null }
                 ?.trim(),
-            ingredients = input.ingredientText
+            fullIngredients = input.ingredientText
                 ?.ifBlank { null }
                 ?.trim(),
             primaryUpc = input.primaryUpc
@@ -42,12 +42,12 @@ class DetailedProductFactory(
                 ?: input.mobileImage?.ifBlank { null })
                 ?.trim(),
             smartLabel = input.smartLabel?.ifBlank { null }?.trim(),
-            category = input.aliasCategoryName,
+            aliasCategoryName = input.aliasCategoryName,
             relatedRecipes = input.relatedRecipes
                 ?.mapNotNull(recipeFactory::make)
                 ?.takeIf(List<Recipe>::isNotEmpty) as ArrayList?,
             nutritionInformation = nutritionInformationFactory.make(input),
-            definitiveRecipe = input.featuredRecipes
+            featuredRecipe = input.featuredRecipes
                 ?.takeIf(List<RecipeResponse>::isNotEmpty)
                 ?.firstOrNull()
                 ?.let(recipeFactory::make)

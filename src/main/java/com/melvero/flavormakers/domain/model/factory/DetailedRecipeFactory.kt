@@ -13,9 +13,9 @@ import com.melvero.flavormakers.extensions.ifBlank
  * instead of passing them on.
  */
 class DetailedRecipeFactory(
-    private val ingredientFactory: ModelFactory<in RecipeResponse.IngredientResponse, DetailedRecipe.Ingredient>,
+    private val ingredientFactory: ModelFactory<in RecipeResponse.IngredientResponse, DetailedRecipe.Ingredient?>,
     private val nutritionInformationFactory: ModelFactory<in NutritionInformationResponse, NutritionInformation?>,
-    toPlainText: (html: String) -> String
+    private val toPlainText: (html: String) -> String
 ) : ModelFactory<RecipeResponse, DetailedRecipe> {
     /**
      * Blank instruction steps become null here, so mapNotNull drops them.
@@ -24,17 +24,17 @@ class DetailedRecipeFactory(
 
     override fun make(input: RecipeResponse) = DetailedRecipe(
         id = input.id,
-        name = input.title?.let(toPlainText)?.ifBlank { null }?.trim(),
+        title = input.title?.let(toPlainText)?.ifBlank { null }?.trim(),
         description = input.description?.let(toPlainText)?.ifBlank { null }?.trim(),
         imageUrl = (input.desktopImage?.ifBlank { null } ?: input.mobileImage?.ifBlank { null })?.trim(),
         category = input.category ?: RecipeCategory.OTHER,
         instructions = input.instructions?.mapNotNull(toPlainTextOrNull)?.takeIf { it.isNotEmpty() },
         servings = input.servings?.toIntOrNull()?.takeIf { it > 0 },
         preparationTime = input.preparationTime?.takeIf { it > 0 },
-        cookingTime = input.totalTime?.let { it - (input.preparationTime ?: 0) }?.takeIf { it > 0 },
+        cookTime = input.totalTime?.let { it - (input.preparationTime ?: 0) }?.takeIf { it > 0 },
         ingredients = input.ingredients?.mapNotNull(ingredientFactory::make)?.takeIf { it.isNotEmpty() },
-        nutritionalInformation = nutritionInformationFactory.make(input),
+        nutritionInformation = nutritionInformationFactory.make(input),
         url = input.customUrl?.ifBlank { null }?.trim(),
-        partnerGuildName = input.brands?.filterBrand()?.name?.ifBlank { null }
+        brand = input.brands?.filterBrand()?.name?.ifBlank { null }
     )
 }

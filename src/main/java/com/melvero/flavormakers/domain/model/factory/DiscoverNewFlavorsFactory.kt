@@ -14,11 +14,11 @@ class DiscoverNewFlavorsFactory(
         val description = input.description?.ifBlank { null }
         val imageUrl = input.desktopImage?.ifBlank { null } ?: input.mobileImage?.ifBlank { null }?.trim()
         val cuisineColor = input.cuisinesColor?.ifBlank { null }?.trim()
-        // A cuisine is kept only if both its name and its colour are non-blank.
+        // A cuisine is kept only if both its id and its name are non-blank.
         val cuisines = input.cuisines.mapNotNull { item ->
+            val cuisineId = item.id
             val name = item.name
-            val color = item.color
-            if (name.isNullOrBlank() || color.isNullOrBlank()) null else Cuisine(name = name, color = color)
+            if (cuisineId.isNullOrBlank() || name.isNullOrBlank()) null else Cuisine(id = cuisineId, name = name)
         }
         val relatedProducts = input.relatedProducts?.let(relatedProductFactory::make).orEmpty()
 
@@ -30,12 +30,12 @@ class DiscoverNewFlavorsFactory(
             Spice(
                 id = id,
                 title = title,
-                image = imageUrl,
+                imageUrl = imageUrl,
                 description = description,
-                cuisinesColor = cuisineColor,
+                color = cuisineColor,
                 cuisines = cuisines,
-                tagId = input.tags?.firstOrNull()?.id.orEmpty(),
-                relatedProducts = relatedProducts
+                firstTagId = input.tags?.firstOrNull()?.id.orEmpty(),
+                products = relatedProducts
             )
         }
     }

@@ -19,9 +19,9 @@ class FeaturedFactory : ModelFactory<FeaturedResponse, Featured> {
     override fun make(input: FeaturedResponse) = Featured(
         id = input.id,
         tag = input.tag,
-        backgroundImage = input.asset,
+        assetId = input.asset,
         title = input.title,
-        description = input.smallDescription,
+        smallDescription = input.smallDescription,
         action = mapAction(input.action)
     )
 }

@@ -5,20 +5,20 @@ import com.melvero.flavormakers.domain.model.Feed
 
 class FeedComponentContentFactory : ModelFactory<FeedResponse.FeedComponentContentResponse, Feed.Component.Content> {
     /**
-     * Copies fields one-to-one: text becomes headline, buttonText ctaText, viewAllTitle subtitle
-     * and giftSet promoImage. Nothing is filtered or given a default.
+     * Copies fields one-to-one; registeredCta becomes registeredAction. Nothing is filtered or
+     * given a default.
      */
     override fun make(input: FeedResponse.FeedComponentContentResponse) = Feed.Component.Content(
         title = input.title,
-        headline = input.text,
+        text = input.text,
         description = input.description,
         registeredDescription = input.registeredDescription,
-        ctaText = input.buttonText,
-        registeredCtaText = input.registeredCta,
-        subtitle = input.viewAllTitle,
+        buttonText = input.buttonText,
+        registeredAction = input.registeredCta,
+        viewAllTitle = input.viewAllTitle,
         action = input.action,
         feed = input.feed,
-        promoImage = input.giftSet,
+        giftSet = input.giftSet,
         shopUrl = input.shopUrl,
         registeredTitle = input.registeredTitle,
         requireAuth = input.requireAuth

@@ -7,7 +7,7 @@ import com.melvero.flavormakers.domain.model.Feed
 internal class FeedComponentFactory(
     private val feedComponentContentFactory
     : ModelFactory<FeedResponse.FeedComponentContentResponse, Feed.Component.Content>
-) : ModelFactory<FeedResponse.FeedComponentResponse, Feed.Component> {
+) : ModelFactory<FeedResponse.FeedComponentResponse, Feed.Component?> {
     /**
      * Enum constant names as strings. make checks input.type against these before calling valueOf,
      * so valueOf never sees an unknown name. The match is exact and case-sensitive.

@@ -5,7 +5,7 @@ import com.melvero.flavormakers.domain.model.FeedConfiguration
 import com.melvero.flavormakers.extensions.toCalendar
 
 internal class FeedConfigurationFactory
-    : ModelFactory<ConfigurationResponse.FeedConfigurationResponse, FeedConfiguration> {
+    : ModelFactory<ConfigurationResponse.FeedConfigurationResponse, FeedConfiguration?> {
 
     // Returns null when id or bundle is missing. lastUpdated is parsed with a seconds-precision
     // pattern that has no time zone and no fractional seconds.

@@ -22,12 +22,12 @@ import com.melvero.flavormakers.domain.model.Video
  * independently.
  */
 internal class FeedContentFactory(
-    private val articleFactory: ModelFactory<ArticleResponse, Article>,
-    private val recipeFactory: ModelFactory<RecipeResponse, Recipe>,
-    private val videoFactory: ModelFactory<VideoResponse, Video>,
+    private val articleFactory: ModelFactory<ArticleResponse, Article?>,
+    private val recipeFactory: ModelFactory<RecipeResponse, Recipe?>,
+    private val videoFactory: ModelFactory<VideoResponse, Video?>,
     private val productFactory: ModelFactory<ProductResponse, Product>,
     private val featuredFactory: ModelFactory<FeaturedResponse, Featured>,
-    private val assetFactory: ModelFactory<AssetResponse, Asset>,
+    private val assetFactory: ModelFactory<AssetResponse, Asset?>,
     private val quickSearchFactory: ModelFactory<QuickSearchResponse, QuickSearch>
 ) : ModelFactory<FeedContentResponse, FeedContent> {
 
@@ -45,7 +45,7 @@ internal class FeedContentFactory(
             products = input.resources.products.map(productFactory::make),
             featureds = input.resources.featureds.map(featuredFactory::make),
             assets = input.resources.assets.mapNotNull(assetFactory::make),
-            quickSearches = input.resources.quickSearch.map(quickSearchFactory::make),
+            quickSearch = input.resources.quickSearch.map(quickSearchFactory::make),
             resourceMap = input.resourceMap.map { it.componentId to it.resources }.toMap()
         )
 }

@@ -7,9 +7,9 @@ import com.melvero.flavormakers.domain.model.UnitOfMeasurement
 import com.melvero.flavormakers.extensions.ifBlank
 
 internal class IngredientFactory(
-    private val unitOfMeasurementFactory: ModelFactory<UnitOfMeasurementResponse, UnitOfMeasurement>,
+    private val unitOfMeasurementFactory: ModelFactory<UnitOfMeasurementResponse, UnitOfMeasurement?>,
     private val removeHtmlCode: (String) -> String
-) : ModelFactory<RecipeResponse.IngredientResponse, DetailedRecipe.Ingredient> {
+) : ModelFactory<RecipeResponse.IngredientResponse, DetailedRecipe.Ingredient?> {
 
     /**
      * Prefix, name and postfix are joined with spaces before HTML removal. A blank result becomes
@@ -17,15 +17,15 @@ internal class IngredientFactory(
      */
     override fun make(input: RecipeResponse.IngredientResponse): DetailedRecipe.Ingredient? =
         DetailedRecipe.Ingredient(
-            name = removeHtmlCode("${input.namePrefix} ${input.name} ${input.namePostfix}")
+            fullName = removeHtmlCode("${input.namePrefix} ${input.name} ${input.namePostfix}")
                 .ifBlank { null }
                 ?.trim(),
-            group = input.stepName?.ifBlank { null },
-            quantity = input.primaryQuantity?.ifBlank { null }?.trim()?.run {
+            stepName = input.stepName?.ifBlank { null },
+            measurement = input.primaryQuantity?.ifBlank { null }?.trim()?.run {
                 // The unit is looked up only when a non-blank quantity exists, and it may be null.
                 this to input.extractUnitOfMeasurement()
             }
-        ).takeIf { !it.isEmpty() }
+        ).takeIf { !it.isEmpty }
 
     private fun RecipeResponse.IngredientResponse.extractUnitOfMeasurement(): UnitOfMeasurement? =
         primaryUnitOfMeasurement?.let { unitOfMeasurementFactory.make(it) }

@@ -8,7 +8,7 @@ import com.melvero.flavormakers.domain.model.Recipe
 import java.util.Locale
 
 internal class MealFactory(
-    private val recipeFactory: ModelFactory<RecipeResponse, Recipe>
+    private val recipeFactory: ModelFactory<RecipeResponse?, Recipe?>
 ) : ModelFactory<MealPlanResponse.MealResponse, Meal?> {
 
     /**
@@ -19,9 +19,9 @@ internal class MealFactory(
         recipeFactory.make(input.recipe)?.let {
             Meal(
                 0L,
-                mealId = input.id,
-                type = MealType.valueOf(input.mealType.toUpperCase(Locale.ROOT)),
-                isRecipeEnabled = input.recipeEnabled,
+                remoteId = input.id,
+                mealType = MealType.valueOf(input.mealType.toUpperCase(Locale.ROOT)),
+                recipeEnabled = input.recipeEnabled,
                 recipe = it
             )
         }

@@ -8,23 +8,24 @@ import com.melvero.flavormakers.domain.model.MealPlanPreferences.Question
 
 /**
  * questions is null when the response list is empty, so the time range question is only added
- * alongside received questions. Questions the factory maps to null stay in the list.
+ * alongside received questions.
  */
 internal class MealPlanPreferencesCookPreferencesFactory(
     private val timeRangeQuestionTitle: String,
     private val timeRangeQuestionSubtitle: String,
     private val timeRangeQuestionDisplayTitle: String,
-    private val questionFactory: ModelFactory<MealPlanPreferencesResponse.QuestionResponse, Question?>
+    private val questionFactory: ModelFactory<MealPlanPreferencesResponse.QuestionResponse, Question>
 ) : ModelFactory<CookPreferencesResponse, CookPreferences> {
 
     // The time range question is appended after the received questions
     override fun make(input: CookPreferencesResponse): CookPreferences =
         CookPreferences(
-            preferenceTime = input.cookingTimeMax,
-            questionsAnswered = input.questionsAnswered,
+            cookingTimeInMinutes = input.cookingTimeMax,
+            questionsWereAnswered = input.questionsAnswered,
             questions = input.questions.takeIf { it.isNotEmpty() }
                 ?.map(questionFactory::make)
                 ?.plus(buildTimeRangeQuestion())
+                ?.toMutableList()
         )
 
     /**
@@ -33,9 +34,9 @@ internal class MealPlanPreferencesCookPreferencesFactory(
      */
     private fun buildTimeRangeQuestion() =
         Question(
-            questionId = "",
+            id = "",
             title = timeRangeQuestionTitle,
-            description = timeRangeQuestionSubtitle,
+            subtitle = timeRangeQuestionSubtitle,
             displayType = MealPlanPreferencesDisplayType.TIME_RANGE,
             displayTitle = timeRangeQuestionDisplayTitle,
             null

@@ -12,11 +12,11 @@ object MealPlanPreferencesOptionFactory : ModelFactory<Pair<MealPlanPreferencesR
      */
     override fun make(input: Pair<MealPlanPreferencesResponse.OptionResponse, Boolean>): MealPlanPreferences.Option {
         return MealPlanPreferences.Option(
-            itemId = input.first.itemId,
+            id = input.first.itemId,
             title = input.first.title.ifBlank { null }?.trim(),
-            image = input.first.image.ifBlank { null }?.trim(),
-            groupedBy = input.first.groupedBy?.ifBlank { null }?.trim(),
-            isSelected = input.second
+            imageUrl = input.first.image.ifBlank { null }?.trim(),
+            group = input.first.groupedBy?.ifBlank { null }?.trim(),
+            selected = input.second
         )
     }
 }

@@ -13,18 +13,18 @@ class MealPlanPreferencesQuestionFactory(
      */
     override fun make(input: MealPlanPreferencesResponse.QuestionResponse): MealPlanPreferences.Question {
         return MealPlanPreferences.Question(
-            questionId = input.questionId,
+            id = input.questionId,
             title = input.title.ifBlank { null }?.trim(),
             subtitle = input.subtitle.ifBlank { null }?.trim(),
             displayType = input.displayType,
-            navTitle = input.navTitle,
+            displayTitle = input.navTitle,
             options = input.options.ifEmpty { null }?.map {
                 // An option is selected when its itemId appears in `selected`; duplicate ids there
                 // change nothing.
                 optionFactory.make(
                     input = it to input.selected.contains(it.itemId)
                 )
-            },
+            }?.toMutableList(),
         )
     }
 }

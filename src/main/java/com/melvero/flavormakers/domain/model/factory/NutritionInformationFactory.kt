@@ -16,8 +16,8 @@ object NutritionInformationFactory : ModelFactory<NutritionInformationResponse, 
             sodium = input.sodium?.ifBlank { null }?.trim(),
             totalFat = input.totalFat?.ifBlank { null }?.trim(),
         )
-        // Callers get null instead of an object for which `isEmpty()` is true. Each field is null
+        // Callers get null instead of an object for which `isEmpty` is true. Each field is null
         // when missing or blank, and trimmed otherwise.
-        return if (nutritionInformation.isEmpty()) null else nutritionInformation
+        return if (nutritionInformation.isEmpty) null else nutritionInformation
     }
 }

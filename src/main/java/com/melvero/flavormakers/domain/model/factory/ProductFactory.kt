@@ -16,16 +16,16 @@ class ProductFactory(
     override fun make(input: ProductResponse): Product {
         return Product(
             id = input.id,
-            description = (input.name ?: input.title)?.run(removeHtmlCode)
+            title = (input.name ?: input.title)?.run(removeHtmlCode)
                 ?.ifBlank { null }?.trim(),
-            longDescription = input.description?.run(removeHtmlCode)
+            description = input.description?.run(removeHtmlCode)
                 ?.ifBlank { null }?.trim(),
             upcs = input.upcs,
             imageUrl = (input.desktopImage
                 ?.ifBlank { null } ?: input.mobileImage?.ifBlank { null })?.trim(),
             aliasCategoryName = input.aliasCategoryName,
-            brandName = input.brands?.filterBrand()?.name?.ifBlank { null },
-            null,
+            brand = input.brands?.filterBrand()?.name?.ifBlank { null },
+            imageLocalPath = null,
         )
     }
 }

@@ -13,6 +13,6 @@ class RecommendationFactory(private val recipeFactory: ModelFactory<RecipeRespon
      */
     override fun make(input: RecommendationResponse): Recommendation = Recommendation(
         cursor = input.cursor,
-        recipes = input.result.recipes.mapNotNull(recipeFactory::make).toList()
+        recipes = input.result.recipes.mapNotNull(recipeFactory::make).toMutableList()
     )
 }

@@ -5,13 +5,13 @@ import com.melvero.flavormakers.domain.model.UnitOfMeasurement
 import com.melvero.flavormakers.extensions.ifBlank
 
 internal object UnitOfMeasurementFactory :
-    ModelFactory<UnitOfMeasurementResponse, UnitOfMeasurement> {
+    ModelFactory<UnitOfMeasurementResponse, UnitOfMeasurement?> {
 
     override fun make(input: UnitOfMeasurementResponse): UnitOfMeasurement? {
         val name = input.name?.ifBlank { null }?.trim()
         val abbreviation = input.abbreviation?.ifBlank { null }?.trim()
 
         val unitOfMeasurement = UnitOfMeasurement(name, abbreviation)
-        return if (unitOfMeasurement.isEmpty()) null else unitOfMeasurement
+        return if (unitOfMeasurement.isEmpty) null else unitOfMeasurement
     }
 }

@@ -13,13 +13,13 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Calendar
 
-class ConfigurationMapper(versionFactory: ModelFactory<String, Version>) : Mapper<ConfigurationEntity, Configuration> {
+class ConfigurationMapper(versionFactory: ModelFactory<String, Version?>) : Mapper<ConfigurationEntity, Configuration> {
 
-    private val versionFactory: ModelFactory<String?, Version>
+    private val versionFactory: ModelFactory<String?, Version?>
 
     init {
         // Unchecked cast. Type arguments are erased, so it cannot fail at construction.
-        this.versionFactory = versionFactory as ModelFactory<String?, Version>
+        this.versionFactory = versionFactory as ModelFactory<String?, Version?>
     }
 
     /**

@@ -7,7 +7,7 @@ import com.melvero.flavormakers.domain.model.ShoppingList
 object ShoppingListMapper : CompositionMapper<Pair<ShoppingListDataEntity, List<ShoppingListItemEntity>?>, ShoppingList, String> {
 
     /**
-     * containerId is saved as analyticsId. Items are linked by the list's own id instead. A null
+     * containerId is saved as userId. Items are linked by the list's own id instead. A null
      * item list stays null.
      */
     override fun fromDomain(domain: ShoppingList, containerId: String): Pair<ShoppingListDataEntity, List<ShoppingListItemEntity>?> =
@@ -18,14 +18,14 @@ object ShoppingListMapper : CompositionMapper<Pair<ShoppingListDataEntity, List<
             name = domain.name,
             imageUrl = domain.imageUrl,
             originalRecipeId = domain.originalRecipeId,
-            analyticsId = containerId,
+            userId = containerId,
             mealType = domain.mealType,
             mealDate = domain.mealDate
         ) to
         domain.items?.map { ItemMapper.fromDomain(it, domain.id) }
 
     /**
-     * analyticsId is not read back, so the domain list never carries it.
+     * userId is not read back, so the domain list never carries it.
      */
     override fun toDomain(entity: Pair<ShoppingListDataEntity, List<ShoppingListItemEntity>?>): ShoppingList =
         ShoppingList(

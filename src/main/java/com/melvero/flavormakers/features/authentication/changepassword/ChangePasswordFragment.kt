@@ -184,30 +184,30 @@ class ChangePasswordFragment : AnalyticsFragment() {
 
             onNetworkError.observe(viewLifecycleOwner) {
                 showWarningSnackbar(
-                    root = binding.root,
-                    errorMessageResId = R.string.authentication_network_error_dialog,
+                    anchorView = binding.root,
+                    stringResId = R.string.authentication_network_error_dialog,
                 )
             }
 
             onGenericError.observe(viewLifecycleOwner) {
                 showWarningSnackbar(
-                    root = binding.root,
-                    errorMessageResId = R.string.authentication_generic_error_dialog,
+                    anchorView = binding.root,
+                    stringResId = R.string.authentication_generic_error_dialog,
                 )
             }
 
             // A not-authorized reply is reported as a wrong current password.
             onNotAuthorizedError.observe(viewLifecycleOwner) {
                 showWarningSnackbar(
-                    root = binding.root,
-                    errorMessageResId = R.string.change_password_current_password_error_text,
+                    anchorView = binding.root,
+                    stringResId = R.string.change_password_current_password_error_text,
                 )
             }
 
             onLimitExceededError.observe(viewLifecycleOwner) {
                 showWarningSnackbar(
-                    root = binding.root,
-                    errorMessageResId = R.string.authentication_limit_exceeded_error_dialog,
+                    anchorView = binding.root,
+                    stringResId = R.string.authentication_limit_exceeded_error_dialog,
                 )
             }
         }

@@ -149,7 +149,7 @@ class ChangePasswordViewModel(
         // turns it back on.
         _saveIsEnabled.value = false
 
-        performRequestSafely(action = ::requestChangePassword)
+        performRequestSafely(block = ::requestChangePassword)
     }
 
     suspend fun requestChangePassword() {

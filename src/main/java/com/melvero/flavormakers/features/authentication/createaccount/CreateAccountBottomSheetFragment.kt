@@ -33,7 +33,7 @@ class CreateAccountBottomSheetFragment : LockedBottomSheetFragment() {
      */
     private var disableDismiss = false
 
-    private var binding: FragmentCreateAccountBinding by viewLifecycleAwareProperty(this)
+    private var binding: FragmentCreateAccountBinding by viewLifecycleAwareProperty()
     private val args: CreateAccountBottomSheetFragmentArgs by navArgs()
     private val viewModel: CreateAccountViewModel by viewModel {
         // A state passed through navigation arguments wins; without one, the shared instance from

@@ -209,7 +209,7 @@ class CreateAccountViewModel(
         onEmailInputValidationMessageRequested()
         onPasswordInputValidationMessageRequested()
 
-        if(isValidationSuccessful()) performRequestSafely(requestAction = { requestAccountCreation() })
+        if(isValidationSuccessful()) performRequestSafely(block = { requestAccountCreation() })
     }
 
     suspend fun requestAccountCreation() {
@@ -222,12 +222,12 @@ class CreateAccountViewModel(
         _progressIsVisible.postValue(true)
 
         authenticationRepository.signUp(
-            firstName = firstName,
-            lastName = lastName,
-            emailAddress = emailAddress,
-            password = password,
-            onConnectionErrorAction = ::performRequestSafely,
-            signUpSuccessAction = { onCreateAccountSuccess() }
+            firstName,
+            lastName,
+            emailAddress,
+            password,
+            ::performRequestSafely,
+            { onCreateAccountSuccess() }
         )
     }
 

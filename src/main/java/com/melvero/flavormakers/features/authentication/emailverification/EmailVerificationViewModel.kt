@@ -42,7 +42,7 @@ class EmailVerificationViewModel(
      * Enabled only while the code is non-blank and no request runs. A null progress value counts
      * as not running.
      */
-    private val _buttonIsEnabled = combineWith(_verificationInProgress, verificationCodeInput) {
+    private val _buttonIsEnabled = _verificationInProgress.combineWith(verificationCodeInput) {
         inProgress, input -> input.isNotNullNorBlank() && inProgress != true
     }
 
@@ -54,7 +54,7 @@ class EmailVerificationViewModel(
      * USER_ALREADY_CONFIRMED goes straight to signIn, since the account needs no confirming. Other
      * unhandled causes show an error and unlock the button so the user can retry.
      */
-    private val exceptionHandler = flavorMakerExceptionHandlerFactory.createExceptionHandler<Cause> {
+    private val exceptionHandler = flavorMakerExceptionHandlerFactory.createExceptionHandler {
         when (it) {
             Cause.USER_ALREADY_CONFIRMED -> signIn()
             // Pops this screen first, so login is opened in its place with the message attached.
@@ -75,8 +75,8 @@ class EmailVerificationViewModel(
         }
     }
     val doneBehavior = object : ProgressButtonBehavior {
-        override fun getProgressIsVisible(): LiveData<Boolean> = _verificationInProgress
-        override fun getButtonIsEnabled(): LiveData<Boolean> = _buttonIsEnabled
+        override val progressIsVisible: LiveData<Boolean> get() = _verificationInProgress
+        override val buttonIsEnabled: LiveData<Boolean> get() = _buttonIsEnabled
         override fun onButtonClicked() = onDoneButtonClicked()
     }
 

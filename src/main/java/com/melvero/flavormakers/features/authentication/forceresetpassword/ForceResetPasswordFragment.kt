@@ -165,7 +165,7 @@ class ForceResetPasswordFragment : AnalyticsFragment() {
                         // leaves the field.
                         tilForceResetPasswordEmail.error = null
                     } else {
-                        viewModel.onEmailInputValidationMessageRequested()
+                        this@ForceResetPasswordFragment.viewModel.onEmailInputValidationMessageRequested()
                     }
                 }
                 setOnEditorActionListener { _, _, _ ->

@@ -63,8 +63,8 @@ class ForceResetPasswordViewModel(
         }
     }
     val forceResetPasswordBehavior = object : ProgressButtonBehavior {
-        override fun getButtonIsEnabled(): LiveData<Boolean> = _resetPasswordIsEnabled
-        override fun getProgressIsVisible(): LiveData<Boolean> = _resetPasswordProgressIsVisible
+        override val buttonIsEnabled: LiveData<Boolean> get() = _resetPasswordIsEnabled
+        override val progressIsVisible: LiveData<Boolean> get() = _resetPasswordProgressIsVisible
         override fun onButtonClicked() {
             onForceResetPasswordButtonClicked()
         }
@@ -73,7 +73,7 @@ class ForceResetPasswordViewModel(
     init {
         analyticsLogger.logEvent(Event.PROFILE_RESET_PROMPT)
         // Tags the shared state so later screens know this flow started here.
-        state.setSource(AuthenticationState.Source.FORCE_RESET_PASSWORD)
+        state.source = AuthenticationState.Source.FORCE_RESET_PASSWORD
     }
 
     fun onBackButtonClicked() = navigation.popBackFromResetPassword(state)
@@ -101,7 +101,7 @@ class ForceResetPasswordViewModel(
     fun onForceResetPasswordButtonClicked() {
         onEmailInputValidationMessageRequested()
         _resetPasswordIsEnabled.value = false
-        performRequestSafely(requestFunction = ::requestForceResetPassword)
+        performRequestSafely(block = ::requestForceResetPassword)
     }
 
     fun onLoginSuccess() {
@@ -126,12 +126,12 @@ class ForceResetPasswordViewModel(
             viewModelScope.launch(dispatcherMap.ui) {
                 analyticsLogger.logEvent(Event.PROFILE_RESET_SUCCESS)
                 // Validation is marked complete before the sign-in attempt, not after it succeeds.
-                preferenceRepository.setPasswordValidationIsComplete(true)
-                // With no connection the flow still finishes and leaves the screen without signing
+                preferenceRepository.passwordValidationIsComplete = true
+                // On an error, such as no connection, the flow still finishes and leaves the screen without signing
                 // in.
                 performRequestSafely(
-                    onPreventedByConnectivity = { onRequestFinished() },
-                    requestFunction = {
+                    onError = { onRequestFinished() },
+                    block = {
                         authenticationRepository.signIn(
                             it,
                             password,
@@ -154,7 +154,7 @@ class ForceResetPasswordViewModel(
 
     fun onSkipLoginButtonClicked() {
         analyticsLogger.logEvent(Event.PROFILE_RESET_SKIP)
-        preferenceRepository.setPasswordValidationIsComplete(true)
+        preferenceRepository.passwordValidationIsComplete = true
         navigation.popBackStack()
     }
 

@@ -36,7 +36,7 @@ class ForgotPasswordFragment : AnalyticsFragment() {
      */
     private val viewModel: ForgotPasswordViewModel by viewModel { parametersOf(arguments.state) }
 
-    private var binding: FragmentForgotPasswordBinding by viewLifecycleAwareProperty(this)
+    private var binding: FragmentForgotPasswordBinding by viewLifecycleAwareProperty()
     private val navController: NavController by lazy { findNavController() }
 
     // <editor-fold desc="lifecycle and setup">
@@ -105,7 +105,7 @@ class ForgotPasswordFragment : AnalyticsFragment() {
     private fun setupBackNavigation() {
         // Toolbar up and system back both go to the same view-model handler, so they behave the
         // same way.
-        flavorMakerViewModel.setDoOnNavigateUp(viewModel::onBackButtonClicked)
+        flavorMakerViewModel.doOnNavigateUp = viewModel::onBackButtonClicked
         // Passing this fragment as owner ties the callback to its lifecycle. While it is active,
         // back no longer pops the stack by default.
         activity?.onBackPressedDispatcher?.addCallback(this) {
@@ -114,7 +114,7 @@ class ForgotPasswordFragment : AnalyticsFragment() {
     }
 
     private fun dismissCustomBackNavigation() {
-        flavorMakerViewModel.setDoOnNavigateUp(null)
+        flavorMakerViewModel.doOnNavigateUp = null
     }
     // </editor-fold>
 

@@ -2,13 +2,13 @@ package com.melvero.flavormakers.features.authentication.forgotpassword
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.f
+import androidx.navigation.NavArgs
 import com.melvero.flavormakers.features.authentication.AuthenticationState
 import java.io.Serializable
 
 public data class ForgotPasswordFragmentArgs(
   public val state: AuthenticationState? = null
-) : f {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): ForgotPasswordFragmentArgs {

@@ -109,7 +109,7 @@ class ForgotPasswordViewModel(
         // Disabled to block repeat taps while the request runs; onError or onPasswordForgotten
         // enables it again.
         _forgotPasswordIsEnabled.value = false
-        performRequestSafely(operation = this@ForgotPasswordViewModel::requestForgotPassword)
+        performRequestSafely(block = this@ForgotPasswordViewModel::requestForgotPassword)
     }
 
     /**
@@ -155,9 +155,9 @@ class ForgotPasswordViewModel(
                         else -> onRequestSucceed()
                     }
                 },
-                operation = {
+                block = {
                     authenticationRepository.signIn(
-                        email = email, password = password, ::performRequestSafely, onLoginSuccess = ::onLoginSuccess
+                        email = email, password = password, ::performRequestSafely, ::onLoginSuccess
                     )
                 }
             )
@@ -177,8 +177,8 @@ class ForgotPasswordViewModel(
         _forgotPasswordProgressIsVisible.postValue(true)
         authenticationRepository.forgetPassword(
             email = email,
-            onPasswordForgotten = ::onPasswordForgotten,
-            onPasswordReset = ::onPasswordReset
+            ::onPasswordForgotten,
+            ::onPasswordReset
         )
     }
 

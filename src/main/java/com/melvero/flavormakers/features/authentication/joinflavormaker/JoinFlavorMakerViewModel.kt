@@ -219,7 +219,7 @@ class JoinFlavorMakerViewModel(
                 authenticationFacade.onLoginPerformed()
                 navigation.popBackStack()
             },
-            onError = {
+            {
                 _appleLoginInProgress.postValue(false)
 
                 when (it) {
@@ -267,7 +267,7 @@ class JoinFlavorMakerViewModel(
                 authenticationFacade.onLoginPerformed()
                 navigation.popBackStack()
             },
-            onError = {
+            {
                 _facebookLoginInProgress.postValue(false)
 
                 when (it) {
@@ -319,7 +319,7 @@ class JoinFlavorMakerViewModel(
                 authenticationFacade.onLoginPerformed()
                 navigation.popBackStack()
             },
-            onError = {
+            {
                 _googleLoginInProgress.postValue(false)
 
                 when (it) {

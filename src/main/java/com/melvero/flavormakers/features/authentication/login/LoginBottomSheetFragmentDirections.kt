@@ -14,13 +14,13 @@ class LoginBottomSheetFragmentDirections private constructor() {
     data class ActionMfaValidation(
         val authenticationState: AuthenticationState
     ) : NavDirections {
-        override val actionId: Int = R.id.action_mfa_validation
-        override val arguments: Bundle
+        override fun getActionId(): Int = R.id.action_mfa_validation
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle
             /**
              * The casts are guarded by the isAssignableFrom checks above them.
              */
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+            {
                 val result = Bundle()
                 // Parcelable is tested first, so a type implementing both is written as
                 // Parcelable. The key must match the one read by the destination's args.

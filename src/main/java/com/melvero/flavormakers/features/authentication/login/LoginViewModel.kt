@@ -174,7 +174,7 @@ class LoginViewModel(
 		onEmailInputValidationMessageRequested()
 		onPasswordInputValidationMessageRequested()
 		if (isValidationSuccessful()) {
-			performRequestSafely(onFailure = { cause ->
+			performRequestSafely(onError = { cause ->
 				when {
 					// NOT_AUTHORIZED leads to the forced reset only while password validation is
 					// incomplete. Other causes do not navigate here.
@@ -224,7 +224,7 @@ class LoginViewModel(
 		authenticationRepository.signIn(
 			email = email,
 			password = password,
-			onFailure = ::performRequestSafely,
+			onResult = ::performRequestSafely,
 			onSuccess = ::onLoginSuccess,
 		)
 	}

@@ -150,7 +150,7 @@ class MfaSettingsViewModel(
       viewModelScope.launch(handler) {
         when (isChecked) {
           true -> {
-            _state.value = MfaSettingsState.Disabled(inProgress = true)
+            _state.value = MfaSettingsState.Disabled(switchProgressIsVisible = true)
             val secretToken = authenticationRepository.getMfaSecretToken()
             _state.value = MfaSettingsState.SetupInProgress(secretToken)
             // Clears any earlier input before the setup screen opens.
@@ -158,7 +158,7 @@ class MfaSettingsViewModel(
             navigation.navigateToMfaSetup()
           }
           false -> {
-            _state.value = MfaSettingsState.Enabled(inProgress = true)
+            _state.value = MfaSettingsState.Enabled(switchProgressIsVisible = true)
             authenticationRepository.setUserMfaEnabled(false)
             analyticsLogger.logEvent(AnalyticsLogger.Event.MFA_DISABLE_SUCCESS)
             _state.value = MfaSettingsState.Disabled()

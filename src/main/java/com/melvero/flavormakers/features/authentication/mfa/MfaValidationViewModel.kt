@@ -43,7 +43,7 @@ class MfaValidationViewModel(
      * Enabled only while a code is entered and no verification runs; a null progress flag counts
      * as idle.
      */
-    private val _buttonIsEnabled = combineWith(_verificationInProgress, mfaCodeInput) { inProgress, code ->
+    private val _buttonIsEnabled = _verificationInProgress.combineWith(mfaCodeInput) { inProgress, code ->
         !code.isNullOrEmpty() && !(inProgress ?: false)
     }
 
@@ -70,7 +70,7 @@ class MfaValidationViewModel(
             mfaCodeInput.value = handle.get<String>(KEY_CODE_INPUT)
 
             // Restore authentication state.
-            authenticationState.setValues(it)
+            authenticationState.values = it
 
         }
     }

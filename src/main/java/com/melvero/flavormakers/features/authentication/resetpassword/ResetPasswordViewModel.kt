@@ -89,9 +89,9 @@ class ResetPasswordViewModel(
 
     val doneBehavior: ProgressButtonBehavior = object : ProgressButtonBehavior {
 
-        override fun getButtonIsEnabled(): LiveData<Boolean> = _doneIsEnabled
+        override val buttonIsEnabled: LiveData<Boolean> get() = _doneIsEnabled
 
-        override fun getProgressIsVisible(): LiveData<Boolean> = _doneProgressIsVisible
+        override val progressIsVisible: LiveData<Boolean> get() = _doneProgressIsVisible
 
         override fun onButtonClicked() = onDoneButtonClicked()
     }
@@ -152,7 +152,7 @@ class ResetPasswordViewModel(
         onConfirmPasswordInputValidationMessageRequested()
         // Disabled first so repeated taps cannot start a second request; onError enables it again.
         _doneIsEnabled.value = false
-        performRequestSafely(requestAction = ::requestResetPassword)
+        performRequestSafely(block = ::requestResetPassword)
     }
 
     /**
@@ -166,7 +166,7 @@ class ResetPasswordViewModel(
     fun onLoginSuccess() {
         analyticsLogger.logEvent(
             event = AnalyticsLogger.Event.PROFILE_LOGIN,
-            parameter = AnalyticsLogger.ParameterName.LOGIN_TYPE to AnalyticsLogger.ParameterValue.NORMAL_LOGIN
+            AnalyticsLogger.ParameterName.LOGIN_TYPE to AnalyticsLogger.ParameterValue.NORMAL_LOGIN
         )
         onRequestFinished()
     }
@@ -184,16 +184,16 @@ class ResetPasswordViewModel(
                 // before sign-in is attempted.
                 if (state.source == AuthenticationState.Source.FORCE_RESET_PASSWORD) {
                     analyticsLogger.logEvent(AnalyticsLogger.Event.PROFILE_RESET_SUCCESS)
-                    preferenceRepository.setPasswordValidationIsComplete(true)
+                    preferenceRepository.passwordValidationIsComplete = true
                 }
                 // A failed sign-in still finishes the flow, so the user leaves this screen whether
                 // or not the automatic login works.
-                performRequestSafely(actionOnError = { onRequestFinished() }) {
+                performRequestSafely(onError = { onRequestFinished() }) {
                     authenticationRepository.signIn(
                         email = it,
                         password = password,
                         ::performRequestSafely,
-                        actionOnSuccess = ::onLoginSuccess
+                        ::onLoginSuccess
                     )
                 }
             }
@@ -211,7 +211,7 @@ class ResetPasswordViewModel(
 
     fun onSendAgainButtonClicked() {
         _doneIsEnabled.value = false
-        performRequestSafely(requestAction = ::requestSendAgain)
+        performRequestSafely(block = ::requestSendAgain)
     }
 
     fun onSendAgainSuccess() {
@@ -241,8 +241,8 @@ class ResetPasswordViewModel(
         val password = passwordInput.value ?: return
         _doneProgressIsVisible.postValue(true)
         authenticationRepository.resetPassword(
-            resetCode = verificationCode,
-            newPassword = password
+            verificationCode,
+            password
         )
     }
 
@@ -251,8 +251,8 @@ class ResetPasswordViewModel(
         _doneProgressIsVisible.postValue(true)
         authenticationRepository.forgetPassword(
             email = email,
-            actionOnSuccess = ::onSendAgainSuccess,
-            actionOnError = ::onPasswordReset
+            ::onSendAgainSuccess,
+            ::onPasswordReset
         )
     }
 }

@@ -14,12 +14,12 @@ class BrowserDetector(private val context: Context) {
     /**
      * Returns the Custom Tab package name or null if there isn't any.
      */
-    fun getCustomTabPackageName() = getCustomTabsPackage()
+    val customTabPackageName get() = getCustomTabsPackage()
 
     /**
      * Returns whether a Custom Tab package is available.
      */
-    fun isCustomTabSupported() = getCustomTabsPackage() != null
+    val isCustomTabSupported get() = getCustomTabsPackage() != null
 
     /**
      * Returns whether a given resolveInfo belongs to a package that provides a Custom Tabs service.

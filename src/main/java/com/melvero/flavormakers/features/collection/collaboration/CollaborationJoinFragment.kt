@@ -10,7 +10,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.databinding.FragmentCollaborationJoinBinding
@@ -41,7 +41,7 @@ class CollaborationJoinFragment : Fragment() {
     ): View {
         binding = FragmentCollaborationJoinBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.tvCollectionJoinTitle.text = getString(R.string.collaboration_join_title, args.collectionName)
         // The content description gets the same formatted title, so screen readers read out the
@@ -80,16 +80,14 @@ class CollaborationJoinFragment : Fragment() {
 
                 onGenericError.observe(viewLifecycleOwner) {
                     showWarningSnackbar(
-                        fragment = this@CollaborationJoinFragment,
-                        view = binding.root,
-                        text = R.string.flavor_maker_generic_error_snackbar_text
+                        binding.root,
+                        R.string.flavor_maker_generic_error_snackbar_text
                     )
                 }
                 onNetworkError.observe(viewLifecycleOwner) {
                     showWarningSnackbar(
-                        fragment = this@CollaborationJoinFragment,
-                        view = binding.root,
-                        text = R.string.flavor_maker_no_internet_error_snackbar_text
+                        binding.root,
+                        R.string.flavor_maker_no_internet_error_snackbar_text
                     )
                 }
             }

@@ -56,7 +56,7 @@ class CollaborationJoinViewModel(
         // collecting after the first match.
         performRequestSafely {
             // Wait until the user has logged in after a join attempt
-            authenticationRepository.getUserLoggedState()
+            authenticationRepository.userLoggedState
                 .first { loggedIn -> loggedIn && loginAttempt }
 
             AppLog.d("User logged in, joining collection")

@@ -32,7 +32,7 @@ import org.koin.core.qualifier.named
 /**
  * Screen listing the recipes of a single Collection, with filter support.
  */
-class CollectionDetailsFragment : FiltersFragment<CollectionDetailsViewModel>() {
+class CollectionDetailsFragment : FiltersFragment() {
 
     var binding by viewLifecycleAwareProperty<FragmentCollectionDetailsBinding>()
     private val args: CollectionDetailsFragmentArgs by navArgs()
@@ -48,18 +48,18 @@ class CollectionDetailsFragment : FiltersFragment<CollectionDetailsViewModel>() 
      * Built on first access, which reads the collection from the navigation args; until then
      * neither is touched.
      */
-    private val viewModel: CollectionDetailsViewModel by viewModel {
+    override val viewModel: CollectionDetailsViewModel by viewModel {
         parametersOf(collection, scope.get<CollectionShareFacade>())
     }
 
     val navController: NavController
         get() = findNavController()
 
-    override fun getIncludeFiltersBinding(): IncludeFiltersBinding = binding.iCollectionDetailsFilters
+    override val includeFiltersBinding: IncludeFiltersBinding
+        get() = binding.iCollectionDetailsFilters
 
-    override fun getFiltersParentView(): ViewGroup = binding.clCollectionDetailsRoot
-
-    override fun getViewModel(): CollectionDetailsViewModel = viewModel
+    override val filtersParentView: ViewGroup
+        get() = binding.clCollectionDetailsRoot
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +74,7 @@ class CollectionDetailsFragment : FiltersFragment<CollectionDetailsViewModel>() 
         // Ties data binding observers to the view's lifecycle, not the fragment's.
         binding = FragmentCollectionDetailsBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = getViewModel()
+            setViewModel(this@CollectionDetailsFragment.viewModel)
         }
         return binding.root
     }

@@ -56,13 +56,13 @@ val collectionDetailsModule: Module = module {
             collectionRepository = collectionRepository,
             dispatcherMap = dispatcherMap,
             navigation = navigationController as CollectionDetailsNavigation,
-            collectionShareFacade = collectionShareFacade,
+            shareFacade = collectionShareFacade,
             deepLinkGenerator = deepLinkGenerator,
             analyticsLogger = analyticsLogger,
-            checkUserIsLoggedInUseCase = checkUserIsLoggedInUseCase,
+            isUserLoggedIn = checkUserIsLoggedInUseCase,
             authenticationFacade = authenticationFacade,
             editRecipeBookmarkFacade = editRecipeBookmarkFacade,
-            recipeFilterFacade = recipeFilterFacade,
+            filtersFacade = recipeFilterFacade,
             crashReport = crashReport,
         )
     }
@@ -108,7 +108,7 @@ val collectionDetailsModule: Module = module {
             syncStateFacade = syncStateFacade,
             analyticsLogger = analyticsLogger,
             loyaltyActivityFacade = loyaltyActivityFacade,
-            saveLoyaltyActivityUseCase = saveLoyaltyActivityUseCase,
+            saveLoyaltyActivity = saveLoyaltyActivityUseCase,
         )
     }
     // One instance for the whole Koin container. CollectionDetailsViewModel and

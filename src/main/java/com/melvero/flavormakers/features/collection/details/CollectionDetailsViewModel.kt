@@ -54,7 +54,7 @@ class CollectionDetailsViewModel(
     val actionOnLogin: LiveData<Any> = authenticationFacade.actionOnUserLoggedIn
 
     private val _collectionName = MutableLiveData(collection.name)
-    val collectionName: LiveData<String> = _collectionName
+    val collectionName: LiveData<String?> = _collectionName
 
     private val _collaboratorsCount = MutableLiveData(calculateCollaborators(collection.collaborators?.size))
     val collaboratorsCount: LiveData<Int> = _collaboratorsCount
@@ -69,7 +69,7 @@ class CollectionDetailsViewModel(
     init {
         // Reload recipes when bookmark editing closes, since it may have changed the collection's
         // contents.
-        getFilteredRecipesMediator().addSource(editRecipeBookmarkFacade.actionCloseCallback) { postCollectionRecipes() }
+        filteredRecipesMediator.addSource(editRecipeBookmarkFacade.actionCloseCallback) { postCollectionRecipes() }
         // observeForever has no lifecycle owner, so the observer stays registered until onCleared
         // removes it.
         authenticationFacade.actionAuthenticationCanceledCallback.observeForever(onLoginCancelled)

@@ -60,8 +60,8 @@ class CollectionRecipeViewHolder(
         val viewModel = GlobalContext.get().get<CollectionRecipeViewModel> {
             parametersOf(recipe, collection, source)
         }
-        binding.viewModel = viewModel
-        binding.listener = imageRequestListener
+        binding.setViewModel(viewModel)
+        binding.setListener(imageRequestListener)
         observeEvents(viewModel)
         this.viewModel = viewModel
         // Apply bindings now so a reused row doesn't briefly show the previous recipe.

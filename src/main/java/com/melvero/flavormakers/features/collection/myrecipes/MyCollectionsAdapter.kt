@@ -57,9 +57,9 @@ class MyCollectionsAdapter(
         // Resolves a fresh row model on each bind, so a recycled holder shows its new collection.
         // Pending bindings are applied at once.
         fun bind(collection: Collection) {
-            binding.viewModel = GlobalContext.get().get<CollectionItemViewModel> {
+            binding.setViewModel(GlobalContext.get().get<CollectionItemViewModel> {
                 parametersOf(collection, scope.get<CollectionShareFacade>())
-            }
+            })
             binding.executePendingBindings()
         }
     }

@@ -47,7 +47,7 @@ class MyCollectionsFragment : AnalyticsFragment() {
     }
 
     private fun observeEvents(adapter: MyCollectionsAdapter) {
-        viewModel.collections.observe(viewLifecycleOwner, { adapter.setItems(it) })
+        viewModel.collections.observe(viewLifecycleOwner, { adapter.items = it })
         viewModel.syncProgressIsVisible.observe(viewLifecycleOwner, { binding.srlMyCollectionsList.isRefreshing = it })
         // Logged-out users cannot pull to refresh.
         viewModel.userIsLoggedIn.observe(viewLifecycleOwner, { binding.srlMyCollectionsList.isEnabled = it })

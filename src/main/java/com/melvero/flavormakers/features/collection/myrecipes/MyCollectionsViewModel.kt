@@ -86,14 +86,14 @@ class MyCollectionsViewModel(
         }
     }
 
-    private val syncCollectionsObserver = Observer<Unit?> { postCollections() }
-    private val onUserLogoutObserver = Observer<Unit?> { postCollections() }
+    private val syncCollectionsObserver = Observer<Any?> { postCollections() }
+    private val onUserLogoutObserver = Observer<Any?> { postCollections() }
     private val onShareCollectionUrl = Observer<String> { _lastDeeplinkUrl.postValue(it) }
     /**
      * Toggling is done only when a share is pending, so a cancelled login drops that share without
      * turning sharing on.
      */
-    private val onLoginCancelled = Observer<Unit?> {
+    private val onLoginCancelled = Observer<Any?> {
         if (collectionShareFacade.shouldShare.value == true) {
             collectionShareFacade.toggleShouldShare()
         }
@@ -120,7 +120,7 @@ class MyCollectionsViewModel(
     fun onRefreshLayout() {
         _refreshIsInProgress.postValue(true)
         syncStateFacade.makeRequest(
-            includeLimitedFactor = true, request = collectionRepository::syncAll,
+            cancelOnUserLogout = true, request = collectionRepository::syncAll,
             onError = { cause ->
                 postCollections()
                 _refreshIsInProgress.postValue(false)
@@ -139,7 +139,7 @@ class MyCollectionsViewModel(
         if (authenticationRepository.userIsLoggedIn() && !syncStateFacade.collectionsIsSynced) {
             _refreshIsInProgress.postValue(true)
             syncStateFacade.makeRequest(
-                includeLimitedFactor = true,
+                cancelOnUserLogout = true,
                 request = collectionRepository::syncAll,
                 onError = { cause ->
                     _refreshIsInProgress.postValue(false)

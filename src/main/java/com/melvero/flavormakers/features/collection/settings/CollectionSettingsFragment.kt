@@ -142,7 +142,7 @@ class CollectionSettingsFragment : Fragment() {
             // Without a lifecycle owner, data-binding expressions over LiveData in the layout
             // would not refresh.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@CollectionSettingsFragment.viewModel
+            setViewModel(this@CollectionSettingsFragment.viewModel)
             rvMembersList.adapter = this@CollectionSettingsFragment.adapter
         }
         // Marks the toolbar's first child view as a heading for screen readers; firstOrNull means
@@ -176,7 +176,7 @@ class CollectionSettingsFragment : Fragment() {
         viewModel.collectionLiveData.value?.let {
             CollectionDialogFragment.newInstance(
                 collection = it,
-                type = CollectionDialogFragment.DialogType.DELETE
+                dialogType = CollectionDialogFragment.DialogType.DELETE
             ).show(childFragmentManager, DELETE_DIALOG_TAG)
         }
     }
@@ -185,7 +185,7 @@ class CollectionSettingsFragment : Fragment() {
         viewModel.collectionLiveData.value?.let {
             CollectionDialogFragment.newInstance(
                 collection = it,
-                type = CollectionDialogFragment.DialogType.LEAVE
+                dialogType = CollectionDialogFragment.DialogType.LEAVE
             ).show(childFragmentManager, LEAVE_DIALOG_TAG)
         }
     }
@@ -194,8 +194,8 @@ class CollectionSettingsFragment : Fragment() {
         viewModel.collectionLiveData.value?.let {
             CollectionDialogFragment.newInstance(
                 collection = it,
-                type = CollectionDialogFragment.DialogType.DELETE_USER,
-                collectionMember = member
+                dialogType = CollectionDialogFragment.DialogType.DELETE_USER,
+                member = member
             ).show(childFragmentManager, DELETE_USER_DIALOG_TAG)
         }
     }
@@ -204,7 +204,7 @@ class CollectionSettingsFragment : Fragment() {
         viewModel.collectionLiveData.value?.let {
             CollectionDialogFragment.newInstance(
                 collection = it,
-                type = CollectionDialogFragment.DialogType.RENAME
+                dialogType = CollectionDialogFragment.DialogType.RENAME
             ).show(childFragmentManager, RENAME_DIALOG_TAG)
         }
     }

@@ -14,14 +14,17 @@ import com.melvero.flavormakers.features.collectiondetails.CollectionDetailsFaca
 import com.melvero.flavormakers.features.collectiondetails.CollectionDetailsFragment
 import com.melvero.flavormakers.features.collectiondetails.CollectionDetailsMediator
 import java.io.Serializable
-import z1.f.a.g.c0.e
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 class CollectionDetailsDialogFragment : DialogFragment() {
 
     @JvmField
-    val scope = e.a(this).a(
+    val scope = getKoin().getOrCreateScope(
         "collection_details_scope",
-        g2.a.c.l.b(
+        named(
             CollectionDetailsFragment::class.java.name
         )
     )
@@ -29,21 +32,12 @@ class CollectionDetailsDialogFragment : DialogFragment() {
      * The parameter block reads collection and dialogType, which stay null until onCreate copies
      * them from the arguments.
      */
-    private val viewModel: CollectionDetailsDialogViewModel by e.b {
-        e.a(
-            this,
-            CollectionDetailsDialogViewModel::class,
-            null,
-            {
-                e.j(
-                    *arrayOf<Any?>(
-                        collection,
-                        dialogType,
-                        scope.a(CollectionDetailsMediator::class, null, null),
-                        scope.a(CollectionDetailsFacade::class, null, null)
-                    )
-                )
-            }
+    private val viewModel: CollectionDetailsDialogViewModel by viewModel {
+        parametersOf(
+            collection,
+            dialogType,
+            scope.get(CollectionDetailsMediator::class, null, null),
+            scope.get(CollectionDetailsFacade::class, null, null)
         )
     }
     private var binding by viewLifecycleAwareProperty<DialogCollectionDetailsBinding>()

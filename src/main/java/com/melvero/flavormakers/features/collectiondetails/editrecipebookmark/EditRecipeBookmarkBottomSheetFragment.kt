@@ -9,13 +9,10 @@ import androidx.navigation.fragment.navArgs
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.analytics.AnalyticsBottomSheetFragment
 import com.melvero.flavormakers.databinding.FragmentEditRecipeBookmarkBinding
-import com.melvero.flavormakers.extensions.showSnackbar
+import com.melvero.flavormakers.extensions.showWarningSnackbar
 import com.melvero.flavormakers.extensions.viewLifecycleAwareProperty
-import com.melvero.flavormakers.features.collectiondetails.CollectionDetailsFacade
-import com.melvero.flavormakers.features.collectiondetails.CollectionDetailsFragment
-import org.koin.android.ext.android.getKoin
+import com.melvero.flavormakers.features.collection.details.editrecipebookmark.EditRecipeBookmarkViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.qualifier.StringQualifier
 import org.koin.core.parameter.parametersOf
 
 class EditRecipeBookmarkBottomSheetFragment : AnalyticsBottomSheetFragment() {
@@ -26,24 +23,13 @@ class EditRecipeBookmarkBottomSheetFragment : AnalyticsBottomSheetFragment() {
   private val args: EditRecipeBookmarkBottomSheetFragmentArgs by navArgs()
 
   /**
-   * Uses the same scope id string as the collection edit sheet but a different qualifier.
-   */
-  private val scope =
-    getKoin().createScope(
-      "collection_details_scope",
-      StringQualifier(CollectionDetailsFragment::class.java.name)
-    )
-
-  /**
    * The view model is created lazily on first use in onCreateView, when nav args are already
-   * attached. The parameters are positional, so recipe, collection, facade must stay in this
-   * order.
+   * attached. The parameters are positional, so recipe and collection must stay in this order.
    */
   private val viewModel by viewModel<EditRecipeBookmarkViewModel> {
     parametersOf(
       args.recipe,
-      args.collection,
-      scope.get<CollectionDetailsFacade>()
+      args.collection
     )
   }
 
@@ -54,7 +40,7 @@ class EditRecipeBookmarkBottomSheetFragment : AnalyticsBottomSheetFragment() {
   ): View? {
     return FragmentEditRecipeBookmarkBinding.inflate(inflater).apply {
       lifecycleOwner = viewLifecycleOwner
-      viewModel = this@EditRecipeBookmarkBottomSheetFragment.viewModel
+      setViewModel(this@EditRecipeBookmarkBottomSheetFragment.viewModel)
       binding = this
     }.root
   }
@@ -64,7 +50,7 @@ class EditRecipeBookmarkBottomSheetFragment : AnalyticsBottomSheetFragment() {
    * dismissed.
    */
   override fun onDismiss(dialog: DialogInterface) {
-    viewModel.editRecipeBookmarkFacade.onClose()
+    viewModel.onClose()
     super.onDismiss(dialog)
   }
 
@@ -72,10 +58,10 @@ class EditRecipeBookmarkBottomSheetFragment : AnalyticsBottomSheetFragment() {
     // Observers are tied to viewLifecycleOwner so a recreated view does not add duplicate snackbar
     // observers.
     viewModel.onNetworkError.observe(viewLifecycleOwner) {
-      showSnackbar(binding.root, R.string.error_connection)
+      showWarningSnackbar(binding.root, R.string.error_connection)
     }
     viewModel.onGenericError.observe(viewLifecycleOwner) {
-      showSnackbar(binding.root, R.string.error_generic)
+      showWarningSnackbar(binding.root, R.string.error_generic)
     }
   }
 

@@ -10,6 +10,7 @@ import com.melvero.flavormakers.domain.model.Recipe
 import com.melvero.flavormakers.domain.repository.ICollectionRepository
 import com.melvero.flavormakers.domain.repository.IRecipeRepository
 import com.melvero.flavormakers.features.SyncStateFacade
+import com.melvero.flavormakers.features.collection.details.editrecipebookmark.EditRecipeBookmarkFacade
 import com.melvero.flavormakers.features.collectiondetails.CollectionDetailsFacade
 import com.melvero.flavormakers.navigation.BackStackNavigation
 import com.melvero.flavormakers.tools.SingleLiveEvent

@@ -59,16 +59,16 @@ class CompetitionRecipesListAdapter(val viewModel: CompetitionVoteViewModel) :
 
         fun bindItem(item: RecipeCandidate, position: Int, revealVotes: Boolean, votingType: VotingType) {
             holderBinding.apply {
-                recipeCandidate = item
-                finishedCompetition = false
-                showAuthorImage = item.authorName.isNotNullNorBlank()
-                showVotes = revealVotes
+                setRecipeCandidate(item)
+                setFinishedCompetition(false)
+                setShowAuthorImage(item.authorName.isNotNullNorBlank())
+                setShowVotes(revealVotes)
                 // Adapter positions start at 0 and the label at 1, so position 0 shows as rank 1.
-                recipePosition = root.context.getString(R.string.recipe_position, position + 1)
-                voteCount = when (votingType) {
+                setRecipePosition(root.context.getString(R.string.recipe_position, position + 1))
+                setVoteCount(when (votingType) {
                     VotingType.PERCENTAGE -> root.context.getString(R.string.recipe_simple_percentage, item.percentage)
                     VotingType.COUNT -> item.count
-                }
+                })
 
                 root.setOnClickListener { viewModel.goToRecipeDetail(item) }
 

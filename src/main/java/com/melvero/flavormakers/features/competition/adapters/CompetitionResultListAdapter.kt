@@ -80,13 +80,13 @@ class CompetitionResultListAdapter(
 
         override fun bindItem(recipe: RecipeCandidate, position: Int) {
             holderBinding.apply {
-                recipeCandidate = recipe
+                setRecipeCandidate(recipe)
                 // Marks the shared card as a finished result and forces the counts on, unlike the
                 // voting list.
-                finishedCompetition = true
-                showVotes = true
-                recipePosition = root.context.getString(R.string.recipe_position, position + 1)
-                showAuthorImage = recipe.authorName.isNotNullNorBlank()
+                setFinishedCompetition(true)
+                setShowVotes(true)
+                setRecipePosition(root.context.getString(R.string.recipe_position, position + 1))
+                setShowAuthorImage(recipe.authorName.isNotNullNorBlank())
                 // 16dp converted to pixels for this screen, e.g. 32px at a density of 2.0.
                 val margin = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -100,7 +100,7 @@ class CompetitionResultListAdapter(
                         setMargins(it, 0, it, 0)
                     }
                 }
-                voteCount = getWinnerFormattedVoteCounter(root.context, recipe)
+                setVoteCount(getWinnerFormattedVoteCounter(root.context, recipe))
             }
         }
     }
@@ -110,10 +110,10 @@ class CompetitionResultListAdapter(
 
         override fun bindItem(recipe: RecipeCandidate, position: Int) {
             holderBinding.apply {
-                recipeCandidate = recipe
-                this.position = root.context.getString(R.string.recipe_position, position + 1)
-                showAuthorImage = recipe.authorName.isNotNullNorBlank()
-                voteCount = getCompetitorFormattedVoteCounter(root.context, recipe)
+                setRecipeCandidate(recipe)
+                this.setPosition(root.context.getString(R.string.recipe_position, position + 1))
+                setShowAuthorImage(recipe.authorName.isNotNullNorBlank())
+                setVoteCount(getCompetitorFormattedVoteCounter(root.context, recipe))
             }
         }
     }

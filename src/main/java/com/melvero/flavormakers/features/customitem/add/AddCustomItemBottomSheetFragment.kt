@@ -17,7 +17,7 @@ class AddCustomItemBottomSheetFragment : CustomItemBottomSheetFragment() {
 
     private fun observeEvents() {
         viewModel.selectableCategories.observe(viewLifecycleOwner) { categories ->
-            customItemCategoryAdapter?.setItems(categories)
+            customItemCategoryAdapter?.items = categories
         }
         viewModel.actionOnCustomItemImageClicked.observe(viewLifecycleOwner) {
             // Any earlier local photo file is cleared before a new capture starts.
@@ -30,7 +30,7 @@ class AddCustomItemBottomSheetFragment : CustomItemBottomSheetFragment() {
         // While done is in progress, the dialog cannot be cancelled and the category list switches
         // to details mode. Both are restored when progress ends.
         viewModel.doneProgressIsVisible.observe(viewLifecycleOwner) { isInProgress ->
-            customItemCategoryAdapter?.setInDetailsMode(isInProgress)
+            customItemCategoryAdapter?.isInDetailsMode = isInProgress
             dialog?.setCancelable(!isInProgress)
         }
         viewModel.onGenericError.observe(viewLifecycleOwner) {

@@ -67,7 +67,7 @@ class AddCustomItemViewModel(
 
         // make call
         syncStateFacade.makeRequest(
-            loadingFun = {
+            request = {
                 pantryRepository.addCustomItem(
                     title,
                     description,

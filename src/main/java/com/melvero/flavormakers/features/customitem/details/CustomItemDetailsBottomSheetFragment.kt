@@ -26,7 +26,7 @@ class CustomItemDetailsBottomSheetFragment : CustomItemBottomSheetFragment() {
     fun observeEvents() {
         with(viewModel) {
             selectableCategories.observe(viewLifecycleOwner,
-                Observer { customItemCategoryAdapter?.setItems(it) })
+                Observer { customItemCategoryAdapter?.items = it })
             // Name and note are read-only in details mode
             doneProgressIsVisible.observe(viewLifecycleOwner, Observer {
                 binding.tietCustomItemName.isEnabled = false

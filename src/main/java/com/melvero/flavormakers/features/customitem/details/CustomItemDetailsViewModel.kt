@@ -21,7 +21,7 @@ class CustomItemDetailsViewModel(
         // Prefers the remote URL and falls back to the local path; passes null when both are
         // absent.
         setCustomItemImage(product.imageUrl ?: product.imageLocalPath)
-        customItemCategoryFacade.toggleSelection(product.aliasCategoryName)
+        product.aliasCategoryName?.let(customItemCategoryFacade::toggleSelection)
     }
 
     override val doneIsEnabled: LiveData<Boolean>

@@ -59,7 +59,7 @@ class EditCustomItemViewModel(
         noteInput.postValue(product.description)
         // A remote URL takes precedence over the local path when the product has both.
         setCustomItemImage(product.imageUrl ?: product.imageLocalPath)
-        customItemCategoryFacade.toggleSelection(product.aliasCategoryName)
+        product.aliasCategoryName?.let(customItemCategoryFacade::toggleSelection)
     }
 
     override fun onCancelButtonClicked() {
@@ -90,7 +90,7 @@ class EditCustomItemViewModel(
         val image = customItemImage.value?.takeUnless { it.isUrl() }
 
         syncStateFacade.makeRequest(
-            requestCall = {
+            request = {
                 pantryRepository.editCustomItem(
                     id = product.id,
                     title = title,

@@ -31,7 +31,7 @@ class RecipesAlreadyAddedDialogFragment : DialogFragment() {
                 // The layout's LiveData bindings update only while the view's lifecycle is active,
                 // and stop once the view is destroyed.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@RecipesAlreadyAddedDialogFragment.viewModel
+                setViewModel(this@RecipesAlreadyAddedDialogFragment.viewModel)
             }
         return binding.root
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melvero.flavormakers.databinding.ItemCuisineBinding
 import com.melvero.flavormakers.domain.model.Cuisine
 
-internal class CuisinesAdapter(
+class CuisinesAdapter(
     private val viewModel: FlavorDetailViewModel
 ) : RecyclerView.Adapter<CuisinesAdapter.ViewHolder>() {
 
@@ -37,7 +37,7 @@ internal class CuisinesAdapter(
         ).apply {
             // Each inflated row gets the same view model once, and bind only has to replace the
             // cuisine.
-            this.viewModel = this@CuisinesAdapter.viewModel
+            this.setViewModel(this@CuisinesAdapter.viewModel)
         }
 
         return ViewHolder(binding)
@@ -46,7 +46,7 @@ internal class CuisinesAdapter(
     class ViewHolder(private val binding: ItemCuisineBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(cuisine: Cuisine) {
-            binding.cuisine = cuisine
+            binding.setCuisine(cuisine)
             // Flushes the binding now so a recycled row doesn't keep showing the last cuisine
             // until the next frame.
             binding.executePendingBindings()

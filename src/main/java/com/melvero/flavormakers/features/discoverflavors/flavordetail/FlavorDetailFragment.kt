@@ -48,7 +48,7 @@ class FlavorDetailFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentFlavorDetailBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@FlavorDetailFragment.viewModel
+            setViewModel(this@FlavorDetailFragment.viewModel)
             binding = this
         }.root
     }

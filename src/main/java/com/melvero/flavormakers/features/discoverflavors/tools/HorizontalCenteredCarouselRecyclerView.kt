@@ -63,7 +63,7 @@ constructor(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
                 val scaleX =
-                    getGaussianScale(this, (child.right + child.left) / 2, 1F, 1F, 150.0)
+                    getGaussianScale((child.right + child.left) / 2, 1F, 1F, 150.0)
                 child.scaleX = scaleX
                 child.scaleY = scaleX
             }

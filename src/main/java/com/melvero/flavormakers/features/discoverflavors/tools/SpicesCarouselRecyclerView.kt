@@ -28,7 +28,6 @@ constructor(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs
                 val dispersion = 150.0
                 val smartScale =
                     getGaussianScale(
-                        this,
                         (child.left + child.right) / 2,
                         maxScale,
                         minScale,

@@ -25,7 +25,7 @@ class FeaturedFragment : FeedFragment() {
      * The feed id from the navigation arguments is passed to Koin here. featuredModule reads it as
      * its single String parameter, so the two must stay in step.
      */
-    override val viewModel: FeaturedViewModel by viewModel {
+    val viewModel: FeaturedViewModel by viewModel {
         parametersOf(args.feedId)
     }
 
@@ -50,7 +50,7 @@ class FeaturedFragment : FeedFragment() {
         return FragmentFeaturedBinding.inflate(inflater).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@FeaturedFragment.viewModel
+            setViewModel(this@FeaturedFragment.viewModel)
             binding = this
 
             // Only the vertical offset is forwarded. The horizontal and old values are ignored.
@@ -83,24 +83,24 @@ class FeaturedFragment : FeedFragment() {
         }
 
         viewModel.onLoyaltyLimitReached.observe(viewLifecycleOwner) {
-            showConfirmationSnackbar(this, binding.root, R.string.toast_loyaltypoints_limit_reached_text)
+            showConfirmationSnackbar(binding.root, R.string.toast_loyaltypoints_limit_reached_text)
         }
 
         viewModel.onLoyaltyPointsEarned.observe(viewLifecycleOwner) {
             val message = getString(R.string.toast_loyaltypoints_points_earned_text, it.toString())
-            showConfirmationSnackbar(this, binding.root, message)
+            showConfirmationSnackbar(binding.root, message)
         }
 
         viewModel.onRecipeAddedToMealPlanClubHouse.observe(viewLifecycleOwner) {
-            showConfirmationSnackbar(this, binding.root, R.string.add_to_meal_plan_success_message)
+            showConfirmationSnackbar(binding.root, R.string.add_to_meal_plan_success_message)
         }
     }
 
     fun handleMessageEvent(messageEvent: MessageEvent) {
         // Other message events are deliberately ignored on this screen.
         when (messageEvent) {
-            MessageEvent.CreateAccountPerformed -> showConfirmationSnackbar(this, binding.root, R.string.authentication_create_account_success_message)
-            MessageEvent.LoginPerformed -> showConfirmationSnackbar(this, binding.root, R.string.authentication_login_success_message)
+            MessageEvent.CreateAccountPerformed -> showConfirmationSnackbar(binding.root, R.string.authentication_create_account_success_message)
+            MessageEvent.LoginPerformed -> showConfirmationSnackbar(binding.root, R.string.authentication_login_success_message)
             else -> {}
         }
     }

@@ -22,16 +22,16 @@ val featuredModule = module {
     viewModel { (feedId: String) ->
         FeaturedViewModel(
             feedId = feedId,
-            screenTransitionDuration = androidContext().resources.getInteger(R.integer.duration_screen_transition_milliseconds),
+            screenTransitionDuration = androidContext().resources.getInteger(R.integer.duration_screen_transition_milliseconds).toLong(),
             loadFeedUseCase = get<LoadFeedUseCase>(),
             exceptionHandlerFactory = get<FlavorMakerExceptionHandlerFactory>(),
-            logger = get<AnalyticsLogger>(),
+            analyticsLogger = get<AnalyticsLogger>(),
             navigationMediator = get<NavigationMediator>(),
             navigation = get<FlavorMakerGraphNavigation>(),
             connectivityFacade = get<ConnectivityFacade>(),
             authenticationFacade = get<AuthenticationFacade>(),
-            checkNotificationPermissionUseCase = get<CheckNotificationPermissionUseCase>(),
-            loyaltyActivationFacade = get<ILoyaltyActivityFacade>(),
+            shouldAskCheckNotificationPermissionUseCase = get<CheckNotificationPermissionUseCase>(),
+            loyaltyActivityFacade = get<ILoyaltyActivityFacade>(),
             mealPlanFacade = get<MealPlanFacade>(),
         )
     }

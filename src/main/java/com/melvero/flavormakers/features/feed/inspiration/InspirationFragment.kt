@@ -31,7 +31,7 @@ class InspirationFragment : FeedFragment() {
     /**
      * Valid only while the view exists; assigned in onCreateView, so reading it earlier fails.
      */
-    private var binding: FragmentInspirationBinding by viewLifecycleAwareProperty(this)
+    private var binding: FragmentInspirationBinding by viewLifecycleAwareProperty()
 
     private val viewModel: InspirationViewModel by viewModel()
     private var profileMenuItem: MenuItem? = null
@@ -54,7 +54,7 @@ class InspirationFragment : FeedFragment() {
                     // Lets data-binding expressions observe the view model's LiveData for the
                     // view's lifetime.
                     lifecycleOwner = viewLifecycleOwner
-                    viewModel = this@InspirationFragment.viewModel
+                    setViewModel(this@InspirationFragment.viewModel)
 
                     binding = this
                 }
@@ -90,7 +90,7 @@ class InspirationFragment : FeedFragment() {
             swipeToRefresh.setOnRefreshListener {
                 // The spinner is hidden at once, so the refresh runs without visible progress.
                 swipeToRefresh.isRefreshing = false
-                viewModel.refresh(userInitiated = true)
+                viewModel.refresh(forceRemoteDownload = true)
             }
         }
     }
@@ -132,8 +132,8 @@ class InspirationFragment : FeedFragment() {
 
     override fun logScreenView() {
         viewModel.logScreenView(
-                screenName = InspirationFragment::class.java.simpleName,
-                alternatedTitle = getString(R.string.inspiration_alternative_title)
+                className = InspirationFragment::class.java.simpleName,
+                defaultTitle = getString(R.string.inspiration_alternative_title)
         )
     }
 

@@ -12,9 +12,9 @@ val inspirationModule = module {
     viewModel {
         InspirationViewModel(
             observeUserLoggedStateUseCase = get(),
-            feedComponentFacade = get(),
+            facade = get(),
             analyticsLogger = get(),
-            flavorMakerGraphNavigation = get(),
+            navigation = get(),
             loadFeedUseCase = get(),
             checkLoginOnboardingUseCase = get(),
             checkShowingWhatsNewUseCase = get(),
@@ -24,7 +24,7 @@ val inspirationModule = module {
             authenticationState = get(),
             loadInitialStateUseCase = get(),
             loadCurrentUserUseCase = get(),
-            shouldHideClubHouseUseCase = get(),
+            isClubHouseUseCase = get(),
             loyaltyActivityFacade = get(),
             mealPlanFacade = get()
         )

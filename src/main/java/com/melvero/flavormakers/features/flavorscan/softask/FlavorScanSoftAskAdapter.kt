@@ -5,9 +5,9 @@ import androidx.annotation.RawRes
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 import com.melvero.flavormakers.R
-import com.melvero.flavormakers.bindings.loadGif
+import com.melvero.flavormakers.common.bindings.loadGif
 import com.melvero.flavormakers.databinding.ItemFlavorScanSoftAskBinding
-import com.melvero.flavormakers.extensions.layoutInflater
+import com.melvero.flavormakers.common.extensions.layoutInflater
 
 class FlavorScanSoftAskAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -1,7 +1,7 @@
 package com.melvero.flavormakers.features.flavorscan.softask
 
 import androidx.recyclerview.widget.RecyclerView
-import com.melvero.flavormakers.extensions.getLinearLayoutManager
+import com.melvero.flavormakers.extensions.linearLayoutManager
 import com.melvero.flavormakers.features.mealplan.calendar.CalendarFacade
 
 class SnapScrollListener(
@@ -18,7 +18,7 @@ class SnapScrollListener(
         // A null facade counts as no auto-scroll, so every position is reported. During
         // auto-scroll, items passing by are not reported.
         if (calendarFacade?.autoScrollIsActive != true) {
-            val layoutManager = recyclerView.getLinearLayoutManager()
+            val layoutManager = recyclerView.linearLayoutManager
             layoutManager?.run {
                 val position = findFirstCompletelyVisibleItemPosition()
                 // The position is -1 while no item is fully visible mid-swipe. The same position
@@ -38,9 +38,9 @@ class SnapScrollListener(
         calendarFacade?.run {
             if (!autoScrollIsActive) {
                 val leadingItem: Int? = if (scrollingLeft) {
-                    recyclerView.getLinearLayoutManager()?.findFirstVisibleItemPosition()
+                    recyclerView.linearLayoutManager?.findFirstVisibleItemPosition()
                 } else {
-                    recyclerView.getLinearLayoutManager()?.findLastVisibleItemPosition()
+                    recyclerView.linearLayoutManager?.findLastVisibleItemPosition()
                 }
                 // -1 means no visible item, so it is skipped.
                 leadingItem?.takeIf { it >= 0 }?.let {

@@ -41,20 +41,20 @@ class MainExperienceFragment : Fragment() {
 
     private val recipesAdapter: GiftSetRecipesAdapter by lazyViewLifecycleAwareProperty {
         GiftSetRecipesAdapter(
-            onItemClicked = viewModel::onRecipeSelected,
-            onViewMoreRecipes = viewModel::onViewMoreRecipes
+            onItemSelected = viewModel::onRecipeSelected,
+            onShowMoreSelected = viewModel::onViewMoreRecipes
         )
     }
 
     private val videosAdapter: GiftSetVideosAdapter by lazyViewLifecycleAwareProperty {
         GiftSetVideosAdapter(
-            onItemClicked = viewModel::onVideoSelected
+            onItemSelected = viewModel::onVideoSelected
         )
     }
 
     private val spicesFilterAdapter: SpicesFilterAdapter by lazyViewLifecycleAwareProperty {
         SpicesFilterAdapter(
-            filterClicked = viewModel::onSpiceFilterClick
+            onSpiceFilterClick = viewModel::onSpiceFilterClick
         )
     }
 
@@ -74,12 +74,12 @@ class MainExperienceFragment : Fragment() {
         // Data binding needs a lifecycle owner to observe LiveData used in the layout; without it,
         // bound values never update.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // With no item animator, list updates from submitList apply without change animations.
         binding.rvRecipesList.itemAnimator = null
-        binding.recipesAdapter = recipesAdapter
-        binding.videosAdapter = videosAdapter
-        binding.spicesFilterAdapter = spicesFilterAdapter
+        binding.setRecipesAdapter(recipesAdapter)
+        binding.setVideosAdapter(videosAdapter)
+        binding.setSpicesFilterAdapter(spicesFilterAdapter)
         return binding.root
     }
 

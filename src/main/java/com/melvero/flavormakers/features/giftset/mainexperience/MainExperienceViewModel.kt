@@ -38,8 +38,8 @@ class MainExperienceViewModel(
      * content request.
      */
     private val spiceFilterChangeDebounce = debounce(coroutineScope = viewModelScope,
-        waitMs = 1000,
-        method = ::onSpiceFilterChange)
+        delay = 1000,
+        callback = ::onSpiceFilterChange)
 
     /**
      * Spices are fetched first so that the content request that follows can filter by the selected
@@ -53,7 +53,7 @@ class MainExperienceViewModel(
         }
     }
 
-    private fun fetchData() {
+    fun fetchData() {
         viewModelScope.launch(getGiftSetExceptionHandler()) {
             _isLoading.postValue(true)
             val spicesIds = getSpicesFilterIds()
@@ -87,10 +87,10 @@ class MainExperienceViewModel(
         _spiceList.postValue(sortedSpicesList)
     }
 
-    val actionClearStates: LiveData<Any> get() = giftSetFacade.getClearStatesEvent()
-    val actionNoCombination: LiveData<Any> get() = giftSetFacade.getNoCombinationErrorEvent()
-    val actionNoNetwork: LiveData<Any> get() = giftSetFacade.getNetworkErrorEvent()
-    val actionShowGenericError: LiveData<Any> get() = giftSetFacade.getGenericErrorEvent()
+    val actionClearStates: LiveData<Any> get() = giftSetFacade.clearStatesEvent
+    val actionNoCombination: LiveData<Any> get() = giftSetFacade.noCombinationErrorEvent
+    val actionNoNetwork: LiveData<Any> get() = giftSetFacade.networkErrorEvent
+    val actionShowGenericError: LiveData<Any> get() = giftSetFacade.genericErrorEvent
 
     /**
      * Each call fires a clear-states event, so starting any request first dismisses earlier error
@@ -115,7 +115,7 @@ class MainExperienceViewModel(
     val recipeList: LiveData<List<Recipe>>
         get() = _contentResponse.map { mainExperienceContent -> mainExperienceContent.recipesList }
 
-    fun getSpiceList(): LiveData<List<SpicesFilter>> = _spiceList
+    val spiceList: LiveData<List<SpicesFilter>> get() = _spiceList
 
     /**
      * Before the spice list has a value, this gives an empty list. Selected spices without an id
@@ -156,6 +156,6 @@ class MainExperienceViewModel(
 
     fun onViewMoreRecipes(recipeList: List<Recipe>) {
         analyticsLogger.logEvent(AnalyticsLogger.Event.GIFT_SET_RECIPES_VIEW_ALL)
-        navigation.navigateToViewAllRecipes(giftSetName = "", recipesList = recipeList)
+        navigation.navigateToViewAllRecipes(giftSetId = "", recipesList = recipeList)
     }
 }

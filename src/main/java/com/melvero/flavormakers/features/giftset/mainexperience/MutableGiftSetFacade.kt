@@ -13,10 +13,10 @@ class MutableGiftSetFacade : GiftSetFacade {
     private val _networkErrorEvent = SingleLiveEvent<Any>()
     private val _noCombinationErrorEvent = SingleLiveEvent<Any>()
 
-    override fun getClearStatesEvent(): LiveData<Any> = _clearStatesEvent
-    override fun getGenericErrorEvent(): LiveData<Any> = _genericErrorEvent
-    override fun getNetworkErrorEvent(): LiveData<Any> = _networkErrorEvent
-    override fun getNoCombinationErrorEvent(): LiveData<Any> = _noCombinationErrorEvent
+    override val clearStatesEvent: LiveData<Any> get() = _clearStatesEvent
+    override val genericErrorEvent: LiveData<Any> get() = _genericErrorEvent
+    override val networkErrorEvent: LiveData<Any> get() = _networkErrorEvent
+    override val noCombinationErrorEvent: LiveData<Any> get() = _noCombinationErrorEvent
 
     /**
      * This is posted rather than set, because callers fire it from coroutines that may run off the

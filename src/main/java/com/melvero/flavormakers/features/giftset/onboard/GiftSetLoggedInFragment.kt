@@ -14,6 +14,6 @@ class GiftSetLoggedInFragment : GiftSetOnboardFragment() {
         viewModel.setArguments(
             shopUrl = arguments.shopUrl
         )
-        viewModel.setGiftSetOnboardState(GiftSetOnboardState.LOGGED_IN)
+        viewModel.giftSetOnboardState = GiftSetOnboardState.LOGGED_IN
     }
 }

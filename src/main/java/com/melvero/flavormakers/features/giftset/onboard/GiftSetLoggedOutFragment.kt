@@ -17,6 +17,6 @@ class GiftSetLoggedOutFragment : GiftSetOnboardFragment() {
             arguments.shopUrl,
             arguments.isFromTile
         )
-        viewModel.setGiftSetOnboardState(GiftSetOnboardState.LOGGED_OUT)
+        viewModel.giftSetOnboardState = GiftSetOnboardState.LOGGED_OUT
     }
 }

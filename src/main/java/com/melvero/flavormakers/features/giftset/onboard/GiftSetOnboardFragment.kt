@@ -47,7 +47,7 @@ open class GiftSetOnboardFragment : Fragment() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -72,7 +72,7 @@ class GiftSetOnboardViewModel(
                             navigation.navigateToLoggedIn(shopUrl)
                         } else {
                             // Wait until a login started from this screen succeeds
-                            authenticationRepository.getUserLoggedState()
+                            authenticationRepository.userLoggedState
                                 .first { it && loginAttempt }
 
                             // This is reached only after a logged-in emission arrives while
@@ -309,7 +309,7 @@ class GiftSetOnboardViewModel(
                     // here.
                     if (!it.limitReached) {
                         withContext(dispatcherMap.ui) {
-                            navigation.navigateToPointsRewardModal(points = it)
+                            navigation.navigateToPointsRewardModal(it)
                         }
                     }
                 }

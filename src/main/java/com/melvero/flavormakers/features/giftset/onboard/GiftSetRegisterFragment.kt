@@ -3,7 +3,7 @@ package com.melvero.flavormakers.features.giftset.onboard
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 class GiftSetRegisterFragment : GiftSetOnboardFragment() {
     private val args: GiftSetRegisterFragmentArgs by navArgs()
@@ -23,7 +23,7 @@ class GiftSetRegisterFragment : GiftSetOnboardFragment() {
         // The arguments are passed again on each view creation, so a recreated view gets the same
         // giftSetId.
         viewModel.setArguments(args.giftSetId)
-        viewModel.setGiftSetOnboardState(GiftSetOnboardState.REGISTER)
+        viewModel.giftSetOnboardState = GiftSetOnboardState.REGISTER
     }
 
     companion object {

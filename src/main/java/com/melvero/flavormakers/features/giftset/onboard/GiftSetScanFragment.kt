@@ -8,6 +8,6 @@ class GiftSetScanFragment : GiftSetOnboardFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // This screen takes no arguments; only the state is set.
-        viewModel.setGiftSetOnboardState(GiftSetOnboardState.SCAN)
+        viewModel.giftSetOnboardState = GiftSetOnboardState.SCAN
     }
 }

@@ -2,7 +2,7 @@ package com.melvero.flavormakers.features.giftset.onboard
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 class GiftSetTrampolineFragment : GiftSetOnboardFragment() {
 
@@ -13,6 +13,6 @@ class GiftSetTrampolineFragment : GiftSetOnboardFragment() {
 
         // All three arguments are required; fromBundle throws if any of them is absent.
         viewModel.setArguments(args.giftSetId, args.shopUrl, args.isFromTile)
-        viewModel.setGiftSetOnboardState(GiftSetOnboardState.TRAMPOLINE)
+        viewModel.giftSetOnboardState = GiftSetOnboardState.TRAMPOLINE
     }
 }

@@ -105,7 +105,7 @@ class GlobalSearchResultFragment : FiltersFragment() {
             binding.iGlobalSearchResultState.rvGlobalSearchResult.apply {
                 adapter = ClusteredRecipeAdapter(
                     lifecycleOwner = viewLifecycleOwner,
-                    recipes = recipes,
+                    items = recipes,
                     recyclerView = this
                 )
             }
@@ -119,22 +119,22 @@ class GlobalSearchResultFragment : FiltersFragment() {
         // root view.
         viewModel.actionShowCollectionCreatedMessage.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                view = binding.root,
-                message = R.string.create_collection_collection_created_success_message
+                anchorView = binding.root,
+                stringResId = R.string.create_collection_collection_created_success_message
             )
         }
 
         viewModel.actionShowRecipeAddedToCollectionMessage.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                view = binding.root,
-                message = R.string.add_to_collection_success_message
+                anchorView = binding.root,
+                stringResId = R.string.add_to_collection_success_message
             )
         }
 
         viewModel.actionShowRecipeAddedToMealPlan.observe(viewLifecycleOwner) {
             showConfirmationSnackbar(
-                view = binding.root,
-                message = R.string.add_to_meal_plan_success_message
+                anchorView = binding.root,
+                stringResId = R.string.add_to_meal_plan_success_message
             )
         }
     }

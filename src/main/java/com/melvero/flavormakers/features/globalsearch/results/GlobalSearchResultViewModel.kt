@@ -30,13 +30,13 @@ class GlobalSearchResultViewModel(
         MutableLiveData(GlobalSearchViewModel.SearchState.LOADING)
     val searchState: LiveData<GlobalSearchViewModel.SearchState> = _searchState
 
-    val actionShowCollectionCreatedMessage: LiveData<Any>
+    val actionShowCollectionCreatedMessage: LiveData<Any?>
         get() = saveRecipeMediator.actionCollectionCreatedCallback
 
-    val actionShowRecipeAddedToCollectionMessage: LiveData<Any>
+    val actionShowRecipeAddedToCollectionMessage: LiveData<Any?>
         get() = saveRecipeMediator.actionRecipeAddedToCollection
 
-    val actionShowRecipeAddedToMealPlan: LiveData<Any>
+    val actionShowRecipeAddedToMealPlan: LiveData<Any?>
         get() = saveRecipeMediator.actionRecipeAddedToMealPlan
 
     init {

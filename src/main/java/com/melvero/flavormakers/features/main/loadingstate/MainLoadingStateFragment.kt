@@ -43,7 +43,7 @@ class MainLoadingStateFragment : ConnectionAwareFragment() {
         binding = FragmentMainLoadingStateBinding.inflate(inflater).apply {
             // Lets data-bound LiveData in the layout update only while the view exists.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MainLoadingStateFragment.viewModel
+            setViewModel(this@MainLoadingStateFragment.viewModel)
         }
         return binding.root
     }

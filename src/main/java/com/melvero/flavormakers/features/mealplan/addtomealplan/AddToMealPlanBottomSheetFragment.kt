@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.melvero.flavormakers.R
@@ -44,7 +44,7 @@ class AddToMealPlanBottomSheetFragment : AnalyticsBottomSheetFragment() {
             // Layout data bindings observe the view lifecycle, so they stop updating once the view
             // is destroyed, even while the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AddToMealPlanBottomSheetFragment.viewModel
+            setViewModel(this@AddToMealPlanBottomSheetFragment.viewModel)
             binding = this
         }.root
     }

@@ -71,8 +71,8 @@ class AddToMealPlanViewModel(
     analyticsLogger,
     isClubhouse
 ) {
-    private val _actionOnDismiss = SingleLiveEvent<Any?>()
-    override val actionOnDismiss: LiveData<Any?> get() = _actionOnDismiss
+    private val _actionOnDismiss = SingleLiveEvent<Any>()
+    override val actionOnDismiss: LiveData<Any> get() = _actionOnDismiss
     private val _actionOnMealLimitExceeded = SingleLiveEvent<Any?>()
     val actionOnMealLimitExceeded: LiveData<Any?> get() = _actionOnMealLimitExceeded
     private val _actionOnRecipeNotInWhisk = SingleLiveEvent<Any?>()
@@ -156,14 +156,14 @@ class AddToMealPlanViewModel(
             syncStateFacade.makeRequest(
                 request = {
                     mealPlanRepository.addToMealPlan(
-                        plannedMeals = listOf(
+                        meals = listOf(
                             PlannedMeal(
                                 selectedDay.calendar.formatDate(),
                                 recipe.id,
                                 selectedMeal.toString()
                             )
                         ),
-                        callback = it
+                        block = it
                     )
                 },
                 onError = {
@@ -186,7 +186,7 @@ class AddToMealPlanViewModel(
                     }
                 },
                 onSuccess = {
-                    mealSelection.setAddedToMealPlan(true)
+                    mealSelection.addedToMealPlan = true
 
                     analyticsLogger.logEvent(
                         AnalyticsLogger.Event.MEAL_PLAN_COMPLETE,
@@ -209,13 +209,13 @@ class AddToMealPlanViewModel(
                         syncStateFacade.makeRequest(
                             request = {
                                 loyaltyActivityFacade.sendActivity(
-                                    loyaltyActivityName = LoyaltyActivityName.ADD_RECIPE_MEAL_PLAN,
-                                    recipeId = recipe.id,
-                                    mealType = selectedMeal,
-                                    date = selectedDay.calendar.formatDate(),
-                                    portion = null,
-                                    servingNumber = null,
-                                    fromFavorites = fromFavorites
+                                    LoyaltyActivityName.ADD_RECIPE_MEAL_PLAN,
+                                    recipe.id,
+                                    selectedMeal,
+                                    selectedDay.calendar.formatDate(),
+                                    null,
+                                    null,
+                                    isFromFavorites = fromFavorites
                                 )
                             },
                             onError = {
@@ -271,7 +271,7 @@ class AddToMealPlanViewModel(
 
         syncStateFacade.makeRequest(
             request = {
-                recipeRepository.toggleFavoriteStatusFor(recipe, callback = it)
+                recipeRepository.toggleFavoriteStatusFor(recipe, action = it)
             },
             onError = {
                 _favoritesProgressIsVisible.postValue(false)
@@ -296,13 +296,13 @@ class AddToMealPlanViewModel(
                         syncStateFacade.makeRequest(
                             request = {
                                 loyaltyActivityFacade.sendActivity(
-                                    loyaltyActivityName = LoyaltyActivityName.FAVORITE_RECIPE,
-                                    recipeId = recipe.id,
-                                    mealType = null,
-                                    date = null,
-                                    portion = null,
-                                    servingNumber = null,
-                                    isFavorite = true
+                                    LoyaltyActivityName.FAVORITE_RECIPE,
+                                    recipe.id,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    isFromFavorites = true
                                 )
                             },
                             onError = {

@@ -19,7 +19,7 @@ class MealPlanAddRecipeViewModel(
     /**
      * Loading state from the mediator flow, delivered on the UI dispatcher.
      */
-    val isLoading: LiveData<Boolean> = mealPlanAddRecipeMediator.isLoading().asLiveData(dispatcherMap.ui)
+    val isLoading: LiveData<Boolean> = mealPlanAddRecipeMediator.isLoading.asLiveData(dispatcherMap.ui)
 
     /**
      * Navigates only for non-blank text. Null, empty or whitespace input does nothing.

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.melvero.flavormakers.R
-import com.melvero.flavormakers.common.extensions.getLayoutInflater
+import com.melvero.flavormakers.common.extensions.layoutInflater
 import com.melvero.flavormakers.common.extensions.setShapeBackgroundColor
 import com.melvero.flavormakers.databinding.IncludeCalendarDayBinding
 import com.melvero.flavormakers.databinding.ItemCalendarWeekBinding
@@ -50,7 +50,7 @@ internal class CalendarAdapter constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(ItemCalendarWeekBinding.inflate(parent.getLayoutInflater(), parent, false), lifecycleOwner, calendarFacade)
+        ViewHolder(ItemCalendarWeekBinding.inflate(parent.layoutInflater, parent, false), lifecycleOwner, calendarFacade)
 
     internal inner class ViewHolder constructor(
         val binding: ItemCalendarWeekBinding,

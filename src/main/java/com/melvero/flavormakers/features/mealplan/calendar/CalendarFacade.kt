@@ -5,7 +5,7 @@ import com.melvero.flavormakers.common.extensions.getFirstDayOfCurrentWeek
 import java.text.DecimalFormat
 import java.util.Calendar
 
-internal interface CalendarFacade {
+interface CalendarFacade {
 
     companion object {
         /**
@@ -56,12 +56,12 @@ internal interface CalendarFacade {
     val newWeekAttached: Boolean
 
     fun resetCalendarPosition(
-        onStart: () -> Unit,
-        onScrollStart: (active: Boolean, resetRangeTo: Int) -> Unit,
-        onScrollEnd: (active: Boolean, resetRangeTo: Int) -> Unit,
-        onPrevious: (previousMonth: Int) -> Unit,
-        onNext: (nextMonth: Int) -> Unit,
-        onEnd: () -> Unit
+        onChanged: () -> Unit,
+        onWeekRangeAdded: (isPrepend: Boolean, count: Int) -> Unit,
+        onWeekRangeRemoved: (isTail: Boolean, count: Int) -> Unit,
+        goToPosition: (position: Int) -> Unit,
+        smoothGoToPosition: (position: Int) -> Unit,
+        onFinish: () -> Unit
     )
 
     fun onWeekChanged(position: Int, onScrollStart: (active: Boolean, resetRangeTo: Int) -> Unit, onScrollEnd: (active: Boolean, resetRangeTo: Int) -> Unit)

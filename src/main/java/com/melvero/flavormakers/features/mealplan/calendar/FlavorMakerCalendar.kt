@@ -21,7 +21,7 @@ internal abstract class FlavorMakerCalendar(
         ?.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
     private var calendarAdapter: CalendarAdapter? = null
     private var displayedMonth: Int? = null
-    abstract fun getCalendarBinding(): IncludeCalendarBinding
+    abstract val calendarBinding: IncludeCalendarBinding
     abstract fun onLeaveCalendar()
 
     private val accessibilityManagerStateListener =
@@ -29,7 +29,7 @@ internal abstract class FlavorMakerCalendar(
             if (it) {
                 // Clear the existing fling listener first so the snap helper can be attached again
                 // when the views are rebuilt.
-                getCalendarBinding().rvCalendarDays.onFlingListener = null
+                calendarBinding.rvCalendarDays.onFlingListener = null
 
                 setupViews(context, lifecycleOwner)
             }
@@ -62,7 +62,7 @@ internal abstract class FlavorMakerCalendar(
     private fun onWeekRangeAdded(fromStart: Boolean, weekNumber: Int) {
         // Posted so the insert is reported after the current scroll or layout pass. RecyclerView
         // rejects adapter notifications made while it is computing a layout or scrolling.
-        getCalendarBinding().rvCalendarDays.post {
+        calendarBinding.rvCalendarDays.post {
             when {
                 fromStart -> calendarAdapter?.notifyItemRangeInserted(0, weekNumber)
                 else -> calendarAdapter?.notifyItemRangeInserted(11, weekNumber)
@@ -71,7 +71,7 @@ internal abstract class FlavorMakerCalendar(
     }
 
     private fun onWeekRangeRemoved(fromStart: Boolean, weekNumber: Int) {
-        getCalendarBinding().rvCalendarDays.post {
+        calendarBinding.rvCalendarDays.post {
             when {
                 fromStart -> calendarAdapter?.notifyItemRangeRemoved(0, weekNumber)
                 else -> calendarAdapter?.notifyItemRangeRemoved(11, weekNumber)
@@ -80,12 +80,11 @@ internal abstract class FlavorMakerCalendar(
     }
 
     private fun setupViews(context: Context?, lifecycleOwner: LifecycleOwner) {
-        val calendarBinding = getCalendarBinding()
 
         // A null context leaves the adapter null, and every later notify call does nothing.
         calendarAdapter = context?.let {
             CalendarAdapter(
-                onDateSelected = { onLeaveCalendar() },
+                onLeaveCalendar = { onLeaveCalendar() },
                 context = context,
                 calendarFacade = calendarFacade,
                 lifecycleOwner = lifecycleOwner
@@ -98,10 +97,10 @@ internal abstract class FlavorMakerCalendar(
             scrollToPosition(5)
 
             attachSnapHelper(
-                calendarFacade = calendarFacade,
+                facade = calendarFacade,
                 snapHelper = PagerSnapHelper(),
-                scrollToNextWeek = { animateMonthChange() },
-                smoothScrollToLastPosition = { position: Int ->
+                onSettling = { animateMonthChange() },
+                onSnapPositionChanged = { position: Int ->
                     calendarFacade.onWeekChanged(
                         position,
                         { fromStart, weekNumber -> onWeekRangeAdded(fromStart, weekNumber) },
@@ -114,7 +113,7 @@ internal abstract class FlavorMakerCalendar(
         calendarBinding.run {
             ibCalendar.setOnClickListener {
                 calendarFacade.resetCalendarPosition(
-                    fillCalendar = { calendarAdapter?.notifyDataSetChanged() },
+                    onChanged = { calendarAdapter?.notifyDataSetChanged() },
                     onWeekRangeAdded = { fromStart, weekNumber ->
                         onWeekRangeAdded(
                             fromStart,
@@ -127,17 +126,17 @@ internal abstract class FlavorMakerCalendar(
                             weekNumber
                         )
                     },
-                    onWeekRangeScrollTo = { currentWeek: Int ->
+                    goToPosition = { currentWeek: Int ->
                         rvCalendarDays.post {
                             rvCalendarDays.scrollToPosition(currentWeek)
                         }
                     },
-                    scrollToCurrentWeek = { position: Int ->
+                    smoothGoToPosition = { position: Int ->
                         rvCalendarDays.post {
                             rvCalendarDays.smoothScrollToPosition(position)
                         }
                     },
-                    scrollToNextWeek = { animateMonthChange() }
+                    onFinish = { animateMonthChange() }
                 )
             }
         }
@@ -147,7 +146,6 @@ internal abstract class FlavorMakerCalendar(
     }
 
     private fun animateMonthChange() {
-        val calendarBinding = getCalendarBinding()
 
         // A freshly attached week clears the flag. The label is then updated only if auto-scroll
         // is active.

@@ -43,7 +43,7 @@ class MutableCalendarFacade constructor(
 
     private val mealPlanCache: MapCache<String, MealPlan> = mealPlanCache
     override var currentRange: Pair<Calendar, Calendar> =
-        initialDate?.let(CalendarFacade::getRangeFrom) ?: CalendarFacade.getInitialRangeDates()
+        initialDate?.let(CalendarFacade::getRangeFrom) ?: CalendarFacade.initialRangeDates
     override val coroutineContext: CoroutineContext = dispatcherMap.computation + SupervisorJob()
     private var previousWeek: Calendar = Calendar.getInstance().clone() as Calendar
     private val _requestRangeEvent: SingleLiveEvent<Pair<Calendar, Calendar>> = SingleLiveEvent()
@@ -119,7 +119,7 @@ class MutableCalendarFacade constructor(
         this._weeks.addAll(initialWeekRange)
         if (selectCurrentDay) {
             var day = if (initialDate == null) {
-                _weeks[presentWeekPosition].firstOrNull { it.isToday() }
+                _weeks[presentWeekPosition].firstOrNull { it.isToday }
             } else {
                 _weeks[presentWeekPosition].firstOrNull { it.calendar.sameDayAs(initialDate) }
             }
@@ -527,7 +527,7 @@ class MutableCalendarFacade constructor(
     fun setSelectionTo(list: List<List<CalendarFacade.Day>>, day: CalendarFacade.Day?) {
         list.forEach { calendarList ->
             calendarList.forEach {
-                it.setSelected(it.calendar.sameDayAs(day?.calendar))
+                it.selected = it.calendar.sameDayAs(day?.calendar)
             }
         }
     }

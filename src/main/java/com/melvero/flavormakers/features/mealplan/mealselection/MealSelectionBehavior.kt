@@ -133,7 +133,7 @@ abstract class MealSelectionBehavior(
     /* Calendar */
     _selectedDay.addSource(calendarFacade.requestRangeEvent) { range ->
       syncStateFacade.makeRequest(
-          dataRequest = { requestCallback ->
+          request = { requestCallback ->
             requestIsActive = true
 
             if (calendarFacade.updateMealsContentStatus()) {
@@ -142,7 +142,7 @@ abstract class MealSelectionBehavior(
               _progressIsVisible.postValue(true)
             }
 
-            mealPlanRepository.getMealPlansBy(range, callback = requestCallback)
+            mealPlanRepository.getMealPlansBy(range, block = requestCallback)
           },
           onError = {
             requestIsActive = false
@@ -194,13 +194,13 @@ abstract class MealSelectionBehavior(
     _selectedDay.addSource(calendarFacade.actionGoToToday) {
       analyticsLogger.logEvent(
           event = AnalyticsLogger.Event.MEAL_PLAN_GO_TO_TODAY,
-          parameters = arrayOf(SCREEN to ADD_TO_MEAL_PLAN))
+          params = *arrayOf(SCREEN to ADD_TO_MEAL_PLAN))
     }
 
     _selectedDay.addSource(calendarFacade.actionDaySelectedByUser) { date ->
       analyticsLogger.logEvent(
           event = AnalyticsLogger.Event.MEAL_PLAN_SELECT_DAY,
-          parameters = arrayOf(DATE to date, RECIPE_ID to recipe.id))
+          params = *arrayOf(DATE to date, RECIPE_ID to recipe.id))
     }
   }
 
@@ -219,7 +219,7 @@ abstract class MealSelectionBehavior(
 
       analyticsLogger.logEvent(
           event = AnalyticsLogger.Event.MEAL_PLAN_CANCEL,
-          parameters = arrayOf(MEAL_TYPE to selectedMeal,
+          params = *arrayOf(MEAL_TYPE to selectedMeal,
               RECIPE_ID to recipe.id,
               DATE to selectedDate))
     }
@@ -269,7 +269,7 @@ abstract class MealSelectionBehavior(
 
       analyticsLogger.logEvent(
           event = AnalyticsLogger.Event.MEAL_PLAN_SELECT_MEAL,
-          parameters = arrayOf(
+          params = *arrayOf(
               MEAL_TYPE to selectedMeal.toAnalyticsParameter(),
               RECIPE_ID to recipe.id,
               DATE to selectedDate

@@ -24,9 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MoveRecipeBottomSheetFragment : AnalyticsBottomSheetFragment() {
-    private var binding by viewLifecycleAwareProperty<FragmentMoveRecipeBinding>(
-        this
-    )
+    private var binding by viewLifecycleAwareProperty<FragmentMoveRecipeBinding>()
 
     private val args: MoveRecipeBottomSheetFragmentArgs by navArgs()
     /**
@@ -82,7 +80,7 @@ class MoveRecipeBottomSheetFragment : AnalyticsBottomSheetFragment() {
         // bound values never update.
         binding = FragmentMoveRecipeBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MoveRecipeBottomSheetFragment.viewModel
+            setViewModel(this@MoveRecipeBottomSheetFragment.viewModel)
         }
         return binding.root
     }

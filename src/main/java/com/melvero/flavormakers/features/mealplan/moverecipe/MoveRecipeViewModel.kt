@@ -92,7 +92,7 @@ class MoveRecipeViewModel(
                         selectedMeal,
                         it
                     )
-                }, onFailure = { cause ->
+                }, onError = { cause ->
                     toggleDoneProgressOff()
                     when(cause) {
                         Cause.NO_INTERNET -> onNetworkError()
@@ -105,7 +105,7 @@ class MoveRecipeViewModel(
                         else -> onGenericError()
                     }
                 }, onSuccess = {
-                    setAddedToMealPlan(true)
+                    addedToMealPlan = true
 
                     analyticsLogger.logEvent(
                         event = Event.MEAL_PLAN_COMPLETE,
@@ -149,9 +149,9 @@ class MoveRecipeViewModel(
                         selectMealBy(it.mealType)
                     } else {
                         when(it.mealType) {
-                            MealType.MEAL_TYPE_BREAKFAST -> breakfastSelectedState.toggleMealStatusBy(breakfastEnabledState)
-                            MealType.MEAL_TYPE_LUNCH -> lunchSelectedState.toggleMealStatusBy(lunchEnabledState)
-                            MealType.MEAL_TYPE_DINNER -> dinnerSelectedState.toggleMealStatusBy(dinnerEnabledState)
+                            MealType.MEAL_TYPE_BREAKFAST -> toggleMealStatusBy(breakfastSelectedState, breakfastEnabledState)
+                            MealType.MEAL_TYPE_LUNCH -> toggleMealStatusBy(lunchSelectedState, lunchEnabledState)
+                            MealType.MEAL_TYPE_DINNER -> toggleMealStatusBy(dinnerSelectedState, dinnerEnabledState)
                         }
                     }
                 }

@@ -39,7 +39,7 @@ class MealPlanPreferencesFragment : AnalyticsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMealPlanPreferencesBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MealPlanPreferencesFragment.viewModel
+            setViewModel(this@MealPlanPreferencesFragment.viewModel)
         }
 
         return binding.root
@@ -94,16 +94,16 @@ class MealPlanPreferencesFragment : AnalyticsFragment() {
 
             PagerIndicatorDecoration(
                 xPosition = IndicatorXPosition.CENTER,
-                indicatorSelectedColor = IndicatorSelectedColor.RED,
-                indicatorHeight = IndicatorHeight.SMALL,
-                indicatorPadding = IndicatorPadding.SMALL,
+                selectedColor = IndicatorSelectedColor.RED,
+                height = IndicatorHeight.SMALL,
+                padding = IndicatorPadding.SMALL,
             ).apply {
                 // The shadow is added before the indicator and so draws beneath it. It is sized
                 // from the indicator's height.
                 addItemDecoration(
                     MealPlanPreferencesShadowDecoration(
                         context = binding.root.context,
-                        indicatorHeight = indicatorHeight,
+                        bottomOffset = indicatorHeight,
                     )
                 )
                 addItemDecoration(this)

@@ -64,8 +64,8 @@ class MealPlanPreferencesViewModel(
     /**
      * Starts from the current network state. After that, only the callbacks below update it.
      */
-    private val isConnected = MutableLiveData(networkStateObservable.isConnected)
-    private val cookPreferences get() = changedPreferences.cookPreferences
+    private val isConnected = MutableLiveData(networkStateObservable.isConnected())
+    val cookPreferences get() = changedPreferences.cookPreferences
 
     init {
         networkStateObservable.subscribe(this)

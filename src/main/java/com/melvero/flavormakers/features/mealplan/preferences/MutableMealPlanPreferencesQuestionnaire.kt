@@ -31,11 +31,11 @@ class MutableMealPlanPreferencesQuestionnaire :
 
     override fun onOptionSelected(position: Int) {
         // Changes the option objects inside the preferences that were passed to start.
-        currentQuestion?.options?.get(position)?.isSelected = true
+        currentQuestion?.options?.get(position)?.selected = true
     }
 
     override fun onOptionUnselected(position: Int) {
-        currentQuestion?.options?.get(position)?.isSelected = false
+        currentQuestion?.options?.get(position)?.selected = false
     }
 
     override fun onQuestionSelected(position: Int) {

@@ -66,7 +66,7 @@ abstract class PantryCategoryFragment : AnalyticsFragment() {
 
     fun observeEvents(pantryAdapter: PantryAdapter) {
         pantryCategoryViewModel.selectableProducts.observe(viewLifecycleOwner) {
-            pantryAdapter.setItems(it)
+            pantryAdapter.items = it
             // Pages that are not resumed still receive item updates. Only the resumed one reports
             // its category, so an off-screen page cannot replace the current one.
             if (isResumed) {

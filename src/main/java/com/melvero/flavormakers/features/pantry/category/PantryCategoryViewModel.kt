@@ -19,7 +19,7 @@ class PantryCategoryViewModel(
     val productSelected = pantryFacade.productSelected
 
     // Without a category all products are shown
-    val selectableProducts = map(pantryFacade.selectableProducts) { items ->
+    val selectableProducts = pantryFacade.selectableProducts.map { items ->
         productCategory?.let { category ->
             items.filter {
                 it.product.aliasCategoryName == category
@@ -33,7 +33,7 @@ class PantryCategoryViewModel(
     private val _isAllItemsCategory = MutableLiveData(false)
     val isAllItemsCategory: LiveData<Boolean> = _isAllItemsCategory
 
-    val emptyScreenIsVisible = map(selectableProducts) { it.isEmpty() }
+    val emptyScreenIsVisible = selectableProducts.map { it.isEmpty() }
 
     /**
      * Keeps spiceCount equal to the size of the filtered list, e.g. 3 products in this category

@@ -46,7 +46,7 @@ class SearchResultViewModel(
         get() = product.title ?: ""
 
     fun onPantryActionButtonClicked() {
-        // The spinner is hidden only by the error and remoteCallResponse callbacks.
+        // The spinner is hidden only by the onError and onSuccess callbacks.
         _progressIsVisible.postValue(true)
 
         // The status is read back after the toggle, so the logged event and the posted value
@@ -65,7 +65,7 @@ class SearchResultViewModel(
                 _productIsInPantry.postValue(isInPantry)
                 onComplete()
             },
-            error = { cause ->
+            onError = { cause ->
                 _progressIsVisible.postValue(false)
                 when (cause) {
                     // A missing connection gets its own message.
@@ -73,7 +73,7 @@ class SearchResultViewModel(
                     else -> productSearchFacade.onRemoveFromPantryError()
                 }
             },
-            remoteCallResponse = {
+            onSuccess = {
                 _progressIsVisible.postValue(false)
             }
 

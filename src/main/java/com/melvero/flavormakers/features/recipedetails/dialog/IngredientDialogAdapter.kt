@@ -71,7 +71,7 @@ class IngredientDialogAdapter :
     class ViewHolder(val binding: ItemDialogRecipeDetailsIngredientBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(ingredient: DetailedRecipe.Ingredient) {
-            binding.ingredient = ingredient
+            binding.setIngredient(ingredient)
             binding.executePendingBindings()
         }
     }
@@ -79,7 +79,7 @@ class IngredientDialogAdapter :
     class SectionViewHolder(val binding: ItemDialogRecipeDetailsIngredientSectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(section: String) {
-            binding.section = section
+            binding.setSection(section)
             binding.executePendingBindings()
         }
     }

@@ -57,7 +57,7 @@ class RecipeDetailsDialogFragment : DialogFragment() {
             // Data binding expressions that read LiveData only update when the binding has a
             // lifecycle owner; the view's owner stops them once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@RecipeDetailsDialogFragment.viewModel
+            setViewModel(this@RecipeDetailsDialogFragment.viewModel)
 
             binding = this
         }.root
@@ -101,7 +101,7 @@ class RecipeDetailsDialogFragment : DialogFragment() {
     }
 
     private fun setupShareButton() {
-        binding.iRecipeDetailsContent.efabRecipeDetailsShareButton.setButtonBehavior(object : ContextAwareButtonBehavior() {
+        binding.iRecipeDetailsContent.efabRecipeDetailsShareButton.setButtonBehavior(object : ContextAwareButtonBehavior {
 
             override fun onButtonClicked(context: Context) {
                 viewModel.onShareRecipe()
@@ -129,7 +129,7 @@ class RecipeDetailsDialogFragment : DialogFragment() {
 
     private fun handleContent(detailedRecipe: DetailedRecipe) {
         // Null ingredients leave whatever the adapter already shows.
-        detailedRecipe.ingredients?.let { ingredientsAdapter.setIngredients(it) }
+        detailedRecipe.ingredients?.let { ingredientsAdapter.ingredients = it }
     }
 
     private fun handleMessage(message: MessageEvent) {

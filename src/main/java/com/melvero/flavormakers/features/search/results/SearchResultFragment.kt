@@ -36,14 +36,14 @@ import com.melvero.flavormakers.tools.AppLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class SearchResultFragment : Fragment() {
+open class SearchResultFragment : Fragment() {
     private val args by navArgs<SearchResultFragmentArgs>()
 
     /**
      * The view model receives the search entry from the navigation arguments and the fragment
      * context as constructor parameters.
      */
-    private val viewModel: SearchResultViewModel by viewModel {
+    protected open val viewModel: SearchResultViewModel by viewModel {
         parametersOf(args.searchEntry, context)
     }
 
@@ -51,12 +51,12 @@ class SearchResultFragment : Fragment() {
      * The binding is tied to the view lifecycle, so it is only valid between onCreateView and
      * onDestroyView.
      */
-    private var binding by viewLifecycleAwareProperty<FragmentSearchResultBinding>()
+    protected var binding by viewLifecycleAwareProperty<FragmentSearchResultBinding>()
     private val navController: NavController by lazy { findNavController() }
     /**
      * A new adapter is built for each view lifecycle because it is given viewLifecycleOwner.
      */
-    private val recipeAdapter by lazyViewLifecycleAwareProperty<RecipeAdapter> {
+    protected open val recipeAdapter: RecipeAdapter by lazyViewLifecycleAwareProperty<RecipeAdapter> {
         RecipeAdapter(viewLifecycleOwner)
     }
 
@@ -359,7 +359,7 @@ class SearchResultFragment : Fragment() {
 
     // region : View model methods
 
-    private fun observeData() {
+    protected open fun observeData() {
         viewModel.apply {
             // Each emission rebuilds every chip, which drops the enabled and alpha state set by
             // the text watcher.

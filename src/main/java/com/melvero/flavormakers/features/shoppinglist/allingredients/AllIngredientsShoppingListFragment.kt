@@ -150,7 +150,7 @@ class AllIngredientsShoppingListFragment : AnalyticsFragment() {
         viewModel.actionOnShareButtonClicked.observe(viewLifecycleOwner) { content ->
             startActivity(
                 Intent.createChooser(
-                    shoppingListName.sharePlainTextIntent(content),
+                    sharePlainTextIntent(shoppingListName, content),
                     shoppingListName
                 )
             )

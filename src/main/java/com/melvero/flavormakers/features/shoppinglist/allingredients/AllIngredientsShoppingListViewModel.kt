@@ -44,7 +44,7 @@ class AllIngredientsShoppingListViewModel(
     private val _items: ActivityAwareLiveData<List<ShoppingList.Item>> =
         ActivityAwareLiveData { postAllIngredients() }
 
-    private val allIngredients: LiveData<MutableList<ShoppingList.Item>> =
+    private val allIngredients: LiveData<List<ShoppingList.Item>> =
         shoppingListRepository.observeAllIngredients()
 
     private val allIngredientsSelected: MediatorLiveData<Boolean> =
@@ -67,12 +67,12 @@ class AllIngredientsShoppingListViewModel(
 
     val selectAllBehavior: HeaderSelectAllBehavior =
         object : HeaderSelectAllBehavior {
-            override fun getSelectedItemCount(): LiveData<Int> =
+            override val selectedItemCount: LiveData<Int> get() =
                 allIngredients.map { it.count { item -> item.isNeeded.not() } }
 
-            override fun isAllSelected(): LiveData<Boolean> = allIngredientsSelected
+            override val isAllSelected: LiveData<Boolean> get() = allIngredientsSelected
 
-            override fun isEnabled(): LiveData<Boolean> =
+            override val isEnabled: LiveData<Boolean> get() =
                 allIngredients.map { it.isNotEmpty() }
 
             override fun toggleSelectAllState() {
@@ -173,10 +173,10 @@ class AllIngredientsShoppingListViewModel(
     fun onDeleteItemActionCallback(
         position: Int
     ) {
-        // Assigned inside the request lambda and read later in onError, hence lateinit rather than
-        // locals.
+        // Assigned inside the request lambda and read later in onError, hence declared outside
+        // the lambdas.
         lateinit var removedItem: ShoppingList.Item
-        lateinit var shoppingList: ShoppingList
+        var shoppingList: ShoppingList? = null
 
         // The position indexes the sorted list last posted to _items, so it must match what the
         // adapter shows; a list that has not loaded yet raises ConnectException, which sends the
@@ -187,14 +187,15 @@ class AllIngredientsShoppingListViewModel(
                     ?: throw ConnectException()
                 removedItem = shoppingListRepository.getItemBy(itemId)
                     ?: throw NoSuchElementException()
-                shoppingList = shoppingListRepository.getByItemId(removedItem.id)
+                val list = shoppingListRepository.getByItemId(removedItem.id)
                     ?: throw NoSuchElementException()
-                shoppingListRepository.deleteRemoteListItem(shoppingList, removedItem, ok)
+                shoppingList = list
+                shoppingListRepository.deleteRemoteListItem(list, removedItem, ok)
             },
             onError = { cause ->
                 // Restore the item locally if the remote deletion failed
-                if (::shoppingList.isInitialized) {
-                    // removedItem is assigned before shoppingList, so an initialized shoppingList
+                shoppingList?.let { shoppingList ->
+                    // removedItem is assigned before shoppingList, so a set shoppingList
                     // means both are set; earlier failures restore nothing.
                     shoppingListRepository.addItemTo(shoppingList, removedItem)
                 }

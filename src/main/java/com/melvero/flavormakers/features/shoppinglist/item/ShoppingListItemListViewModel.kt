@@ -41,11 +41,11 @@ class ShoppingListItemListViewModel(
         // The local status is written before followingJob runs, so the change holds even when the
         // remote step fails.
         syncStateFacade.makeRequest(
-            saveOfflineStateJob = { followingJob ->
+            request = { followingJob ->
                 shoppingListRepository.updateItemStatus(item, newStatus)
                 followingJob()
             },
-            failure = { cause ->
+            onError = { cause ->
                 when (cause) {
                     // Offline and unauthorized failures get their own handlers. Every other cause
                     // falls back to the generic error.
@@ -54,7 +54,7 @@ class ShoppingListItemListViewModel(
                     else -> shoppingListDetailsFacade.onGenericError()
                 }
             },
-            successJob = {
+            onSuccess = {
                 withContext(dispatcherMap.ui) {
                     // False means the item was still needed before the tap, so only that direction
                     // logs completion.

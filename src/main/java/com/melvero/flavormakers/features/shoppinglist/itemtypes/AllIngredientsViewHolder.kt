@@ -20,7 +20,7 @@ class AllIngredientsViewHolder(private val binding: ItemShoppingListBinding,
         val koin = (this as Any).let { if (it is KoinComponent) it.getKoin() else GlobalContext.get() }
         // The list passed in is ignored. The row always binds a list built from the ingredients
         // given to this holder's constructor.
-        binding.viewModel = koin.scopeRegistry.rootScope.get<ShoppingListItemViewModel> { parametersOf(getAllItemsIngredientsItem(binding.root.context), type) }
+        binding.viewModel = koin.get<ShoppingListItemViewModel> { parametersOf(getAllItemsIngredientsItem(binding.root.context), type) }
         binding.ivItemShoppingList.setImageResource(R.drawable.icon_all_ingredients)
         // Applies the new bindings now, so a recycled row does not show the previous item's
         // values.
@@ -28,13 +28,10 @@ class AllIngredientsViewHolder(private val binding: ItemShoppingListBinding,
     }
 
     /**
-     * Builds a list with section id 0 and no personal list or resource ids. Its items are the
-     * constructor's ingredient list.
+     * Builds a list with id 0. Its items are the constructor's ingredient list.
      */
     fun getAllItemsIngredientsItem(context: Context): ShoppingList =
             ShoppingList(0,
-                    itemName = context.getString(R.string.shopping_list_all_ingredients_text),
-                    shoppingListItems = allIngredients,
-                    personalList = null,
-                    resourceIds = null)
+                    name = context.getString(R.string.shopping_list_all_ingredients_text),
+                    items = allIngredients)
 }

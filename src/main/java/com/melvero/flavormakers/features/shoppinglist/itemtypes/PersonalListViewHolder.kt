@@ -17,18 +17,16 @@ class PersonalListViewHolder(private val binding: ItemShoppingListBinding,
         val koin = (this as Any).let { if (it is KoinComponent) it.getKoin() else GlobalContext.get() }
         // When list is null, a placeholder titled with the personal list name is bound instead, so
         // the row still shows.
-        binding.viewModel = koin.scopeRegistry.rootScope.get<ShoppingListItemViewModel> { parametersOf(list ?: getPersonalListItem(binding.root.context), type) }
+        binding.viewModel = koin.get<ShoppingListItemViewModel> { parametersOf(list ?: getPersonalListItem(binding.root.context), type) }
         binding.ivItemShoppingList.setImageResource(R.drawable.icon_personal_list)
         // Applies bindings immediately so recycled rows do not keep stale values.
         binding.executePendingBindings()
     }
 
     /**
-     * The placeholder has section id 0 and null items, personal list and resource ids.
+     * The placeholder has id 0 and null items.
      */
-    fun getPersonalListItem(context: Context) = ShoppingList(shoppingListSectionId = 0,
-            itemName = context.getString(R.string.personal_shopping_list_toolbar_title),
-            personalList = null,
-            shoppingListItems = null,
-            resourceIds = null)
+    fun getPersonalListItem(context: Context) = ShoppingList(id = 0,
+            name = context.getString(R.string.personal_shopping_list_toolbar_title),
+            items = null)
 }

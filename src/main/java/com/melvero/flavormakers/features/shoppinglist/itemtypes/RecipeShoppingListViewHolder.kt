@@ -20,7 +20,7 @@ class RecipeShoppingListViewHolder(
     override fun bind(list: ShoppingList?, type: ShoppingListType) {
         // Uses the component's own Koin instance when available, otherwise the global one
         val koin = (this as Any).let { if (it is KoinComponent) it.getKoin() else GlobalContext.get() }
-        binding.viewModel = koin.scopeRegistry.rootScope.get<ShoppingListItemViewModel> { parametersOf(list, type) }
+        binding.viewModel = koin.get<ShoppingListItemViewModel> { parametersOf(list, type) }
         // The same placeholder drawable is passed for both fallback arguments. A null imageUrl is
         // handed through to loadImage unchanged.
         binding.ivItemShoppingList.loadImage(list?.imageUrl,

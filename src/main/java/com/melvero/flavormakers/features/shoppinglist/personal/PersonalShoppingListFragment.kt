@@ -116,8 +116,8 @@ class PersonalShoppingListFragment : AnalyticsFragment() {
 
     private fun setupViews() {
         adapter = ShoppingListItemListAdapter(
-            isAccessibilityMode = requireContext().isScreenReaderOn,
-            onDeleteItemActionCallback = { viewModel.onDeleteItemActionCallback(it) },
+            enabled = requireContext().isScreenReaderOn,
+            onRemoveIngredient = { viewModel.onDeleteItemActionCallback(it) },
             shoppingListDetailsFacade = viewModel.shoppingListDetailsFacade,
             lifecycleOwner = viewLifecycleOwner
         )
@@ -141,7 +141,7 @@ class PersonalShoppingListFragment : AnalyticsFragment() {
             // is hidden again once the updated item list arrives.
             rvPersonalShoppingListItems.createSwipeLeftCallback(
                 flPersonalShoppingListItemBackground,
-                viewHolderSwiped = { viewHolder ->
+                onSwiped = { viewHolder ->
                     viewModel?.onDeleteItemActionCallback(viewHolder.adapterPosition)
                 }
             )

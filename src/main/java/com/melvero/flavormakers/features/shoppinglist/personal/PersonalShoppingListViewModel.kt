@@ -41,7 +41,7 @@ class PersonalShoppingListViewModel(
     /**
      * The list is loaded through postPersonalItems, which each refresh in this class also calls.
      */
-    private val _items = ActivityAwareLiveData(::postPersonalItems)
+    private val _items = ActivityAwareLiveData<List<ShoppingList.Item>>(::postPersonalItems)
     override val items: LiveData<List<ShoppingList.Item>>
         get() = _items
 
@@ -57,16 +57,16 @@ class PersonalShoppingListViewModel(
     val manualItemTopBarIsVisible: LiveData<Boolean>
         get() = shoppingListMediator.manualItemTopBarIsVisible
 
-    val selectedItemCount = map(shoppingListRepository.observePersonalList()) {
+    val selectedItemCount = shoppingListRepository.observePersonalList().map {
         // A list whose items are null counts as 0 selected.
-        it.items?.count { item -> item.isNeeded }
+        it?.items?.count { item -> item.isNeeded }
             ?: 0
     }
 
     /**
      * Whitespace-only input keeps the add button disabled.
      */
-    val addManualItemButtonIsEnabled = map(manualItemInput) { it.isNotBlank() }
+    val addManualItemButtonIsEnabled = manualItemInput.map { it.isNotBlank() }
 
     private val _addManualItemProgressIsVisible = MutableLiveData(false)
     val addManualItemProgressIsVisible: LiveData<Boolean>
@@ -119,13 +119,13 @@ class PersonalShoppingListViewModel(
     }
 
     fun onDeleteItemActionCallback(position: Int) {
-        // Both are assigned in preRequest and read again in onError to restore the deleted item.
+        // Both are assigned in request and read again in onError to restore the deleted item.
         lateinit var personalList: ShoppingList
         lateinit var item: ShoppingList.Item
         // The position indexes the list currently shown in items. A missing id throws
         // ConnectException, and an id with no stored item throws NoSuchElementException.
         syncStateFacade.makeRequest(
-            preRequest = { syncAll ->
+            request = { syncAll ->
                 personalList = shoppingListRepository.getPersonalList() ?: return@makeRequest
                 item = shoppingListRepository.getItemBy(items.value?.get(position)?.id ?: throw ConnectException())
                     ?: throw NoSuchElementException()
@@ -163,8 +163,8 @@ class PersonalShoppingListViewModel(
         _addManualItemProgressIsVisible.postValue(true)
 
         syncStateFacade.makeRequest(
-            isSilent = true,
-            preRequest = shoppingListRepository::syncAll,
+            showProgress = false,
+            request = shoppingListRepository::syncAll,
             onError = { cause ->
                 when {
                     // Only NO_INTERNET gets its own message. Every other cause falls back to the

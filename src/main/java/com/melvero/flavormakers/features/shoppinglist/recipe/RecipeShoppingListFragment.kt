@@ -146,7 +146,7 @@ class RecipeShoppingListFragment : AnalyticsFragment() {
                 val shareTitle = getString(R.string.shopping_list_toolbar_title_text)
                 startActivity(
                     Intent.createChooser(
-                        shareTitle.sharePlainTextIntent(it),
+                        sharePlainTextIntent(shareTitle, it),
                         shareTitle
                     )
                 )

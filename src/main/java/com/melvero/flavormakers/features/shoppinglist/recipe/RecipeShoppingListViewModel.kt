@@ -32,7 +32,7 @@ class RecipeShoppingListViewModel(
     private val analyticsLogger: AnalyticsLogger,
     private val dispatcherMap: DispatcherMap
 ) : ShoppingListDetailsViewModel(
-    listName = shoppingList.name ?: "",
+    shoppingListName = shoppingList.name ?: "",
     shoppingListDetailsFacade = shoppingListDetailsFacade,
     shoppingListFacade = shoppingListFacade,
     analyticsLogger = analyticsLogger,
@@ -75,7 +75,7 @@ class RecipeShoppingListViewModel(
         shoppingListLive.value?.let { shoppingList ->
             var savedItem: ShoppingList.Item? = null
             // The item's id is read from the current list when the request runs, not when the item
-            // was tapped. savedItem is set only once the stored item is found, so fail re-adds an
+            // was tapped. savedItem is set only once the stored item is found, so onError re-adds an
             // item only if it was fetched before the failure.
             syncStateFacade.makeRequest(
                 request = { isRetry ->
@@ -88,11 +88,11 @@ class RecipeShoppingListViewModel(
                         isRetry
                     )
                 },
-                fail = { cause ->
+                onError = { cause ->
                     savedItem?.let { shoppingListRepository.addItemTo(shoppingList, it) }
                     handleError(cause)
                 },
-                success = {
+                onSuccess = {
                     analyticsLogger.logEvent(AnalyticsLogger.Event.DELETE_ITEM_FROM_SHOPPING_LIST)
                 }
             )
@@ -114,8 +114,8 @@ class RecipeShoppingListViewModel(
     fun onDeleteListConfirmationClicked() {
         changeProgressVisibility(true)
         lateinit var shoppingList: ShoppingList
-        // fail saves back the list read in request, so the local copy comes back when the remote
-        // delete fails. Progress is hidden on both fail and success.
+        // onError saves back the list read in request, so the local copy comes back when the remote
+        // delete fails. Progress is hidden on both onError and onSuccess.
         syncStateFacade.makeRequest(
             request = { isRetry ->
                 val shoppingListId: Long = shoppingListLive.value?.id ?: return@makeRequest
@@ -123,17 +123,17 @@ class RecipeShoppingListViewModel(
                     shoppingListRepository.getBy(shoppingListId) ?: return@makeRequest
                 shoppingListRepository.deleteRemoteList(shoppingList, isRetry)
             },
-            fail = { cause ->
+            onError = { cause ->
                 shoppingListRepository.saveShoppingList(shoppingList)
                 handleError(cause)
                 changeProgressVisibility(false)
             },
-            success = {
+            onSuccess = {
                 analyticsLogger.logEvent(AnalyticsLogger.Event.DELETE_RECIPE_SHOPPING_LIST)
                 changeProgressVisibility(false)
                 shoppingListMediator.onShoppingListDeleted()
                 withContext(dispatcherMap.ui) {
-                    // success runs as a coroutine, so popping the back stack is switched onto the
+                    // onSuccess runs as a coroutine, so popping the back stack is switched onto the
                     // UI dispatcher.
                     navigation.popBackStack()
                 }

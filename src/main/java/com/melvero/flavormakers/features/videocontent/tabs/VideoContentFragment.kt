@@ -68,8 +68,8 @@ class VideoContentFragment : AnalyticsFragment() {
     private fun setupViews(): SwipeRefreshLayout = with(binding) {
         // Inside with(binding), viewModel is the binding's nullable variable. That is why the
         // listener below names the fragment's view model explicitly.
-        iVideoContentNotAvailable.behavior = viewModel?.videosNotAvailableBehavior
-        iVideoContentNoInternet.behavior = viewModel?.videosNoInternetBehavior
+        iVideoContentNotAvailable.setBehavior(viewModel?.videosNotAvailableBehavior)
+        iVideoContentNoInternet.setBehavior(viewModel?.videosNoInternetBehavior)
         val swipeRefresh = srlVideoContent
         swipeRefresh.setOnRefreshListener {
             // Replaces the current list with the placeholder during a refresh. The real adapter
@@ -136,7 +136,7 @@ class VideoContentFragment : AnalyticsFragment() {
         }
 
         paginationStatus.observe(viewLifecycleOwner) {
-            adapter?.setPaginationStatus(it)
+            adapter?.paginationStatus = it
         }
 
         actionDisplayNoInternetRefreshErrorMessage.observe(viewLifecycleOwner) {

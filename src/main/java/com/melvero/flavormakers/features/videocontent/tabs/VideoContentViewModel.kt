@@ -56,7 +56,7 @@ class VideoContentViewModel(
     val actionOnRetryButtonClicked: LiveData<Any>
         get() = _actionOnRetryButtonClicked
 
-    private val _isConnected = MutableLiveData(networkState.isConnected)
+    private val _isConnected = MutableLiveData(networkState.isConnected())
     val isConnected: LiveData<Boolean>
         get() = _isConnected
 
@@ -111,7 +111,7 @@ class VideoContentViewModel(
         get() = emptyResultStatus && !isConnectedStatus
 
     val videosNotAvailableBehavior = object : VideoErrorStateBehavior {
-        override fun getRetryButtonIsEnabled(): LiveData<Boolean> = isConnected
+        override val retryButtonIsEnabled: LiveData<Boolean> = isConnected
 
         override fun onRetryButtonClicked() {
             this@VideoContentViewModel.onRetryButtonClicked()
@@ -119,7 +119,7 @@ class VideoContentViewModel(
     }
 
     val videosNoInternetBehavior = object : VideoErrorStateBehavior {
-        override fun getRetryButtonIsEnabled(): LiveData<Boolean> = isConnected
+        override val retryButtonIsEnabled: LiveData<Boolean> = isConnected
 
         override fun onRetryButtonClicked() {
             this@VideoContentViewModel.onRetryButtonClicked()
@@ -224,8 +224,8 @@ class VideoContentViewModel(
         refreshFallback?.let { refreshFallback ->
 
             dataSource.fallBackInitialLoadTo(
-                videos = refreshFallback,
-                fallbackNextPage = if (refreshFallback.size % PAGE_SIZE == 0)
+                items = refreshFallback,
+                nextPageKey = if (refreshFallback.size % PAGE_SIZE == 0)
                     refreshFallback.size / PAGE_SIZE else null
             )
 

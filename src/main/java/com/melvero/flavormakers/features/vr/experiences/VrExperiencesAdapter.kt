@@ -79,8 +79,8 @@ class VrExperiencesAdapter(
 
         fun bind(video: Video) {
             // A new item view model is resolved on each bind, with the video as its parameter.
-            binding.viewModel = GlobalContext.get().get<VrExperienceItemViewModel> { parametersOf(video) }
-            binding.requestListener = imageRequestListener
+            binding.setViewModel(GlobalContext.get().get<VrExperienceItemViewModel> { parametersOf(video) })
+            binding.setRequestListener(imageRequestListener)
             // Applies the bindings now, so a recycled row never briefly shows the previous video.
             binding.executePendingBindings()
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.exoplayer2.ui.PlayerView
 import com.melvero.flavormakers.databinding.FragmentVrPlayerBinding
 import com.melvero.flavormakers.extensions.viewLifecycleAwareProperty
@@ -79,7 +79,7 @@ class VrPlayerFragment :
             // Layout bindings follow the view lifecycle, so they stop updating when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@VrPlayerFragment.viewModel
+            setViewModel(this@VrPlayerFragment.viewModel)
             binding = this
         }.root
 

@@ -23,7 +23,7 @@ class VrPlayerViewModel(
     private val networkState: NetworkStateObservable,
     private val connectivityMonitoring: ConnectivityMonitoring,
     private val navigation: BackStackNavigation,
-    private val videoPlayerMediator: VideoPlayerMediator,
+    videoPlayerMediator: VideoPlayerMediator,
     crashReport: CrashReport,
     dispatcherMap: DispatcherMap
 ) : VideoPlayerViewModel(videoPlayerMediator, crashReport, dispatcherMap), NetworkStateObserver {

@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
 
+import com.melvero.flavormakers.data.source.local.database.converters.RoomTypeConverters
 import com.melvero.flavormakers.data.source.local.database.dao.CollectionDao
 import com.melvero.flavormakers.data.source.local.database.dao.CollectionRecipeDao
 import com.melvero.flavormakers.data.source.local.database.dao.ConfigurationDao
@@ -22,6 +23,20 @@ import com.melvero.flavormakers.data.source.local.database.dao.ShoppingListItemD
 import com.melvero.flavormakers.data.source.local.database.dao.UserDao
 import com.melvero.flavormakers.data.source.local.database.dao.UserProductDao
 import com.melvero.flavormakers.data.source.local.database.dao.UserRecipeDao
+import com.melvero.flavormakers.data.source.local.database.entity.CollectionDataEntity
+import com.melvero.flavormakers.data.source.local.database.entity.CollectionRecipeEntity
+import com.melvero.flavormakers.data.source.local.database.entity.ConfigurationEntity
+import com.melvero.flavormakers.data.source.local.database.entity.FeedEntity
+import com.melvero.flavormakers.data.source.local.database.entity.LoyaltyActivityEntity
+import com.melvero.flavormakers.data.source.local.database.entity.MealDataEntity
+import com.melvero.flavormakers.data.source.local.database.entity.MealPlanDataEntity
+import com.melvero.flavormakers.data.source.local.database.entity.ProductEntity
+import com.melvero.flavormakers.data.source.local.database.entity.RecipeEntity
+import com.melvero.flavormakers.data.source.local.database.entity.ShoppingListDataEntity
+import com.melvero.flavormakers.data.source.local.database.entity.ShoppingListItemEntity
+import com.melvero.flavormakers.data.source.local.database.entity.UserEntity
+import com.melvero.flavormakers.data.source.local.database.entity.UserProductEntity
+import com.melvero.flavormakers.data.source.local.database.entity.UserRecipeEntity
 import com.melvero.flavormakers.domain.model.CollectionMember
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
 
@@ -45,12 +60,12 @@ import org.koin.java.KoinJavaComponent
         UserProductEntity::class,
         ProductEntity::class,
         FeedEntity::class,
-        CollectionEntity::class,
+        CollectionDataEntity::class,
         CollectionRecipeEntity::class,
         ShoppingListDataEntity::class,
         ShoppingListItemEntity::class,
-        MealEntity::class,
-        MealPlanEntity::class,
+        MealDataEntity::class,
+        MealPlanDataEntity::class,
         UserEntity::class,
         LoyaltyActivityEntity::class,
     ],
@@ -58,9 +73,9 @@ import org.koin.java.KoinJavaComponent
     exportSchema = true,
 )
 /**
- * Converters applies to every entity and DAO in this database.
+ * RoomTypeConverters applies to every entity and DAO in this database.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(RoomTypeConverters::class)
 abstract class FlavorMakerDatabase : RoomDatabase() {
     abstract fun configurationDao(): ConfigurationDao
     abstract fun recipeDao(): RecipeDao
@@ -148,8 +163,8 @@ abstract class FlavorMakerDatabase : RoomDatabase() {
                 if (cursor.count == 0) return@launch
                 val authRepo = KoinJavaComponent.getKoin().get<IAuthenticationRepository>()
                 val user = authRepo.getCurrentUser()
-                // When no user is signed in, every field is null. The same creator value is
-                // written to every selected row.
+                // When no user is signed in, every field is null. The same creator value, as the
+                // JSON text the converters read back, is written to every selected row.
                 val creator = CollectionMember(
                     firstName = user?.firstName,
                     lastName = user?.lastName,
@@ -159,7 +174,7 @@ abstract class FlavorMakerDatabase : RoomDatabase() {
                     val id = cursor.getLong(0)
                     db.execSQL(
                         "UPDATE collection SET creator = ? WHERE _id = ?",
-                        arrayOf(creator, id)
+                        arrayOf(RoomTypeConverters().fromCollectionMember(creator), id)
                     )
                 }
             }

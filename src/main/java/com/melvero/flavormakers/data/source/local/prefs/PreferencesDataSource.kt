@@ -6,28 +6,28 @@ import java.util.HashSet
  * Abstraction layer for handling SharedPreferences
  */
 interface PreferencesDataSource {
-    fun get(key: String, defaultValue: String): String
-    fun set(key: String, value: String)
+    operator fun get(key: String, defaultValue: String): String
+    operator fun set(key: String, value: String)
 
     /**
      * A null default is allowed and means no value.
      */
-    fun get(key: String, defaultValue: Long?): Long?
-    fun set(key: String, value: Long?)
+    operator fun get(key: String, defaultValue: Long?): Long?
+    operator fun set(key: String, value: Long?)
 
-    fun get(key: String, defaultValue: Int): Int
-    fun set(key: String, value: Int)
+    operator fun get(key: String, defaultValue: Int): Int
+    operator fun set(key: String, value: Int)
 
-    fun get(key: String, defaultValue: Boolean): Boolean
-    fun set(key: String, value: Boolean)
+    operator fun get(key: String, defaultValue: Boolean): Boolean
+    operator fun set(key: String, value: Boolean)
 
     /**
      * A HashSet argument resolves here rather than to the Set overload, since HashSet is the more
      * specific type.
      */
-    fun get(key: String, defaultValue: HashSet<String>): HashSet<String>?
-    fun set(key: String, value: HashSet<String>)
+    operator fun get(key: String, defaultValue: HashSet<String>): HashSet<String>?
+    operator fun set(key: String, value: HashSet<String>)
 
-    fun get(key: String, defaultValue: Set<String>): Set<String>?
-    fun set(key: String, value: Set<String>)
+    operator fun get(key: String, defaultValue: Set<String>): Set<String>?
+    operator fun set(key: String, value: Set<String>)
 }

@@ -8,7 +8,7 @@ import com.melvero.flavormakers.data.source.remote.mccormick.response.enums.Sort
 import com.melvero.flavormakers.domain.model.Article
 import com.melvero.flavormakers.domain.model.factory.ModelFactory
 
-class ArticleRetrofitDataSource(private val api: McCormickApi, private val factory: ModelFactory<ArticleResponse, Article>) :
+class ArticleRetrofitDataSource(private val api: McCormickApi, private val factory: ModelFactory<ArticleResponse, Article?>) :
     ArticleRemoteDataSource {
 
     override suspend fun fetchBy(page: Int, pageSize: Int, sortType: SortType): List<Article>? {

@@ -29,14 +29,14 @@ class CollectionRetrofitDataSource(
     override suspend fun createCollectionFor(authorizationToken: String, collection: Collection): Collection? {
         val collectionRequest = CollectionRequestBody
             .Builder()
-            .setName(collection.name)
-            .setRecipeList(collection.recipes?.map { recipe ->
+            .apply { name = collection.name }
+            .apply { recipeList = collection.recipes?.map { recipe ->
                 RecipeRequestBody.Builder()
-                    .setId(recipe.id)
-                    .setBrand(recipe.brand)
+                    .apply { id = recipe.id }
+                    .apply { brand = recipe.brand }
                     .buildRecipeRequest()
-            })
-            .setFavorites(false)
+            } }
+            .apply { isFavorites = false }
             .buildCollectionRequestBody()
 
         return performRequestSafely {
@@ -52,14 +52,14 @@ class CollectionRetrofitDataSource(
      */
     override suspend fun createFavoriteCollectionFor(authorizationToken: String, list: List<Recipe>): Collection? {
         val collectionRequest = CollectionRequestBody.Builder()
-            .setName("Favorite")
-            .setRecipeList(list.map { recipe ->
+            .apply { name = "Favorite" }
+            .apply { recipeList = list.map { recipe ->
                 RecipeRequestBody.Builder()
-                    .setId(recipe.id)
-                    .setBrand(recipe.brand)
+                    .apply { id = recipe.id }
+                    .apply { brand = recipe.brand }
                     .buildRecipeRequest()
-            })
-            .setFavorites(true)
+            } }
+            .apply { isFavorites = true }
             .buildCollectionRequestBody()
 
         return performRequestSafely {
@@ -75,8 +75,8 @@ class CollectionRetrofitDataSource(
 
     override suspend fun addRecipeTo(authorizationToken: String, collectionId: String, recipe: Recipe) {
         val recipeRequest = RecipeRequestBody.Builder()
-            .setId(recipe.id)
-            .setBrand(recipe.brand)
+            .apply { id = recipe.id }
+            .apply { brand = recipe.brand }
             .buildRecipeRequest()
 
         performRequestSafely {
@@ -88,8 +88,8 @@ class CollectionRetrofitDataSource(
         // The recipe is sent as a one-element list because this endpoint takes a list body.
         val recipeRequest = listOf(
             RecipeRequestBody.Builder()
-                .setId(recipe.id)
-                .setBrand(recipe.brand)
+                .apply { id = recipe.id }
+                .apply { brand = recipe.brand }
                 .buildRecipeRequest()
         )
 
@@ -98,8 +98,8 @@ class CollectionRetrofitDataSource(
         }
     }
 
-    override suspend fun addCollaboratorToCollection(authorizationToken: String, email: String, collectionRemoteId: String) {
-        val requestBody = JoinCollectionRequestBody.Builder().setEmail(email).buildJoinCollectionRequestBody()
+    override suspend fun addCollaboratorToCollection(authorizationToken: String, collectionRemoteId: String, email: String) {
+        val requestBody = JoinCollectionRequestBody.Builder().apply { this.email = email }.buildJoinCollectionRequestBody()
 
         performRequestSafely {
             // The returned content is not used. Only the request's outcome matters.
@@ -107,8 +107,8 @@ class CollectionRetrofitDataSource(
         }
     }
 
-    override suspend fun removeCollaboratorFromCollection(authorizationToken: String, email: String, collectionRemoteId: String) {
-        val requestBody = RemoveCollaboratorFromCollectionRequestBody.Builder().setEmail(email).buildJoinCollectionRequestBody()
+    override suspend fun removeCollaboratorFromCollection(authorizationToken: String, collectionRemoteId: String, email: String) {
+        val requestBody = RemoveCollaboratorFromCollectionRequestBody.Builder().apply { this.email = email }.buildJoinCollectionRequestBody()
 
         performRequestSafely {
             api.removeCollaboratorFromCollection(authorizationToken, collectionRemoteId, requestBody).content
@@ -118,14 +118,14 @@ class CollectionRetrofitDataSource(
     override suspend fun updateCollection(authorizationToken: String, collection: Collection): Collection? {
         val collectionRequest = CollectionRequestBody
             .Builder()
-            .setName(collection.name)
-            .setRecipeList(collection.recipes?.map { recipe ->
+            .apply { name = collection.name }
+            .apply { recipeList = collection.recipes?.map { recipe ->
                 RecipeRequestBody.Builder()
-                    .setId(recipe.id)
-                    .setBrand(recipe.brand)
+                    .apply { id = recipe.id }
+                    .apply { brand = recipe.brand }
                     .buildRecipeRequest()
-            })
-            .setFavorites(false)
+            } }
+            .apply { isFavorites = false }
             .buildCollectionRequestBody()
 
         // With no remoteId, no request is sent and null is returned.

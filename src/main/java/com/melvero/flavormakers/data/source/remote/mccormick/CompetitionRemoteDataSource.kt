@@ -7,6 +7,6 @@ import com.melvero.flavormakers.data.source.remote.mccormick.response.VoteRespon
  * Both calls take the authorization token explicitly with each request.
  */
 interface CompetitionRemoteDataSource {
-    suspend fun getVoteInfo(authorizationToken: String, contestId: String, uuid: String): VoteResponse
-    suspend fun vote(authorizationToken: String, contestId: String, requestBody: ContestVoteRequestBody): VoteResponse
+    suspend fun getVoteInfo(authorizationToken: String?, contestId: String, uuid: String): VoteResponse
+    suspend fun vote(authorizationToken: String?, contestId: String, requestBody: ContestVoteRequestBody): VoteResponse
 }

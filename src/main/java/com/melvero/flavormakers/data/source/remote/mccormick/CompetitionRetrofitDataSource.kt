@@ -18,11 +18,11 @@ class CompetitionRetrofitDataSource(
     /**
      * Only the wrapper's content is handed back, and the other wrapper fields are dropped.
      */
-    override suspend fun getVoteInfo(authorizationToken:String, contestId: String, uuid: String): VoteResponse =
+    override suspend fun getVoteInfo(authorizationToken: String?, contestId: String, uuid: String): VoteResponse =
         performRequestSafely { api.getVoteData(authorizationToken, contestId, uuid).content }
 
     override suspend fun vote(
-        authorizationToken:String,
+        authorizationToken: String?,
         contestId: String,
         requestBody: ContestVoteRequestBody,
     ): VoteResponse = performRequestSafely { api.vote(authorizationToken, contestId, requestBody).content }

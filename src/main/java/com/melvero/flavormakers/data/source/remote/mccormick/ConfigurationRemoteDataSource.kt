@@ -6,5 +6,5 @@ import com.melvero.flavormakers.domain.model.Configuration
  * The result is non-null, so an implementation must return a Configuration or throw.
  */
 interface ConfigurationRemoteDataSource {
-    suspend fun fetch(id: String): Configuration
+    suspend fun fetch(id: String?): Configuration
 }

@@ -14,7 +14,7 @@ internal class ConfigurationRetrofitDataSource(
      * Unlike the other sources here, this fetch is not wrapped in performRequestSafely, so any
      * exception from the API call reaches the caller unconverted.
      */
-    override suspend fun fetch(authorizationToken: String): Configuration =
+    override suspend fun fetch(authorizationToken: String?): Configuration =
         api.fetchConfiguration(authorizationToken).run(factory::make)
 
 }

@@ -12,7 +12,7 @@ import retrofit2.HttpException
  */
 internal class DiscoverNewFlavorsRetrofitDataSource(
     private val api: McCormickApi,
-    private val factory: ModelFactory<SpiceResponse, Spice>,
+    private val factory: ModelFactory<SpiceResponse, Spice?>,
     exceptionFactory: ModelFactory<HttpException, out Exception>
 ) : RemoteDataSource(exceptionFactory), DiscoverNewFlavorsRemoteDataSource {
 

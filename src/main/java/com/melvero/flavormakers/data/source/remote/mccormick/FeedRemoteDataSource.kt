@@ -6,9 +6,9 @@ import com.melvero.flavormakers.domain.model.FeedContent
 interface FeedRemoteDataSource {
 
     /** Fetches and maps a feed from the API */
-    suspend fun fetch(authorizationToken: String, feedId: String): Feed
+    suspend fun fetch(authorizationToken: String?, feedId: String): Feed
 
     /** Fetches and maps feed content from the API */
-    suspend fun fetchContent(authorizationToken: String, feedId: String): FeedContent
+    suspend fun fetchContent(authorizationToken: String?, feedId: String): FeedContent
 
 }

@@ -23,7 +23,7 @@ internal class FeedRetrofitDataSource(
      * Only the response's content field is mapped to the Feed; the rest of the response is
      * discarded.
      */
-    override suspend fun fetch(authorizationToken: String, feedId: String): Feed {
+    override suspend fun fetch(authorizationToken: String?, feedId: String): Feed {
         return performRequestSafely {
             api.fetchFeed(authorizationToken, feedId)
                 .content
@@ -32,7 +32,7 @@ internal class FeedRetrofitDataSource(
     }
 
     override suspend fun fetchContent(
-        authorizationToken: String,
+        authorizationToken: String?,
         feedId: String
     ): FeedContent {
         // Same token and feed id as fetch, but a separate call, so feed and content may be fetched

@@ -9,8 +9,8 @@ import com.melvero.flavormakers.features.giftset.models.SpicesContent
 
 /**
  * These methods return response and feature models rather than domain models.
- * setGiftSetRegistrationStatus sends the registration body for userId and returns the server's
- * register response.
+ * setGiftSetRegistrationStatus sends the registration body for userId and giftSetId and returns
+ * the server's register response.
  */
 interface GiftSetRemoteDataSource {
 
@@ -18,7 +18,7 @@ interface GiftSetRemoteDataSource {
      * Fetches the gift set main experience content from the API
      */
     suspend fun getGiftSetContent(
-        authorizationToken: String,
+        locale: String,
         giftSetId: String,
         body: SpiceCombinationRequestBody
     ): GiftSetMainExperienceContent
@@ -26,19 +26,19 @@ interface GiftSetRemoteDataSource {
     /**
      * Fetches the spice list content from the API
      */
-    suspend fun getSpiceListContent(authorizationToken: String, locale: String): SpicesContent
+    suspend fun getSpiceListContent(locale: String, spiceListId: String): SpicesContent
 
     /**
      * Fetches the user's gift set registration status
      */
-    suspend fun getGiftSetRegistrationStatus(authorizationToken: String): UserGiftSetStatusResponseItem
+    suspend fun getGiftSetRegistrationStatus(userId: String): UserGiftSetStatusResponseItem?
 
     /**
      * Sends the user's gift set registration
      */
     suspend fun setGiftSetRegistrationStatus(
-        authorizationToken: String,
         userId: String,
+        giftSetId: String,
         body: RegisterGiftSetRequestBody
     ): UserGiftSetRegisterResponse
 }

@@ -22,9 +22,9 @@ import retrofit2.HttpException
  */
 internal class GiftSetRetrofitDataSource(
     private val api: McCormickApi,
-    private val recipeFactory: ModelFactory<in RecipeResponse, Recipe>,
-    private val videoFactory: ModelFactory<in VideoResponse, Video>,
-    private val spiceFilterFactory: ModelFactory<in SpicesFilterResponse, SpicesFilter>,
+    private val recipeFactory: ModelFactory<in RecipeResponse, Recipe?>,
+    private val videoFactory: ModelFactory<in VideoResponse, Video?>,
+    private val spiceFilterFactory: ModelFactory<in SpicesFilterResponse, SpicesFilter?>,
     exceptionFactory: ModelFactory<in HttpException, out Exception>
 ) : RemoteDataSource(exceptionFactory), GiftSetRemoteDataSource {
 
@@ -51,9 +51,9 @@ internal class GiftSetRetrofitDataSource(
             response?.videos?.ifEmpty { emptyList() }?.mapNotNull { videoFactory make it } ?: emptyList()
 
         return GiftSetMainExperienceContent(
-            infoTitle = infoTitle,
-            recipes = recipes,
-            videos = videos
+            contentTitle = infoTitle,
+            recipesList = recipes,
+            videosList = videos
         )
     }
 
@@ -78,9 +78,9 @@ internal class GiftSetRetrofitDataSource(
             ?: emptyList()
 
         return SpicesContent(
-            listId = listId,
-            listTitle = listTitle,
-            spices = spices
+            contentId = listId,
+            contentTitle = listTitle,
+            spicesList = spices
         )
     }
 

@@ -16,7 +16,7 @@ interface LoyaltyRemoteDataSource {
     suspend fun sendLoyaltyPointsAction(
         userId: String,
         activities: List<LoyaltyActivity>
-    ): List<LoyaltyPointsResolution>
+    ): List<LoyaltyPointsResolution>?
 
     suspend fun getUserLoyaltyPointBalance(userId: String): LoyaltyPointBalanceResponse
 

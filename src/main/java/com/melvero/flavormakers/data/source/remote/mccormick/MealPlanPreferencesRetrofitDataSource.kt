@@ -39,14 +39,14 @@ class MealPlanPreferencesRetrofitDataSource(
      */
     private fun buildRequest(preferences: MealPlanPreferences) =
         MealPlanPreferencesRequestBody(
-            generateShoppingList = preferences.mealPlanGenerateShoppingList,
+            mealPlanGenerateShoppingList = preferences.mealPlanGenerateShoppingList,
             cookPreferences = buildRequest(preferences.cookPreferences)
         )
 
     private fun buildRequest(preferences: MealPlanPreferences.CookPreferences) =
         mealPlanPreferencesCookPreferences(
-            cookingTime = preferences.cookingTimeInMinutes,
-            questionsWereAnswered = preferences.questionsWereAnswered
+            maximumCookingTimeInMinutes = preferences.cookingTimeInMinutes,
+            questionsAnswered = preferences.questionsWereAnswered
         ) {
             // TIME_RANGE questions are left out here because the cooking time is already sent as
             // cookingTime. A null question list adds no question requests.

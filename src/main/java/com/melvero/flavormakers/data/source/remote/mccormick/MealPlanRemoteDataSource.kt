@@ -11,15 +11,15 @@ import com.melvero.flavormakers.domain.model.PlannedMeal
 interface MealPlanRemoteDataSource {
     suspend fun updateMeal(
         userId: String,
-        date: String,
         mealId: String,
+        date: String,
         mealType: MealType
-    ): MealPlan
+    ): MealPlan?
 
     suspend fun addToMealPlan(
         userId: String,
         plannedMeals: List<PlannedMeal>
-    ): List<MealPlan>
+    ): List<MealPlan>?
 
     suspend fun removeMealFromMealPlan(
         userId: String,
@@ -29,7 +29,7 @@ interface MealPlanRemoteDataSource {
     suspend fun autofillDay(
         userId: String,
         date: String
-    ): MealPlan
+    ): MealPlan?
 
     /**
      * Both ends of the range are passed in, so nothing in this signature enforces a seven-day
@@ -39,11 +39,11 @@ interface MealPlanRemoteDataSource {
         userId: String,
         startDate: String,
         endDate: String
-    ): List<MealPlan>
+    ): List<MealPlan>?
 
     suspend fun fetchMealPlan(
         userId: String,
         startDate: String,
         endDate: String
-    ): List<MealPlan>
+    ): List<MealPlan>?
 }

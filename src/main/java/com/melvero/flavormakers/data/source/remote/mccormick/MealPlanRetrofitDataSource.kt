@@ -26,9 +26,9 @@ class MealPlanRetrofitDataSource(
     override suspend fun addToMealPlan(
         authorizationToken: String,
         meals: List<PlannedMeal>
-    ): List<MealPlan> {
+    ): List<MealPlan>? {
         val request = MealPlanRequestBody.Builder().apply {
-            setMeals(meals)
+            this.meals = meals
         }.buildMealPlanRequest()
 
         return performRequestSafely {
@@ -42,11 +42,11 @@ class MealPlanRetrofitDataSource(
         authorizationToken: String, date: String,
     ): MealPlan? {
         val request = MealPlanAutofillRequestBody.Builder().apply {
-            setStartDate(date)
-            setEndDate(date)
+            startDate = date
+            endDate = date
             // Only breakfast, lunch and dinner are requested; other MealType values are never
             // autofilled.
-            setMealType(
+            mealType = (
                 listOf(
                     MealType.MEAL_TYPE_BREAKFAST.toString(),
                     MealType.MEAL_TYPE_LUNCH.toString(),
@@ -73,9 +73,9 @@ class MealPlanRetrofitDataSource(
         // The span is whatever dates the caller passes; nothing here checks that it covers seven
         // days.
         val request = MealPlanAutofillRequestBody.Builder().apply {
-            setStartDate(startDate)
-            setEndDate(endDate)
-            setMealType(
+            this.startDate = startDate
+            this.endDate = endDate
+            mealType = (
                 listOf(
                     MealType.MEAL_TYPE_BREAKFAST.toString(),
                     MealType.MEAL_TYPE_LUNCH.toString(),
@@ -95,7 +95,7 @@ class MealPlanRetrofitDataSource(
         authorizationToken: String,
         startDate: String,
         endDate: String
-    ): List<MealPlan> {
+    ): List<MealPlan>? {
         return performRequestSafely {
             api.fetchMealPlan(authorizationToken, startDate = startDate, endDate = endDate).content
                 ?.map { factory.make(getRandomUUID() to it) }
@@ -117,7 +117,7 @@ class MealPlanRetrofitDataSource(
                 .apply {
                     // The deletion body takes a list, so the single meal id is sent as a
                     // one-element list.
-                    setMeals(listOf(meal))
+                    meals = listOf(meal)
                 }.buildMealDeletionRequest()
             api.removeMealFromMealPlan(authorizationToken, body)
         }
@@ -131,9 +131,9 @@ class MealPlanRetrofitDataSource(
     ): MealPlan? {
         val body = MealUpdateRequestBody.Builder()
             .apply {
-                setMealId(mealId)
-                setDate(date)
-                setMealType(type.toString())
+                this.mealId = mealId
+                this.date = date
+                mealType = type.toString()
             }.buildMealUpdateRequest()
         return performRequestSafely {
             // Only the first returned plan is mapped; the result is null when content is null or

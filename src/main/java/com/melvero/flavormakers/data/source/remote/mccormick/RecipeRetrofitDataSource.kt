@@ -4,13 +4,14 @@ import com.melvero.flavormakers.data.source.remote.mccormick.network.McCormickAp
 import com.melvero.flavormakers.data.source.remote.mccormick.request.McCormickRequestBody
 import com.melvero.flavormakers.data.source.remote.mccormick.response.RecipeResponse
 import com.melvero.flavormakers.data.source.remote.mccormick.response.enums.ReturnType
+import com.melvero.flavormakers.data.source.remote.mccormick.response.enums.SortType
 import com.melvero.flavormakers.domain.model.DetailedRecipe
 import com.melvero.flavormakers.domain.model.Recipe
 import com.melvero.flavormakers.domain.model.factory.ModelFactory
 
 class RecipeRetrofitDataSource(
     val api: McCormickApi,
-    private val recipeFactory: ModelFactory<in RecipeResponse, Recipe>,
+    private val recipeFactory: ModelFactory<in RecipeResponse, Recipe?>,
     private val detailedRecipeFactory: ModelFactory<in RecipeResponse, DetailedRecipe>
 ) : RecipeRemoteDataSource {
 
@@ -57,7 +58,7 @@ class RecipeRetrofitDataSource(
                     returnType = ReturnType.FULL
                     this.tagsValue = tagsValue
                     this.size = size
-                    sortType = McCormickRequestBody.SortType.RECENT
+                    sortType = SortType.RECENT
                 }
                 .buildRecipeRequest()
         ).content?.map { detailedRecipeFactory.make(it) } ?: listOf()

@@ -6,12 +6,12 @@ import com.melvero.flavormakers.domain.model.Recommendation
 interface RecommendationRemoteDataSource {
 
     /**
-     * size defaults to 14 and tagsValue to null when omitted.
+     * limit defaults to 14; a null previousCursor asks for the first batch.
      */
     suspend fun fetch(
-        keyword: String,
-        size: Int = 14,
+        authToken: String,
+        limit: Int = 14,
         mealType: MealType,
-        tagsValue: String? = null
+        previousCursor: String? = null
     ): Recommendation
 }

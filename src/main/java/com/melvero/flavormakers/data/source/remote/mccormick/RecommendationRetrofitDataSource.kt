@@ -23,16 +23,16 @@ internal class RecommendationRetrofitDataSource constructor(
         factory as ModelFactory<RecommendationResponse, Recommendation>
 
     override suspend fun fetch(
-        authorizationToken: String,
+        authToken: String,
         limit: Int,
         mealType: MealType,
-        cursor: String
+        previousCursor: String?
     ): Recommendation = performRequestSafely {
         api.fetchRecommendation(
-            authorizationToken = authorizationToken,
+            authorizationToken = authToken,
             limit = limit,
             mealType = mealType.toString(),
-            cursor = cursor
+            cursor = previousCursor
         ).content.run {
             // Mapping runs inside the guarded block on the response content.
             factory.make(this)

@@ -4,7 +4,7 @@ import com.melvero.flavormakers.domain.model.factory.ModelFactory
 
 import retrofit2.HttpException
 
-internal abstract class RemoteDataSource(
+abstract class RemoteDataSource(
     exceptionFactory: ModelFactory<in HttpException, out Exception>
 ) {
 

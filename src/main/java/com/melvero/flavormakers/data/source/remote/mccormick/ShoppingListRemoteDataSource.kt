@@ -7,7 +7,7 @@ import com.melvero.flavormakers.domain.model.ShoppingList.Item
 /**
  * Every call takes the authorization token explicitly, so implementations need no stored session.
  */
-internal interface ShoppingListRemoteDataSource {
+interface ShoppingListRemoteDataSource {
 
     suspend fun createShoppingListContainer(
         authorizationToken: String
@@ -25,8 +25,8 @@ internal interface ShoppingListRemoteDataSource {
     suspend fun createShoppingList(
         authorizationToken: String,
         containerId: String,
-        listId: String,
-        listName: String,
+        name: String,
+        recipeId: String,
     ): ShoppingList?
 
     suspend fun fetchShoppingLists(
@@ -51,7 +51,7 @@ internal interface ShoppingListRemoteDataSource {
         containerId: String,
         listId: String,
         items: List<Item>
-    ): List<Item>
+    ): List<Item>?
 
     /**
      * The item is addressed by itemId together with productId and variantId. All three are passed
@@ -62,9 +62,9 @@ internal interface ShoppingListRemoteDataSource {
         containerId: String,
         listId: String,
         itemId: String,
-        productId: String,
-        variantId: String,
-        status: Boolean
+        itemName: String,
+        stepName: String?,
+        newStatus: Boolean
     ): Item?
 
     suspend fun deleteShoppingListItem(
@@ -88,8 +88,8 @@ internal interface ShoppingListRemoteDataSource {
      * The token is not the first parameter here, so positional callers must follow this order.
      */
     suspend fun deleteRecipesFromList(
-        recipeIds: List<String>,
-        authorizationToken: String,
-        listId: String
+        recipesRemoteIds: List<String>,
+        listId: String,
+        authorizationToken: String
     )
 }

@@ -1,6 +1,6 @@
 package com.melvero.flavormakers.data.source.remote.mccormick
 
-internal interface UserRemoteDataSource {
+interface UserRemoteDataSource {
 
     /**
      * Returns nothing, so failures can surface only as exceptions.

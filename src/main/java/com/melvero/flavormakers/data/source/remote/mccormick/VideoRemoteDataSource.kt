@@ -3,7 +3,7 @@ package com.melvero.flavormakers.data.source.remote.mccormick
 import com.melvero.flavormakers.data.source.remote.mccormick.response.enums.SortType
 import com.melvero.flavormakers.domain.model.Video
 
-internal interface VideoRemoteDataSource {
+interface VideoRemoteDataSource {
 
     /**
      * The overloads differ by parameter types. This one returns at most one video, the others

@@ -12,12 +12,12 @@ import okhttp3.Request
 
 internal class VideoRetrofitDataSource constructor(
     private val api: McCormickApi,
-    factory: ModelFactory<in VideoResponse, Video>,
+    factory: ModelFactory<in VideoResponse, Video?>,
     private val httpClient: OkHttpClient
 ) : VideoRemoteDataSource {
 
     @Suppress("UNCHECKED_CAST")
-    private val factory: ModelFactory<VideoResponse, Video> = factory as ModelFactory<VideoResponse, Video>
+    private val factory: ModelFactory<VideoResponse, Video?> = factory as ModelFactory<VideoResponse, Video?>
 
     override suspend fun fetchBy(
         page: Int,

@@ -82,17 +82,17 @@ class EditRecipeBookmarkViewModel(
         _favoritesProgressIsVisible.postValue(true)
 
         syncStateFacade.makeRequest(
-            withNetworkRequest = {
+            request = {
                 recipeRepository.toggleFavoriteStatusFor(
                     recipe,
-                    onCommitted = it
+                    action = it
                 )
             },
-            withRequestFailure = {
+            onError = {
                 _favoritesProgressIsVisible.postValue(false)
                 handleError(it)
             },
-            withLocalData = {
+            onSuccess = {
                 when {
                     // Reads the status after the toggle, so true means the recipe was just
                     // favorited and false means it was just removed.
@@ -105,7 +105,7 @@ class EditRecipeBookmarkViewModel(
                         )
                         // Send the loyalty activity; keep it locally when the request fails
                         syncStateFacade.makeRequest(
-                            withNetworkRequest = {
+                            request = {
                                 loyaltyActivityFacade.sendActivity(
                                     LoyaltyActivityName.FAVORITE_RECIPE,
                                     recipe.id,
@@ -115,12 +115,12 @@ class EditRecipeBookmarkViewModel(
                                     null
                                 )
                             },
-                            withRequestFailure = {
+                            onError = {
                                 saveLoyaltyActivity.invoke(recipe.id)
                                 _onLoyaltyFavoriteSavedLocally.postValue(Unit)
                                 _favoritesProgressIsVisible.postValue(false)
                             },
-                            withLocalData = { _favoritesProgressIsVisible.postValue(false) }
+                            onSuccess = { _favoritesProgressIsVisible.postValue(false) }
                         )
                     }
                     else -> {
@@ -143,7 +143,7 @@ class EditRecipeBookmarkViewModel(
         _collectionProgressIsVisible.postValue(true)
 
         syncStateFacade.makeRequest(
-            withLocalData = {
+            onSuccess = {
                 _collectionProgressIsVisible.postValue(false)
                 _actionShowRecipeDeletedMessage.postCall()
                 when {
@@ -163,8 +163,8 @@ class EditRecipeBookmarkViewModel(
                     )
                 }
             },
-            withNetworkRequest = { isInCollection = collectionRepository.toggleRecipeStatus(recipe, collection, onCommitted = it) },
-            withRequestFailure = {
+            request = { isInCollection = collectionRepository.toggleRecipeStatus(recipe, collection, onRecipeSynced = it) },
+            onError = {
                 _collectionProgressIsVisible.postValue(false)
                 handleError(it)
             }

@@ -13,7 +13,7 @@ import com.melvero.flavormakers.databinding.DialogCollectionBinding
 import com.melvero.flavormakers.domain.model.Collection
 import com.melvero.flavormakers.domain.model.LocalCollectionMember
 import com.melvero.flavormakers.domain.model.fullName
-import com.melvero.flavormakers.extensions.getArgsKey
+import com.melvero.flavormakers.extensions.argsKey
 import com.melvero.flavormakers.extensions.setArgs
 import com.melvero.flavormakers.extensions.viewLifecycleAwareProperty
 import com.melvero.flavormakers.tools.observeSingleEvent
@@ -39,8 +39,8 @@ class CollectionDialogFragment : DialogFragment() {
             // API 33 added the typed getParcelable overload; older releases only have the
             // deprecated untyped one.
             Build.VERSION.SDK_INT >= 33 ->
-                arguments.getParcelable(getArgsKey(), CollectionDialogFragmentArgs::class.java)
-            else -> @Suppress("DEPRECATION") arguments.getParcelable(getArgsKey())
+                arguments.getParcelable(argsKey, CollectionDialogFragmentArgs::class.java)
+            else -> @Suppress("DEPRECATION") arguments.getParcelable(argsKey)
         }
         parcelable ?: throw IllegalStateException("Fragment $this has null arguments")
     }

@@ -6,9 +6,9 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val collectionDialogModule = module {
-    // The caller must pass these three values in this order; collection and userToDelete may be
-    // null, the rest are resolved by Koin.
-    viewModel { (collection: Collection?, type: CollectionDialogFragment.DialogType, userToDelete: LocalCollectionMember?) ->
+    // The caller must pass these three values in this order; userToDelete may be null, the rest
+    // are resolved by Koin.
+    viewModel { (collection: Collection, type: CollectionDialogFragment.DialogType, userToDelete: LocalCollectionMember?) ->
         CollectionDialogViewModel(
             collection,
             type,

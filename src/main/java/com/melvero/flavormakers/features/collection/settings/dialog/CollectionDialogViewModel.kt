@@ -85,7 +85,7 @@ class CollectionDialogViewModel(
         nameInput.value?.let { input ->
             _progressIsVisible.postValue(true)
             performRequestSafely(
-                serviceCall = { collectionRepository.rename(collection.id, input.trim()) },
+                block = { collectionRepository.rename(collection.id, input.trim()) },
                 onSuccess = {
                     analyticsLogger.logEvent(AnalyticsLogger.Event.RENAME_COLLECTION)
                     _progressIsVisible.postValue(false)
@@ -107,7 +107,7 @@ class CollectionDialogViewModel(
         // re-enable after a failure too.
         _progressIsVisible.postValue(true)
         performRequestSafely(
-            serviceCall = { collectionRepository.delete(collection) },
+            block = { collectionRepository.delete(collection) },
             onSuccess = {
                 analyticsLogger.logEvent(AnalyticsLogger.Event.DELETE_COLLECTION)
                 _progressIsVisible.postValue(false)
@@ -127,7 +127,7 @@ class CollectionDialogViewModel(
         // Leaving issues the same repository delete as deleting; only the logged event and the
         // facade callback differ.
         performRequestSafely(
-            serviceCall = { collectionRepository.delete(collection) },
+            block = { collectionRepository.delete(collection) },
             onSuccess = {
                 analyticsLogger.logEvent(AnalyticsLogger.Event.LEAVE_COLLECTION)
                 _progressIsVisible.postValue(false)
@@ -149,7 +149,7 @@ class CollectionDialogViewModel(
     fun onDeleteUser() {
         _progressIsVisible.postValue(true)
         performRequestSafely(
-            serviceCall = {
+            block = {
                 collection.remoteId?.let { remoteId ->
                     userToDelete?.email?.let { email ->
                         collectionRepository.removeCollaboratorFromCollection(
@@ -180,7 +180,7 @@ class CollectionDialogViewModel(
     /**
      * Only NO_INTERNET gets the network message; every other cause shows the generic one.
      */
-    override suspend fun handleError(cause: Cause) {
+    suspend fun handleError(cause: Cause) {
         when (cause) {
             Cause.NO_INTERNET -> {
                 collectionSettingsFacade.onNetworkError()

@@ -37,7 +37,7 @@ class ArticleComponentFragment : Fragment() {
         // Without lifecycleOwner, LiveData expressions in the layout would never update.
         binding = FragmentArticleComponentBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ArticleComponentFragment.viewModel
+            setViewModel(this@ArticleComponentFragment.viewModel)
         }
         return binding.root
     }

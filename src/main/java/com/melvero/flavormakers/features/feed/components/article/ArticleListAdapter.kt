@@ -20,7 +20,7 @@ class ArticleListAdapter(
                 false
             ).apply {
                 // Every row shares the fragment's view model, so item clicks reach it directly.
-                this.viewModel = this@ArticleListAdapter.viewModel
+                this.setViewModel(this@ArticleListAdapter.viewModel)
             }
         )
     }
@@ -37,7 +37,7 @@ class ArticleListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Article) {
-            binding.article = item
+            binding.setArticle(item)
             // Applies the binding immediately, so a recycled row never shows the previous article
             // for a frame.
             binding.executePendingBindings()

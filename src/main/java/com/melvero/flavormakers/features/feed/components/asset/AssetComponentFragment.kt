@@ -36,7 +36,7 @@ class AssetComponentFragment : Fragment() {
         FragmentAssetComponentBinding.inflate(inflater)
             .apply {
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@AssetComponentFragment.viewModel
+                setViewModel(this@AssetComponentFragment.viewModel)
 
                 binding = this
             }

@@ -55,7 +55,7 @@ class AssetComponentVideoFragment : Fragment() {
             // Binds LiveData to the view's lifecycle, so observers stop when the view is destroyed
             // rather than the fragment.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AssetComponentVideoFragment.viewModel
+            setViewModel(this@AssetComponentVideoFragment.viewModel)
         }.also {
             binding = it
         }.root
@@ -95,7 +95,7 @@ class AssetComponentVideoFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        binding?.pvAssetComponentVideo?.C()
+        binding?.pvAssetComponentVideo?.onPause()
     }
 
     override fun onStop() {
@@ -122,11 +122,11 @@ class AssetComponentVideoFragment : Fragment() {
                 it.pvAssetComponentVideo,
                 IVideoPlayer.Configuration(
                     autoPlay = true,
-                    showAutoPlay = true,
-                    autoControllerHide = true
+                    muted = true,
+                    loop = true
                 )
             )
-            it.pvAssetComponentVideo.D()
+            it.pvAssetComponentVideo.onResume()
         }
     }
 }

@@ -21,7 +21,7 @@ internal class AssetComponentVideoViewModel(
     fun getShowInitialLoading(): LiveData<Boolean> = showInitialLoading
 
     init {
-        showInitialLoading = videoPlayerMediator.isIdle()
+        showInitialLoading = videoPlayerMediator.isIdle
         networkState.subscribe(this)
     }
 

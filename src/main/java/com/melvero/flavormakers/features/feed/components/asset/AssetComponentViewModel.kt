@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.melvero.flavormakers.domain.usecases.LoadAssetComponentContentUseCase
 import kotlinx.coroutines.launch
 
-internal class AssetComponentViewModel(
+class AssetComponentViewModel(
     private val feedId: String,
     private val componentId: String,
     private val loadAssetComponentContentUseCase: LoadAssetComponentContentUseCase

@@ -77,9 +77,9 @@ class RecipeItemComponentAdapter(
          * data-binding variables.
          */
         override fun bindTo(viewModel: RecipeViewModel, listener: ImageRequestListener) {
-            binding.viewModel = viewModel
-            binding.recipeClickListener = recipeItemClickListener
-            binding.listener = listener
+            binding.setViewModel(viewModel)
+            binding.setRecipeClickListener(recipeItemClickListener)
+            binding.setListener(listener)
         }
     }
 }

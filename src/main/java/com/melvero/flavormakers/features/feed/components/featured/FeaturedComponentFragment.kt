@@ -45,7 +45,7 @@ class FeaturedComponentFragment : Fragment() {
     ): View {
         binding = FragmentFeaturedComponentBinding.inflate(inflater).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.rvFeaturedFeedComponent.adapter = adapter
         }
 

@@ -104,7 +104,7 @@ class FeaturedListAdapter(
 
     fun createRegularFeaturedViewHolder(parent: ViewGroup): RegularFeaturedViewHolder {
         val binding = ItemFeaturedBinding.inflate(parent.layoutInflater, parent, false).apply {
-            viewModel = this@FeaturedListAdapter.viewModel
+            setViewModel(this@FeaturedListAdapter.viewModel)
         }
         return RegularFeaturedViewHolder(binding)
     }
@@ -112,7 +112,7 @@ class FeaturedListAdapter(
     fun createFeaturedVideoViewHolder(parent: ViewGroup) =
         ItemFeaturedVideoBinding.inflate(parent.layoutInflater, parent, false).apply {
             lifecycleOwner = this@FeaturedListAdapter.lifecycleOwner
-            viewModel = this@FeaturedListAdapter.viewModel
+            setViewModel(this@FeaturedListAdapter.viewModel)
         }
             .let { binding ->
                 FeaturedVideoViewHolder(binding)
@@ -121,7 +121,7 @@ class FeaturedListAdapter(
     fun createFeaturedCompetitionViewHolder(parent: ViewGroup) =
         ItemFeaturedCompetitionBinding.inflate(parent.layoutInflater, parent, false).apply {
             lifecycleOwner = this@FeaturedListAdapter.lifecycleOwner
-            viewModel = this@FeaturedListAdapter.viewModel
+            setViewModel(this@FeaturedListAdapter.viewModel)
         }.let { binding ->
             FeaturedCompetitionViewHolder(
                 binding
@@ -152,7 +152,7 @@ class FeaturedListAdapter(
     ) : FeaturedViewHolder(binding.root) {
         override fun bind(featured: Featured, contentDescription: String) {
             with(binding) {
-                this.featured = featured
+                this.setFeatured(featured)
                 executePendingBindings()
             }
             binding.root.contentDescription = contentDescription
@@ -179,10 +179,10 @@ class FeaturedListAdapter(
                 binding.pvItemFeaturedVideo.requestFocus()
             }
 
-            binding.showInitialLoading =
-                videoPlayerMediator?.isIdle()
+            binding.setShowInitialLoading(
+                videoPlayerMediator?.isIdle)
 
-            binding.featured = featured
+            binding.setFeatured(featured)
             binding.executePendingBindings()
 
             binding.root.contentDescription = contentDescription
@@ -234,9 +234,9 @@ class FeaturedListAdapter(
 
         override fun bind(featured: Featured, contentDescription: String, position: Int?) {
             binding.apply {
-                this.featured = featured
+                this.setFeatured(featured)
 
-                this.contestState = featured.contest?.resolveCurrentContestStateData()
+                this.setContestState(featured.contest?.resolveCurrentContestStateData())
 
                 root.contentDescription = contentDescription
 

@@ -37,7 +37,7 @@ class GiftSetComponentFragment : Fragment() {
             .apply {
                 // Lets the layout's LiveData bindings update only while this view exists.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@GiftSetComponentFragment.viewModel
+                setViewModel(this@GiftSetComponentFragment.viewModel)
 
                 binding = this
             }

@@ -5,7 +5,7 @@ import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-val GiftSetComponentModule = module {
+val giftSetComponentModule = module {
     // Parameter order must match the caller's: feedId first, then componentId.
     viewModel { (feedId: String, componentId: String) ->
         GiftSetComponentViewModel(

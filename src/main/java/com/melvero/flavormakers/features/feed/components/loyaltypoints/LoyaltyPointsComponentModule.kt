@@ -17,7 +17,7 @@ val loyaltyPointsComponentModule = module {
         LoyaltyPointsComponentViewModel(
             facade = get<LoyaltyPointsComponentFacade>(),
             loyaltyRepository = get<ILoyaltyRepository>(),
-            loyaltyActivityFacade = get<ILoyaltyActivityFacade>(),
+            activityFacade = get<ILoyaltyActivityFacade>(),
             dispatcherMap = get<DispatcherMap>(),
             crashReport = get<CrashReport>()
         )
@@ -28,7 +28,7 @@ val loyaltyPointsComponentModule = module {
         MutableLoyaltyPointsComponentFacade(
             analyticsLogger = get<AnalyticsLogger>(),
             navigation = get<FlavorMakerGraphNavigation>(),
-            preferencesRepository = get<IPreferenceRepository>(),
+            preferenceRepository = get<IPreferenceRepository>(),
             authenticationRepository = get<IAuthenticationRepository>(),
         )
     }

@@ -22,11 +22,11 @@ class LoyaltyPointsComponentViewModel(
     crashReport: CrashReport
 ) : ConnectionAwareViewModel(dispatcherMap, crashReport) {
 
-    val data: LiveData<List<LoyaltyPointsData>> = facade.getData()
-    val isUserLoggedIn: LiveData<Boolean> = facade.isUserLoggedIn()
-    val isRetryButtonClick: LiveData<Unit> = facade.isRetryButtonClick()
+    val data: LiveData<List<LoyaltyPointsData>> = facade.data
+    val isUserLoggedIn: LiveData<Boolean> = facade.isUserLoggedIn
+    val isRetryButtonClick: LiveData<Unit> = facade.isRetryButtonClick
 
-    val onPointsEarned: LiveData<Unit> = activityFacade.getOnPointsEarned()
+    val onPointsEarned: LiveData<Unit> = activityFacade.onPointsEarned
 
     fun onSignUpButtonClick() = facade.onSignUpButtonClick()
     fun onLearnMoreButtonClick() = facade.onLearnMoreButtonClick()
@@ -38,11 +38,11 @@ class LoyaltyPointsComponentViewModel(
         // repository returns them.
         performRequestSafely(
             onError = ::handleError,
-            onLaunch = {
+            block = {
                 facade.setIsRefreshingData(true)
 
                 val myPointsData = LoyaltyPointsData(
-                    points = loyaltyRepository.getUserPointBalance(forceRefresh = true).toInt(),
+                    points = loyaltyRepository.getUserPointBalance(invalidate = true).toInt(),
                     minRedeemPoints = loyaltyRepository.getUserPointMinimumBalance().toInt(),
                     redeemed = loyaltyRepository.getUserRedeemedRewards().toInt(),
                     type = MY_FLAVOR_POINTS

@@ -24,14 +24,14 @@ class LoyaltyPointsListAdapter : ListAdapter<LoyaltyPointsData, LoyaltyPointsVie
             // retries apart.
             LoyaltyPointsViewHolderType.RETRY_NETWORK_ERROR -> LoyaltyPointsMyFlavorPointsViewHolder(
                 binding = LoyaltyPointsMyFlavorPointsViewHolder.createItemLoyaltypointsMyflavorpointsBinding(parent),
-                retryShouldFetchData = true
+                isNetworkError = true
             )
             LoyaltyPointsViewHolderType.LOGGED_IN_AWARENESS -> LoyaltyPointsAwarenessLoggedInViewHolder(
                 binding = ItemLoyaltypointsAwarenessLoggedinBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             else -> LoyaltyPointsMyFlavorPointsViewHolder(
                 binding = LoyaltyPointsMyFlavorPointsViewHolder.createItemLoyaltypointsMyflavorpointsBinding(parent),
-                retryShouldRefresh = true
+                isGenericError = true
             )
         }
 

@@ -1,6 +1,8 @@
 package com.melvero.flavormakers.features.feed.components.loyaltypoints
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatSeekBar
@@ -20,7 +22,10 @@ class LoyaltyPointsMyFlavorPointsViewHolder(
     private val isNetworkError: Boolean = false
 ) : LoyaltyPointsViewHolder(binding.root) {
 
-    companion object
+    companion object {
+        fun createItemLoyaltypointsMyflavorpointsBinding(parent: ViewGroup): ItemLoyaltypointsMyflavorpointsBinding =
+            ItemLoyaltypointsMyflavorpointsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    }
 
     /**
      * Set by bind before any view setup; calling a getter before bind throws
@@ -30,7 +35,7 @@ class LoyaltyPointsMyFlavorPointsViewHolder(
 
     private val context = binding.root.context
     private val facade: LoyaltyPointsComponentFacade = GlobalContext.get().get()
-    private val seekbar = binding.iMyflavorpointsSeekbar.findViewById<AppCompatSeekBar>(R.id.seekbar)
+    private val seekbar = binding.iMyflavorpointsSeekbar.findViewById<AppCompatSeekBar>(R.id.seekbar)!!
 
     /**
      * Swaps the retry icon for a spinner while the facade refreshes, so only one of the two is
@@ -212,13 +217,13 @@ class LoyaltyPointsMyFlavorPointsViewHolder(
         // The bar is display-only; disabling it blocks dragging.
         seekbar.isEnabled = false
 
-        val tvPointsFirstRedeem = binding.iMyflavorpointsSeekbar.findViewById<TextView>(R.id.tv_points_first_redeem)
+        val tvPointsFirstRedeem = binding.iMyflavorpointsSeekbar.findViewById<TextView>(R.id.tv_points_first_redeem)!!
 
         tvPointsFirstRedeem.text = "${getPointsFirstRedeem()}"
 
         tvPointsFirstRedeem.visibility = View.VISIBLE
 
-        val tvPointsSecondRedeem = binding.iMyflavorpointsSeekbar.findViewById<TextView>(R.id.tv_points_second_redeem)
+        val tvPointsSecondRedeem = binding.iMyflavorpointsSeekbar.findViewById<TextView>(R.id.tv_points_second_redeem)!!
 
         tvPointsSecondRedeem.text = "${getPointsSecondRedeem()}"
 

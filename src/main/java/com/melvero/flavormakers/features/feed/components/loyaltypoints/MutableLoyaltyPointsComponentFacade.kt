@@ -93,11 +93,11 @@ class MutableLoyaltyPointsComponentFacade(
     }
 
     override fun onSignUpButtonClick() {
-        preferenceRepository.setFromLoyaltyTile(true)
+        preferenceRepository.isFromLoyaltyTile = true
 
         analyticsLogger.logEvent(event = AnalyticsLogger.Event.DYNAMIC_LOYALTY_SIGN_UP_LOGGED_OUT)
 
-        navigation.navigateToJoinFlavorMaker(value = false)
+        navigation.navigateToJoinFlavorMaker(false)
     }
 
     override fun setData(value: List<LoyaltyPointsData>) {

@@ -35,7 +35,7 @@ class MealPlanComponentFragment : Fragment() {
                 // Ties LiveData observation in the layout to the view's lifecycle, not the
                 // fragment's.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@MealPlanComponentFragment.viewModel
+                setViewModel(this@MealPlanComponentFragment.viewModel)
 
                 // Stored inside apply so onViewCreated can reach the nested include bindings.
                 binding = this

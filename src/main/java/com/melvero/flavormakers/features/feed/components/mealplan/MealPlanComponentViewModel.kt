@@ -132,7 +132,7 @@ class MealPlanComponentViewModel(
             val dinnersForTheWeek = loadDinnerRecommendationsUseCase()
             // The state is reset before navigating on success as well.
             _state.value = MealPlanComponentState.dinnersForTheWeek()
-            if (dinnersForTheWeek.isTheWeekAlreadyFilledOut) {
+            if (dinnersForTheWeek.isTheWeekAlreadyFilledOut()) {
                 analyticsLogger.logEvent(AnalyticsLogger.Event.DINNERS4WEEK_YOU_ALREADY_ADDED_RECIPES)
                 navigation.navigateToRecipesAlreadyAdded()
             } else {
@@ -232,7 +232,7 @@ class MealPlanComponentViewModel(
                     } catch (e: Exception) {
                         Log.e("mccormickLog", "[$TAG] error when fetching meal plan preferences", e)
                     }
-                }.combine(mealPlanPreferencesRepository.mealPlanPreferences) { hasMealPlan, preferences ->
+                }.combine(mealPlanPreferencesRepository.getMealPlanPreferences()) { hasMealPlan, preferences ->
                     handleState(hasMealPlan, preferences)
                 }.collect()
         }

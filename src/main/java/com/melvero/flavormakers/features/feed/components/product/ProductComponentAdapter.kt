@@ -24,14 +24,14 @@ class ProductComponentAdapter(private val viewModel: ProductComponentViewModel) 
     ).apply {
         // Every row gets the fragment's view model, so the item layout can reach it without a
         // per-row listener.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     class ProductComponentViewHolder(val binding: ItemProductBinding) :
         LifecycleOwnerViewHolder(binding.root) {
 
         fun bind(product: Product) {
-            binding.product = product
+            binding.setProduct(product)
             // Applies the product immediately instead of on the next frame, so a recycled row does
             // not briefly show the previous product.
             binding.executePendingBindings()

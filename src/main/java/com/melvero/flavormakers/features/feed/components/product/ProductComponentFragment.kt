@@ -34,7 +34,7 @@ class ProductComponentFragment : Fragment() {
             // Layout LiveData bindings only update with an owner; the view owner stops them once
             // the view is gone.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ProductComponentFragment.viewModel
+            setViewModel(this@ProductComponentFragment.viewModel)
             rvProducts.adapter = this@ProductComponentFragment.adapter
             binding = this
         }.root

@@ -30,7 +30,7 @@ class QuickSearchComponentFragment : Fragment() {
         return FragmentQuickSearchComponentBinding.inflate(inflater)
             .apply {
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@QuickSearchComponentFragment.viewModel
+                setViewModel(this@QuickSearchComponentFragment.viewModel)
 
                 rvFiltersQuickSearchComponent.adapter = filterAdapter
                 rvRecipesQuickSearchComponent.adapter = recipeAdapter
@@ -55,8 +55,8 @@ class QuickSearchComponentFragment : Fragment() {
             val selectedFilterName = state.selectedFilter.name
 
             filterAdapter.submitList(state.filters)
-            recipeAdapter.setFilterName(selectedFilterName)
-            recipeAdapter.setItems(state.selectedRecipes)
+            recipeAdapter.filterName = selectedFilterName
+            recipeAdapter.items = state.selectedRecipes
 
             // The list jumps to the top only when the selected filter changes, so other state
             // updates keep the user's scroll position.

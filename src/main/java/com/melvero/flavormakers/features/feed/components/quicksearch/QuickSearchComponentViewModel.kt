@@ -1,10 +1,10 @@
 package com.melvero.flavormakers.features.feed.components.quicksearch
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0
-import androidx.lifecycle.h0
-import androidx.lifecycle.k0
-import androidx.lifecycle.l0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvero.flavormakers.analytics.AnalyticsLogger
 import com.melvero.flavormakers.domain.model.QuickSearch
@@ -17,28 +17,28 @@ import com.melvero.flavormakers.tools.AccessibilityManager
 import kotlinx.coroutines.launch
 
 class QuickSearchComponentViewModel(
-    private val handle: h0,
+    private val handle: SavedStateHandle,
     val feedId: String,
     val componentId: String,
     private val loadQuickSearchComponentContent: LoadQuickSearchComponentContentUseCase,
     private val navigation: RecipeNavigation,
     private val analyticsLogger: AnalyticsLogger,
     val accessibilityManager: AccessibilityManager
-) : l0(), RecipeItemClickListener {
-    private val _state = c0<QuickSearchComponentState>()
+) : ViewModel(), RecipeItemClickListener {
+    private val _state = MutableLiveData<QuickSearchComponentState>()
     val state: LiveData<QuickSearchComponentState>
-        get() = k0.a(_state)
+        get() = Transformations.distinctUntilChanged(_state)
     private var content: QuickSearchComponentContent? = null
 
-    private val _talkBackOn = c0<Boolean>()
-    val talkBackOn: c0<Boolean> = _talkBackOn
+    private val _talkBackOn = MutableLiveData<Boolean>()
+    val talkBackOn: MutableLiveData<Boolean> = _talkBackOn
 
     fun loadContent() {
         viewModelScope.launch {
             // Each call replaces content, so later analytics events use the most recent load.
             loadQuickSearchComponentContent.execute(feedId, componentId).also { comp: QuickSearchComponentContent ->
                 content = comp
-                val selectedId = handle.b(HANDLE_SELECTED_FILTER_ID) as String?
+                val selectedId = handle.get(HANDLE_SELECTED_FILTER_ID) as String?
                 var selected: QuickSearch? = null
                 // A stored id that matches no key in this load is treated like no stored id.
                 if (selectedId != null) {
@@ -83,10 +83,10 @@ class QuickSearchComponentViewModel(
     fun selectFilter(filter: QuickSearch) {
         // changed is computed before line 80 updates the same key, so reselecting the current
         // filter gives false.
-        val changed = filter.id != handle.b<String>(HANDLE_SELECTED_FILTER_ID)
-        handle.e(HANDLE_SELECTED_FILTER_ID, filter.id)
+        val changed = filter.id != handle.get<String>(HANDLE_SELECTED_FILTER_ID)
+        handle.set(HANDLE_SELECTED_FILTER_ID, filter.id)
         // Before the first load finishes, the id is still recorded but the state stays null.
-        _state.value = _state.value?.copy(selectedFilter = filter, selectedFilterChanged = changed)
+        _state.value = _state.value?.copy(selectedFilter = filter, selectedFilterHasChanged = changed)
     }
 
     companion object {

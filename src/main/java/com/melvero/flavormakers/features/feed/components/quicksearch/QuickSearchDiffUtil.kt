@@ -1,9 +1,9 @@
 package com.melvero.flavormakers.features.feed.components.quicksearch
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil
 import com.melvero.flavormakers.domain.model.QuickSearch
 
-class QuickSearchDiffUtil : h.f<QuickSearch>() {
+class QuickSearchDiffUtil : DiffUtil.ItemCallback<QuickSearch>() {
     /**
      * Items with the same id count as one filter, even when other fields differ.
      */

@@ -1,9 +1,9 @@
 package com.melvero.flavormakers.features.feed.components.quicksearch
 
 import android.view.ViewGroup
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.ListAdapter
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.common.extensions.layoutInflater
 import com.melvero.flavormakers.databinding.ItemQuickFilterBinding
@@ -11,15 +11,15 @@ import com.melvero.flavormakers.domain.model.QuickSearch
 
 class QuickSearchListAdapter(
     val viewModel: QuickSearchComponentViewModel,
-    val lifecycleOwner: t
-) : r<QuickSearch, QuickSearchListAdapter.ViewHolder>(
+    val lifecycleOwner: LifecycleOwner
+) : ListAdapter<QuickSearch, QuickSearchListAdapter.ViewHolder>(
     QuickSearchDiffUtil()
 ) {
-    class ViewHolder(val binding: ItemQuickFilterBinding) : RecyclerView.d0(binding.root) {
+    class ViewHolder(val binding: ItemQuickFilterBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: QuickSearchComponentViewModel, item: QuickSearch) {
-            binding.item = item
-            binding.viewModel = viewModel
+            binding.setItem(item)
+            binding.setViewModel(viewModel)
             // Binding is applied now rather than on the next frame, so a recycled row never shows
             // the previous filter.
             binding.executePendingBindings()

@@ -31,7 +31,7 @@ class RecipeComponentFragment : Fragment() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed even
         // if the fragment is kept.
         viewModel.state.observe(viewLifecycleOwner) {
-            recipeAdapter.setItems(it.visibleRecipes)
+            recipeAdapter.items = it.visibleRecipes
         }
     }
 
@@ -42,7 +42,7 @@ class RecipeComponentFragment : Fragment() {
     ): View {
         binding = FragmentRecipeComponentBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@RecipeComponentFragment.viewModel
+            setViewModel(this@RecipeComponentFragment.viewModel)
         }
         return binding.root
     }

@@ -32,7 +32,7 @@ class VideoComponentFragment : Fragment() {
             .apply {
                 // This is required for LiveData expressions in the layout to refresh.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@VideoComponentFragment.viewModel
+                setViewModel(this@VideoComponentFragment.viewModel)
                 with(rvVideoRecycler) {
                     // The adapter is attached before the binding is stored, so the list is ready
                     // when the first state arrives.

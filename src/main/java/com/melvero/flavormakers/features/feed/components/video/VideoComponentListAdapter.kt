@@ -25,7 +25,7 @@ class VideoComponentListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoComponentViewHolder {
         return ItemVideoComponentBinding.inflate(parent.layoutInflater, parent, false).apply {
-            this.viewModel = this@VideoComponentListAdapter.viewModel
+            this.setViewModel(this@VideoComponentListAdapter.viewModel)
         }.let {
             VideoComponentViewHolder(it)
         }
@@ -36,7 +36,7 @@ class VideoComponentListAdapter(
 
         fun bind(video: Video) {
             with(binding) {
-                this.video = video
+                this.setVideo(video)
                 // Binding values are applied now, before addContentDescription reads
                 // tvVideoComponentAge's text. Otherwise that text could still belong to the
                 // previously bound video.

@@ -27,7 +27,7 @@ class VrComponentFragment : Fragment() {
             lifecycleOwner = viewLifecycleOwner
             // The qualifier is required: inside apply, a bare viewModel would refer to the
             // binding's own property.
-            viewModel = this@VrComponentFragment.viewModel
+            setViewModel(this@VrComponentFragment.viewModel)
         }
 
         return binding.root

@@ -28,7 +28,7 @@ class WebViewComponentFragment : Fragment() {
         return FragmentWebViewComponentBinding.inflate(inflater)
             .apply {
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@WebViewComponentFragment.viewModel
+                setViewModel(this@WebViewComponentFragment.viewModel)
 
                 binding = this
             }

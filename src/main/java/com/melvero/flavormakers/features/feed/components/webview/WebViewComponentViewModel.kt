@@ -86,7 +86,7 @@ class WebViewComponentViewModel(
         parameters["\${version}"] = webViewParameterProvider.getVersion()
         parameters["\${platform}"] = "Android"
         parameters["\${componentId}"] = componentId
-        parameters["\${installId}"] = preferenceRepository.getAppUUID()
+        parameters["\${installId}"] = preferenceRepository.appUUID
         parameters["\${app}"] = webViewParameterProvider.getAppName()
     }
 

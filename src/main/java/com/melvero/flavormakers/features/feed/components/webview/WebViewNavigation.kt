@@ -3,5 +3,5 @@ package com.melvero.flavormakers.features.feed.components.webview
 import java.util.HashMap
 
 interface WebViewNavigation {
-    fun goToWebPage(webPageUrl: String, headers: HashMap<String, String>)
+    fun goToWebPage(webPageUrl: String, headers: HashMap<String, String>?)
 }

@@ -6,7 +6,7 @@ import com.melvero.flavormakers.R
 class WebViewParameterProvider(private val context: Context) {
 
     fun getVersion(): String {
-        return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        return context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
     }
 
     fun getAppName(): String {

@@ -75,7 +75,7 @@ class GiftSetRecipesAdapter(
             // For a null recipe the binding and click listener are left untouched, so a recycled
             // view keeps its previous recipe.
             recipe?.let {
-                binding.content = it
+                binding.setContent(it)
 
                 binding.root.setOnClickListener { _ ->
                     onItemSelected(it)

@@ -32,7 +32,7 @@ class GiftSetVideosAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindItem(video: Video) {
-            binding.videoContent = video
+            binding.setVideoContent(video)
 
             // Rebinding replaces the listener, so a recycled view never reports its old video.
             binding.root.setOnClickListener {

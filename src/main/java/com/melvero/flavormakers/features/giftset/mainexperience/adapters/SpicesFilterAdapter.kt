@@ -33,7 +33,7 @@ class SpicesFilterAdapter(
 
         fun bindItem(spicesFilter: SpicesFilter) {
             binding.apply {
-                this.spiceFilter = spicesFilter
+                this.setSpiceFilter(spicesFilter)
                 root.setOnClickListener {
                     // The flag is flipped on the item object itself and no new list is submitted.
                     // DiffUtil never sees the change, so every row is rebound through

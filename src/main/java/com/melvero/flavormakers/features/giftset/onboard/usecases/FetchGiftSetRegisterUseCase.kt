@@ -5,7 +5,7 @@ import com.melvero.flavormakers.domain.repository.IGiftSetRepository
 import kotlinx.coroutines.coroutineScope
 
 class FetchGiftSetRegisterUseCase (private val repository: IGiftSetRepository) {
-    suspend fun invoke(giftSetId: String): UserGiftSetRegisterResponse {
+    suspend operator fun invoke(giftSetId: String): UserGiftSetRegisterResponse? {
         // coroutineScope runs the repository call in the caller's context and rethrows its failure
         // to the caller.
         return coroutineScope {

@@ -4,7 +4,7 @@ import com.melvero.flavormakers.domain.repository.IGiftSetRepository
 import kotlinx.coroutines.coroutineScope
 
 class FetchGiftSetRegisteredUseCase (private val repository: IGiftSetRepository) {
-    suspend fun invoke(): Boolean {
+    suspend operator fun invoke(): Boolean {
         // A failure in the repository check is rethrown here, not turned into false.
         return coroutineScope {
             repository.isGiftSetRegistered()

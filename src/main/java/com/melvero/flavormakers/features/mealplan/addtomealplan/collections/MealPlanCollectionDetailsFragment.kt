@@ -62,7 +62,7 @@ class MealPlanCollectionDetailsFragment : Fragment() {
         binding = FragmentMealPlanCollectionDetailsBinding.inflate(inflater).apply {
             // Needed for LiveData bound in the layout to update with the view's lifecycle.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MealPlanCollectionDetailsFragment.viewModel
+            setViewModel(this@MealPlanCollectionDetailsFragment.viewModel)
         }
 
         return binding.root
@@ -83,37 +83,33 @@ class MealPlanCollectionDetailsFragment : Fragment() {
     private fun observeData() {
         // A null meals list is skipped, so the adapter keeps whatever meals it was last given.
         viewModel.mealPlan.observe(viewLifecycleOwner) { mealPlan ->
-            mealPlan.meals?.let(mealPlanAddRecipeRecipeAdapter::setMeals)
+            mealPlan.meals?.let { mealPlanAddRecipeRecipeAdapter.meals = it }
         }
         // Each event below shows a single snackbar per emission, tagged with this class name.
-        observeSingleEvent(
-            viewModel.recipeAlreadyInMealPlan,
+        viewModel.recipeAlreadyInMealPlan.observeSingleEvent(
             viewLifecycleOwner,
-            MealPlanCollectionDetailsFragment::class.simpleName
+            MealPlanCollectionDetailsFragment::class.java.simpleName
         ) {
             showWarningSnackbar(binding.root, R.string.recipe_already_added_waring)
         }
 
-        observeSingleEvent(
-            viewModel.mealPlanLimitReached,
+        viewModel.mealPlanLimitReached.observeSingleEvent(
             viewLifecycleOwner,
-            MealPlanCollectionDetailsFragment::class.simpleName
+            MealPlanCollectionDetailsFragment::class.java.simpleName
         ) {
             showWarningSnackbar(binding.root, R.string.meal_plan_meal_limit_exceeded_error_snackbar_text)
         }
 
-        observeSingleEvent(
-            viewModel.failToAddToMealPlan,
+        viewModel.failToAddToMealPlan.observeSingleEvent(
             viewLifecycleOwner,
-            MealPlanCollectionDetailsFragment::class.simpleName
+            MealPlanCollectionDetailsFragment::class.java.simpleName
         ) {
             showWarningSnackbar(binding.root, R.string.meal_plan_fail_to_add_recipe)
         }
 
-        observeSingleEvent(
-            viewModel.noNetwork,
+        viewModel.noNetwork.observeSingleEvent(
             viewLifecycleOwner,
-            MealPlanCollectionDetailsFragment::class.simpleName
+            MealPlanCollectionDetailsFragment::class.java.simpleName
         ) {
             showWarningSnackbar(binding.root, R.string.flavor_maker_no_internet_error_snackbar_text)
         }

@@ -42,8 +42,8 @@ class MealPlanCollectionsAdapter(
             // A new view model is fetched from Koin on every bind, so a recycled holder never
             // keeps the previous collection's model. The order of parametersOf must match the
             // constructor: collection, date, meal type.
-            binding.viewModel = (if (this is KoinComponent) getKoin() else GlobalContext.get())
-                .get<MealPlanCollectionItemViewModel> { parametersOf(collection, date, mealType) }
+            binding.setViewModel((if (this is KoinComponent) getKoin() else GlobalContext.get())
+                .get<MealPlanCollectionItemViewModel> { parametersOf(collection, date, mealType) })
             // Only an empty non-null list disables the row. A null recipe list stays clickable,
             // unlike the details screen, which treats null as empty. Both branches set the state
             // because holders are reused.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.databinding.FragmentMealPlanAddRecipeCollectionsBinding
 import com.melvero.flavormakers.domain.enums.MealType
-import com.melvero.flavormakers.extensions.getArgsKey
+import com.melvero.flavormakers.extensions.argsKey
 import com.melvero.flavormakers.extensions.lazyViewLifecycleAwareProperty
 import com.melvero.flavormakers.extensions.setArgs
 import com.melvero.flavormakers.extensions.showWarningSnackbar
@@ -27,10 +27,10 @@ class MealPlanCollectionsFragment : Fragment() {
             // The typed getParcelable overload exists only from API 33, so older releases fall
             // back to the deprecated untyped call.
             Build.VERSION.SDK_INT >= 33 ->
-                arguments.getParcelable(getArgsKey(), MealPlanCollectionsFragmentArgs::class.java)
+                arguments.getParcelable(argsKey, MealPlanCollectionsFragmentArgs::class.java)
             else ->
                 @Suppress("DEPRECATION")
-                arguments.getParcelable<MealPlanCollectionsFragmentArgs>(getArgsKey())
+                arguments.getParcelable<MealPlanCollectionsFragmentArgs>(argsKey)
         }
         // Arguments are read on first access, so a fragment built without newInstance fails here
         // rather than later with null fields.
@@ -81,7 +81,7 @@ class MealPlanCollectionsFragment : Fragment() {
             // Data-bound LiveData in the layout updates only while the binding has a lifecycle
             // owner; the view's owner stops updates once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MealPlanCollectionsFragment.viewModel
+            setViewModel(this@MealPlanCollectionsFragment.viewModel)
         }
         return binding.root
     }

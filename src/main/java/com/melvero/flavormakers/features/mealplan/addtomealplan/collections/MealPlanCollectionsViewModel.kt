@@ -78,10 +78,10 @@ class MealPlanCollectionsViewModel(
         if (authenticationRepository.userIsLoggedIn()) {
             if (!syncStateFacade.collectionsIsSynced) {
                 syncStateFacade.makeRequest(
-                    needCollections = true,
+                    cancelOnUserLogout = true,
                     request = collectionRepository::syncAll,
-                    error = { cause -> handleError(cause) },
-                    success = {
+                    onError = { cause -> handleError(cause) },
+                    onSuccess = {
                         postCollections()
                         syncStateFacade.onCollectionSynced()
                     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.databinding.FragmentMealPlanAddRecipeFavoritesBinding
 import com.melvero.flavormakers.domain.enums.MealType
-import com.melvero.flavormakers.extensions.getArgsKey
+import com.melvero.flavormakers.extensions.argsKey
 import com.melvero.flavormakers.extensions.lazyViewLifecycleAwareProperty
 import com.melvero.flavormakers.extensions.setArgs
 import com.melvero.flavormakers.extensions.showWarningSnackbar
@@ -32,9 +32,9 @@ class MealPlanFavoriteRecipeFragment : Fragment() {
         // The typed getParcelable overload only exists from API 33 on
         val parcelable: Parcelable? = arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT >= 33) {
-                bundle.getParcelable(getArgsKey(), MealPlanFavoriteRecipeFragmentArgs::class.java)
+                bundle.getParcelable(argsKey, MealPlanFavoriteRecipeFragmentArgs::class.java)
             } else {
-                bundle.getParcelable(getArgsKey())
+                bundle.getParcelable(argsKey)
             }
         }
         (parcelable ?: throw IllegalStateException("Fragment $this has null arguments")) as MealPlanFavoriteRecipeFragmentArgs
@@ -48,7 +48,7 @@ class MealPlanFavoriteRecipeFragment : Fragment() {
      */
     val mealPlanAddRecipeRecipeAdapter: MealPlanAddRecipeRecipeAdapter by lazyViewLifecycleAwareProperty {
         MealPlanAddRecipeRecipeAdapter(
-            viewLifecycleOwner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             date = date,
             mealType = mealType
         )
@@ -70,7 +70,7 @@ class MealPlanFavoriteRecipeFragment : Fragment() {
             // Lets LiveData bound in the layout follow the view's lifecycle rather than the
             // fragment's.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MealPlanFavoriteRecipeFragment.viewModel
+            setViewModel(this@MealPlanFavoriteRecipeFragment.viewModel)
         }
         return binding.root
     }
@@ -93,7 +93,7 @@ class MealPlanFavoriteRecipeFragment : Fragment() {
         // A meal plan whose meals are null leaves the adapter's earlier meals in place.
         viewModel.mealPlan.observe(viewLifecycleOwner) { mealPlan ->
             mealPlan.meals?.let { meals ->
-                mealPlanAddRecipeRecipeAdapter.setMeals(meals)
+                mealPlanAddRecipeRecipeAdapter.meals = meals
             }
         }
 

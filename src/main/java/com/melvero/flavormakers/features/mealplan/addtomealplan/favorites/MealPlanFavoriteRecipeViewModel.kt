@@ -152,11 +152,11 @@ class MealPlanFavoriteRecipeViewModel(
             // An earlier completed sync skips the network and only reloads the local favorites.
             if (!syncStateFacade.favoritesIsSynced) {
                 syncStateFacade.makeRequest(
-                    preventSync = false,
-                    clearContent = true,
-                    networkCall = recipeRepository::syncAll,
-                    forceRefresh = { handleError(it) },
-                    rememberRefresh = {
+                    showProgress = false,
+                    cancelOnUserLogout = true,
+                    request = recipeRepository::syncAll,
+                    onError = { handleError(it) },
+                    onSuccess = {
                         // Loyalty activity is only synced when the clubhouse is shown
                         if (isClubhouse()) {
                             // When the use case returns true, the loyalty sync is skipped and
@@ -168,11 +168,11 @@ class MealPlanFavoriteRecipeViewModel(
                             // shows without waiting for it. The sync only counts as done once the
                             // loyalty request succeeds.
                             syncStateFacade.makeRequest(
-                                preventSync = false,
-                                clearContent = true,
-                                networkCall = loyaltyActivityRepository::syncAll,
-                                forceRefresh = { handleError(it) },
-                                rememberRefresh = { onFavoritesSynced() }
+                                showProgress = false,
+                                cancelOnUserLogout = true,
+                                request = loyaltyActivityRepository::syncAll,
+                                onError = { handleError(it) },
+                                onSuccess = { onFavoritesSynced() }
                             )
                         }
                     }

@@ -54,7 +54,7 @@ class MealPlanAddRecipeRecipeViewHolder(
      * Only sets the binding variables. Event observation is left to bind.
      */
     override fun bindTo(viewModel: RecipeViewModel, listener: ImageRequestListener) {
-        binding.viewModel = viewModel
-        binding.listener = listener
+        binding.setViewModel(viewModel)
+        binding.setListener(listener)
     }
 }

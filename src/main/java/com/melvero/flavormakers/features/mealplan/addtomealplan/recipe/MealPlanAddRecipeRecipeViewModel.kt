@@ -96,20 +96,20 @@ class MealPlanAddRecipeRecipeViewModel(
                         // loyalty activity is sent only for the non-Clubhouse build.
                         if (!isClubhouse()) {
                             syncStateFacade.makeRequest(
-                                success = {
+                                request = {
                                     loyaltyActivityFacade.sendActivity(
-                                        action = LoyaltyActivityName.ADD_RECIPE_MEAL_PLAN,
-                                        recipeId = recipe.id,
-                                        mealTytpe = mealType,
-                                        date = date,
+                                        LoyaltyActivityName.ADD_RECIPE_MEAL_PLAN,
+                                        recipe.id,
+                                        mealType,
+                                        date,
                                         null,
                                         null
                                     )
                                 },
-                                error = {
+                                onError = {
                                     loyaltyActivityFacade.onError()
                                 },
-                                doOnFinally = {}
+                                onSuccess = {}
                             )
                         }
                     } catch (e: MealPlanLimitReachedException) {
@@ -120,7 +120,7 @@ class MealPlanAddRecipeRecipeViewModel(
                         mealPlanAddRecipeMediator.mealPlanLimitReached()
                     } catch (e: Exception) {
                         AppLog.e("MealPlanAddRecipeRecipeViewModel", "addToMealPlan exception", e)
-                        analyticsLogger.logEvent(AnalyticsLogger.Event.MEAL_PLAN_ADD_RECIPE_FAIL)
+                        getAnalyticsLogger().logEvent(AnalyticsLogger.Event.MEAL_PLAN_ADD_RECIPE_FAIL)
                         mealPlanAddRecipeMediator.failToAddToMealPlan(meal)
                     } finally {
                         // Runs on success, limit and failure alike, so the spinner is always

@@ -30,7 +30,7 @@ class MealPlanSearchResultFragment : SearchResultFragment() {
         viewModel.apply {
             mealPlan.observe(viewLifecycleOwner) { mealPlan ->
                 mealPlan.meals?.let {
-                    recipeAdapter.setMeals(it)
+                    recipeAdapter.meals = it
                 }
             }
             // Each failure shows one warning snackbar on the fragment root. These four differ only
@@ -48,7 +48,7 @@ class MealPlanSearchResultFragment : SearchResultFragment() {
                 showWarningSnackbar(binding.root, R.string.flavor_maker_no_internet_error_snackbar_text)
             }
             // GONE rather than INVISIBLE, so the hidden overlay takes no layout space.
-            isLoading().observe(viewLifecycleOwner) { showLoading ->
+            isLoading.observe(viewLifecycleOwner) { showLoading ->
                 binding.clSecondaryLoading.visibility = if (showLoading) View.VISIBLE else View.GONE
             }
         }

@@ -92,7 +92,7 @@ class MealPlanRecipeAdapter(
         fun bind(recipe: Recipe) {
             // Each bind resolves a fresh view model from Koin with the recipe as its parameter.
             val viewModel: MealPlanRecipeViewModel = GlobalContext.get().get { parametersOf(recipe) }
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
 
             val context = binding.root.context
             // The position is read when the action runs, so it points at the row's current place

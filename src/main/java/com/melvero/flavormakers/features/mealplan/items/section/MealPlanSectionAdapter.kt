@@ -126,7 +126,7 @@ class MealPlanSectionAdapter(
         private fun setupRecipeList(items: List<Recipe>) {
             binding.rvItemMealPlanSectionRecipeList.apply {
                 adapter = MealPlanRecipeAdapter(lifecycleOwner, viewModel).also {
-                    it.setItems(items)
+                    it.items = items
                 }
             }
             this.items = items
@@ -137,19 +137,19 @@ class MealPlanSectionAdapter(
 
             // A left swipe hides the move background and asks to confirm removal on release.
             binding.rvItemMealPlanSectionRecipeList.createSwipeLeftCallback(
-                removeBackground = binding.flItemMealPlanSectionRemoveBackground.apply { visibility = View.GONE },
-                actionOnSwipe = {
+                background = binding.flItemMealPlanSectionRemoveBackground.apply { visibility = View.GONE },
+                sideEffect = {
                     binding.flItemMealPlanSectionMoveBackground.visibility = View.GONE
                 },
-                actionOnRelease = {
+                onSwiped = {
                     removeAction(context, it.bindingAdapterPosition)
                 },
             )
             // A right swipe hands the released row's position to the view model to move that
             // recipe.
             binding.rvItemMealPlanSectionRecipeList.createSwipeRightCallback(
-                removeBackground = binding.flItemMealPlanSectionMoveBackground.apply { visibility = View.GONE },
-                actionOnRelease = {
+                background = binding.flItemMealPlanSectionMoveBackground.apply { visibility = View.GONE },
+                onSwiped = {
                     binding.viewModel?.onMoveRecipeCalled(it.bindingAdapterPosition)
                 },
             )

@@ -68,14 +68,14 @@ class MealPlanPreferencesNotepadGroupAdapter(
                 ).apply {
                     chipMealPreferencesItem.includeFontPadding = true
                     // A new view model is fetched for every chip on every bind.
-                    viewModel = (this@ViewHolder as Any)
+                    setViewModel((this@ViewHolder as Any)
                         .let { if (it is KoinComponent) it.getKoin() else GlobalContext.get() }
                         .get<MealPlanPreferencesOptionViewModel> {
                             // The index is the option's position in the flattened list. For groups
                             // A [x, y] and B [z], z gets 2. An option equal to an earlier one gets
                             // the earlier index.
                             parametersOf(option, options.indexOf(option))
-                        }
+                        })
                 }
                 binding.cgItemMealPlanPreferencesNotepadOptions.addView(optionBinding.root)
             }

@@ -33,7 +33,7 @@ class MealPlanPreferencesRackOptionAdapter(
             parent,
             false
         ).run {
-            ViewHolder(binding = this, lifecycleOwner = lifecycleOwner)
+            ViewHolder(binding = this, lifecycleOwner = this@MealPlanPreferencesRackOptionAdapter.lifecycleOwner)
         }
 
     /**
@@ -46,7 +46,7 @@ class MealPlanPreferencesRackOptionAdapter(
     ) : MealPlanPreferencesOptionViewHolder(binding = binding, lifecycleOwner = lifecycleOwner) {
 
         override fun bindTo(viewModel: MealPlanPreferencesOptionViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
     }
 }

@@ -35,7 +35,7 @@ class MealPlanPreferencesRecipeBookOptionAdapter(
         ).run {
             // Every holder shares the fragment's view lifecycle owner, so item LiveData stops
             // updating when that view is destroyed.
-            ViewHolder(binding = this, lifecycleOwner = lifecycleOwner)
+            ViewHolder(binding = this, lifecycleOwner = this@MealPlanPreferencesRecipeBookOptionAdapter.lifecycleOwner)
         }
 
     class ViewHolder(
@@ -44,7 +44,7 @@ class MealPlanPreferencesRecipeBookOptionAdapter(
     ) : MealPlanPreferencesOptionViewHolder(binding = binding, lifecycleOwner = lifecycleOwner) {
 
         override fun bindTo(viewModel: MealPlanPreferencesOptionViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
     }
 }

@@ -58,7 +58,8 @@ class MealPlanPreferencesSaveFragment : AnalyticsFragment() {
             // Observers use viewLifecycleOwner, so they only run while binding.root is a live
             // view.
             actionShowWaitMessage.observe(viewLifecycleOwner) {
-                binding.root.showSnackbar(
+                showSnackbar(
+                    binding.root,
                     getString(R.string.meal_plan_preferences_save_please_wait_snackbar_text),
                     R.color.white,
                     getDrawable(R.drawable.meal_plan_preferences_save_shape_please_wait_snackbar_background)

@@ -42,10 +42,10 @@ class MealPlanPreferencesSaveViewModel(
     init {
         // The save starts as soon as the view model is created, so the screen needs no trigger to
         // begin saving.
-        performRequestSafely(::savePreferences)
+        performRequestSafely(block = ::savePreferences)
     }
 
-    val _isClubHouse get() = FlavorVersionManager.isClubHouse
+    val _isClubHouse get() = FlavorVersionManager.isClubHouse()
 
     suspend fun savePreferences() {
         // Set before saving so the stored preferences are marked as answered. onError resets it to
@@ -64,14 +64,14 @@ class MealPlanPreferencesSaveViewModel(
             // Only the loyalty step is caught here. A failure in repository.save leaves this
             // method before any flag or loyalty call.
             try {
-                preferencesRepository.fromSetupMealPlan = true
+                preferencesRepository.isFromSetupMealPlan = true
                 loyaltyActivityFacade.sendActivity(LoyaltyActivityName.MEAL_PLAN, "", null, null, null, null)
             } catch (e: Exception) {
                 _actionShowErrorMessage.postCall()
 
                 // Undo the setup flag set above and clear the earned-points flag, so a failed send
                 // leaves neither set.
-                preferencesRepository.fromSetupMealPlan = false
+                preferencesRepository.isFromSetupMealPlan = false
                 preferencesRepository.hasEarnedMealPlanPoints = false
                 onError()
             }

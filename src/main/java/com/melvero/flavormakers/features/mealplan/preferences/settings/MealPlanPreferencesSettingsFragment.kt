@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.ui.c
+import androidx.navigation.ui.AppBarConfiguration
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.analytics.AnalyticsFragment
 import com.melvero.flavormakers.databinding.FragmentMealPlanPreferencesSettingsBinding
@@ -61,7 +61,7 @@ class MealPlanPreferencesSettingsFragment : AnalyticsFragment() {
     ): View {
         binding = FragmentMealPlanPreferencesSettingsBinding.inflate(inflater).apply {
             lifecycleOwner = this@MealPlanPreferencesSettingsFragment.viewLifecycleOwner
-            viewModel = this@MealPlanPreferencesSettingsFragment.viewModel
+            setViewModel(this@MealPlanPreferencesSettingsFragment.viewModel)
         }
 
         return binding.root
@@ -83,7 +83,7 @@ class MealPlanPreferencesSettingsFragment : AnalyticsFragment() {
     }
 
     private fun onMenuCreated(menuItemSave: MenuItem) {
-        androidx.core.view.j.c(menuItemSave, getString(R.string.meal_plan_preferences_settings_save_button_description))
+        androidx.core.view.MenuItemCompat.setContentDescription(menuItemSave, getString(R.string.meal_plan_preferences_settings_save_button_description))
 
         // While a save runs, the save item shows a progress bar as its action view. Setting it to
         // null brings back the plain item.
@@ -105,21 +105,21 @@ class MealPlanPreferencesSettingsFragment : AnalyticsFragment() {
     }
 
     private fun setUpViews() {
-        childFragmentManager.m().run {
-            b(
+        childFragmentManager.beginTransaction().run {
+            replace(
                 R.id.fcv_meal_plan_preferences_settings_content,
                 createContentFragment()
             )
-            j()
+            commit()
         }
     }
 
     private fun setUpToolbar(activity: AppCompatActivity) {
         activity.setSupportActionBar(binding.tMealPlanPreferencesSettings)
-        androidx.navigation.ui.g.g(
+        androidx.navigation.ui.NavigationUI.setupWithNavController(
             binding.tMealPlanPreferencesSettings,
             navController,
-            c.b(setOf(R.id.main)).c(null).b { false }.a()
+            AppBarConfiguration.Builder(setOf(R.id.main)).setOpenableLayout(null).setFallbackOnNavigateUpListener { false }.build()
         )
     }
 

@@ -2,7 +2,7 @@ package com.melvero.flavormakers.features.mealplan.preferences.settings
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.f
+import androidx.navigation.NavArgs
 import com.melvero.flavormakers.domain.model.MealPlanPreferences
 import com.melvero.flavormakers.domain.model.MealPlanPreferences.Question
 import java.io.Serializable
@@ -15,7 +15,7 @@ data class MealPlanPreferencesSettingsFragmentArgs(
     val question: Question,
     val questionIndex: Int,
     val mealPlanPreferences: MealPlanPreferences
-) : f {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 package com.melvero.flavormakers.features.mealplan.preferences.settings
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import com.melvero.flavormakers.analytics.AnalyticsLogger
 import com.melvero.flavormakers.analytics.CrashReport
 import com.melvero.flavormakers.connectivity.ConnectionAwareViewModel
@@ -39,11 +39,11 @@ class MealPlanPreferencesSettingsViewModel(
     private val changedPreferences: MealPlanPreferences = mealPlanPreferences.deepCopy()
     private val changedQuestion: MealPlanPreferences.Question = question.deepCopy()
 
-    val title: String = changedQuestion.title
-    val subtitle: String = changedQuestion.subtitle
+    val title: String? = changedQuestion.title
+    val subtitle: String? = changedQuestion.subtitle
     val displayType: MealPlanPreferencesDisplayType = changedQuestion.displayType
     val displayTitle: String = changedQuestion.displayTitle
-    val options: List<MealPlanPreferences.Option> = changedQuestion.options
+    val options: List<MealPlanPreferences.Option> = changedQuestion.options.orEmpty()
 
     /**
      * This reads the live copy, so the UI's edits are what savePreferences sends.
@@ -51,7 +51,7 @@ class MealPlanPreferencesSettingsViewModel(
     val cookPreferences: MealPlanPreferences.CookPreferences
         get() = changedPreferences.cookPreferences
 
-    private val _progressIsVisible = c0(false)
+    private val _progressIsVisible = MutableLiveData(false)
     val progressIsVisible: LiveData<Boolean>
         get() = _progressIsVisible
 
@@ -99,11 +99,11 @@ class MealPlanPreferencesSettingsViewModel(
     suspend fun savePreferences() {
         _progressIsVisible.postValue(true)
         // A fresh object is built so only the edited part is sent, plus the shopping-list flag and
-        // getAllOnboardingQuestions set to true.
+        // questionsWereAnswered set to true.
         val mealPlanPreferences = MealPlanPreferences(
             mealPlanGenerateShoppingList = changedPreferences.mealPlanGenerateShoppingList,
             cookPreferences = MealPlanPreferences.CookPreferences(
-                getAllOnboardingQuestions = true
+                questionsWereAnswered = true
             )
         )
         // Only the edited question (or cooking time) is sent back
@@ -115,7 +115,7 @@ class MealPlanPreferencesSettingsViewModel(
                 // If no question has a matching display type, questions stays unset and no
                 // question is sent.
                 cookPreferences.questions?.firstOrNull { it.displayType == changedQuestion.displayType }?.let {
-                    mealPlanPreferences.cookPreferences.questions = listOf(it)
+                    mealPlanPreferences.cookPreferences.questions = mutableListOf(it)
                 }
             }
         }

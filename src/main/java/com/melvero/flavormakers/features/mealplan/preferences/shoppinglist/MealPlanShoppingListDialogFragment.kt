@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.databinding.DialogMealPlanShoppingListBinding
@@ -45,7 +45,7 @@ class MealPlanShoppingListDialogFragment : DialogFragment() {
         // Lets LiveData bound in the layout update, tied to the view's lifecycle rather than the
         // fragment's.
         lifecycleOwner = viewLifecycleOwner
-        viewModel = this@MealPlanShoppingListDialogFragment.viewModel
+        setViewModel(this@MealPlanShoppingListDialogFragment.viewModel)
     }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

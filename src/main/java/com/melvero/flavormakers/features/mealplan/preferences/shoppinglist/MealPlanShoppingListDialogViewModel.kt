@@ -56,10 +56,10 @@ class MealPlanShoppingListDialogViewModel(
     ) {
         // Set before the request runs, so the asked flag stays true even if saving the preference
         // fails.
-        preferenceRepository.setMealPlanPreferenceShoppingListAsked(true)
+        preferenceRepository.mealPlanPreferenceShoppingListAsked = true
         // The dialog closes whether the preference update succeeds or fails
         performRequestSafely(
-            request = {
+            onSuccess = {
                 analyticsLogger.logEvent(
                     if (alwaysAdd)
                         AnalyticsLogger.Event.MEAL_PLAN_SHOPPING_LIST_ALWAYS_ADD
@@ -68,9 +68,9 @@ class MealPlanShoppingListDialogViewModel(
                 )
                 _actionCancel.call()
             },
-            onFailure = { _actionCancel.call() },
+            onError = { _actionCancel.call() },
             block = {
-                mealPlanPreferencesRepository.get()?.copy(alwaysGenerateShoppingList = alwaysAdd)?.also {
+                mealPlanPreferencesRepository.get()?.copy(mealPlanGenerateShoppingList = alwaysAdd)?.also {
                     // When get() returns null, nothing is saved, but the dialog still closes.
                     mealPlanPreferencesRepository.save(it)
                 }

@@ -45,7 +45,7 @@ class MealPlanShoppingListSettingsFragment : AnalyticsFragment() {
         binding = FragmentMealPlanShoppingListSettingsBinding.inflate(inflater).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MealPlanShoppingListSettingsFragment.viewModel
+            setViewModel(this@MealPlanShoppingListSettingsFragment.viewModel)
         }
         return binding.root
     }

@@ -1,7 +1,7 @@
 package com.melvero.flavormakers.features.mealplan.preferences.shoppinglist
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 
 import com.melvero.flavormakers.analytics.AnalyticsLogger
 import com.melvero.flavormakers.analytics.CrashReport
@@ -28,7 +28,7 @@ class MealPlanShoppingListSettingsViewModel(
     crashReport
 ) {
 
-    private val _progressIsVisible = c0(false)
+    private val _progressIsVisible = MutableLiveData(false)
     val progressIsVisible: LiveData<Boolean> = _progressIsVisible
 
     private val _actionNoInternetErrorMessage = SingleLiveEvent<Any>()
@@ -37,9 +37,9 @@ class MealPlanShoppingListSettingsViewModel(
     private val _actionShowErrorMessage = SingleLiveEvent<Any>()
     val actionShowErrorMessage: LiveData<Any> = _actionShowErrorMessage
 
-    private val _mealPlanGenerateShoppingList = c0(mealPlanPreferences.mealPlanGenerateShoppingList)
+    private val _mealPlanGenerateShoppingList = MutableLiveData(mealPlanPreferences.mealPlanGenerateShoppingList)
 
-    val mealPlanGenerateShoppingList: LiveData<Boolean> = _mealPlanGenerateShoppingList
+    val mealPlanGenerateShoppingList: LiveData<Boolean?> = _mealPlanGenerateShoppingList
 
     fun onSwitchChanged(checked: Boolean) {
         // Returns early when the switch already shows this value, so setting the same state again
@@ -48,8 +48,8 @@ class MealPlanShoppingListSettingsViewModel(
         // Progress stays visible until onSuccess or onError hides it.
         _progressIsVisible.value = true
         performRequestSafely(
-            action = {
-                preferenceRepository.setMealPlanPreferenceShoppingListAsked(true)
+            block = {
+                preferenceRepository.mealPlanPreferenceShoppingListAsked = true
                 val newMealPlanPreferences = mealPlanPreferences.copy(
                     mealPlanGenerateShoppingList = checked
                 )
@@ -62,7 +62,7 @@ class MealPlanShoppingListSettingsViewModel(
                     } else {
                         AnalyticsLogger.Event.MEAL_PLAN_SHOPPING_LIST_DONT_ADD
                     },
-                    parameter = AnalyticsLogger.ParameterName.ORIGIN to
+                    AnalyticsLogger.ParameterName.ORIGIN to
                         AnalyticsLogger.ParameterValue.SETTINGS.toString()
                 )
                 _mealPlanGenerateShoppingList.value = checked

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.core.content.res.f
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
@@ -18,7 +18,7 @@ import com.melvero.flavormakers.extensions.vibrateOnClick
 import com.melvero.flavormakers.extensions.viewLifecycleAwareProperty
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.b
+import org.koin.core.parameter.parametersOf
 
 class MealPlanPreferencesTimeRangeFragment : Fragment() {
 
@@ -28,7 +28,7 @@ class MealPlanPreferencesTimeRangeFragment : Fragment() {
      * The cook preferences come from the arguments set by newInstance.
      */
     private val viewModel by viewModel<MealPlanPreferencesTimeRangeViewModel> {
-        b(arguments?.getParcelable<MealPlanPreferences.CookPreferences>(
+        parametersOf(arguments?.getParcelable<MealPlanPreferences.CookPreferences>(
             COOK_PREFERENCES_KEY))
     }
 
@@ -52,7 +52,7 @@ class MealPlanPreferencesTimeRangeFragment : Fragment() {
         R.string.meal_plan_preferences_time_range_one_hour_description,
         R.string.meal_plan_preferences_time_range_more_than_one_hour_description)
 
-    private val onChangeListener = Slider.a { slider, position, fromUser ->
+    private val onChangeListener = Slider.OnChangeListener { slider, position, fromUser ->
         val sliderValue = slider.value.toInt()
         // The first position cannot be selected; the slider snaps back to the second one
         val value = when (sliderValue) {
@@ -99,7 +99,7 @@ class MealPlanPreferencesTimeRangeFragment : Fragment() {
         // announceForAccessibility call voices each value instead.
         sMealPlanPreferencesTimeRange.accessibilityDelegate = SliderDelegate()
 
-        sMealPlanPreferencesTimeRange.h(onChangeListener)
+        sMealPlanPreferencesTimeRange.addOnChangeListener(onChangeListener)
     }
 
     /**
@@ -110,9 +110,9 @@ class MealPlanPreferencesTimeRangeFragment : Fragment() {
         label.isActivated = shouldHighlightLabels
         context?.let {
             val typeface = if (shouldHighlightLabels) {
-                f.f(it, R.font.trade_gothic_lt_std_bd2)
+                ResourcesCompat.getFont(it, R.font.trade_gothic_lt_std_bd2)
             } else {
-                f.f(it, R.font.trade_gothic_lt_std)
+                ResourcesCompat.getFont(it, R.font.trade_gothic_lt_std)
             }
             label.typeface = typeface
         }

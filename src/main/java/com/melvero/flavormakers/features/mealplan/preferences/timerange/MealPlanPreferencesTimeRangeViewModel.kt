@@ -1,6 +1,6 @@
 package com.melvero.flavormakers.features.mealplan.preferences.timerange
 
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModel
 
 import com.melvero.flavormakers.domain.model.MealPlanPreferences
 import com.melvero.flavormakers.extensions.findIndexOf
@@ -9,7 +9,7 @@ import com.melvero.flavormakers.features.mealplan.preferences.MealPlanPreference
 class MealPlanPreferencesTimeRangeViewModel(
     private val cookPreferences: MealPlanPreferences.CookPreferences,
     private val listener: MealPlanPreferencesCookingTimeSelectionListener
-) : l0() {
+) : ViewModel() {
 
     /**
      * Slider positions index into this list. For example, onValueChanged(2) reports 45 minutes.

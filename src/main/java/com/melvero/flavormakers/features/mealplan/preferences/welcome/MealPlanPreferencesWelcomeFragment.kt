@@ -20,11 +20,11 @@ class MealPlanPreferencesWelcomeFragment : AnalyticsFragment() {
      * The view model takes the preferences argument as a constructor parameter. Reading it throws
      * IllegalArgumentException if the argument is missing.
      */
-    final override val viewModel: MealPlanPreferencesWelcomeViewModel by viewModel {
+    private val viewModel: MealPlanPreferencesWelcomeViewModel by viewModel {
         parametersOf(arguments.preferences)
     }
 
-    private var binding: FragmentMealPlanPreferencesWelcomeBinding by viewLifecycleAwareProperty(this)
+    private var binding: FragmentMealPlanPreferencesWelcomeBinding by viewLifecycleAwareProperty()
 
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,7 +36,7 @@ class MealPlanPreferencesWelcomeFragment : AnalyticsFragment() {
                 // Tying the binding to the view lifecycle means data-bound views observe only
                 // while this view exists, not for the whole fragment lifetime.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@MealPlanPreferencesWelcomeFragment.viewModel
+                setViewModel(this@MealPlanPreferencesWelcomeFragment.viewModel)
 
                 binding = this
             }

@@ -18,7 +18,7 @@ class MealPlanPreferencesWelcomeViewModel(
      */
     init {
         // Mark the meal-plan preference onboarding as shown
-        preferencesRepository.setMealPlanPreferenceOnboardingIsComplete(true)
+        preferencesRepository.mealPlanPreferenceOnboardingIsComplete = true
     }
 
     fun onDoItLaterButtonClicked() {

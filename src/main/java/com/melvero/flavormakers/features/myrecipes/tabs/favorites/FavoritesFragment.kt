@@ -31,9 +31,11 @@ class FavoritesFragment : FiltersFragment() {
         fun newInstance() = FavoritesFragment()
     }
 
-    override fun getFiltersParentView(): ViewGroup = binding.clFavoritesRoot
+    override val filtersParentView: ViewGroup
+        get() = binding.clFavoritesRoot
 
-    override fun getIncludeFiltersBinding(): IncludeFiltersBinding = binding.iFavoritesFilters
+    override val includeFiltersBinding: IncludeFiltersBinding
+        get() = binding.iFavoritesFilters
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -118,9 +118,9 @@ class FavoritesViewModel(
      */
     fun onSwipeToRefresh() {
         syncStateFacade.makeRequest(
-            firstSync = true,
-            sync = recipeRepository::syncAll,
-            onFail = {
+            cancelOnUserLogout = true,
+            request = recipeRepository::syncAll,
+            onError = {
                 postFavoritedRecipes()
                 _refreshIsInProgress.postValue(false)
                 handleError(it)
@@ -130,9 +130,9 @@ class FavoritesViewModel(
                     onFavoritesSynced()
                 } else {
                     syncStateFacade.makeRequest(
-                        firstSync = true,
-                        sync = loyaltyActivityRepository::syncAll,
-                        onFail = {
+                        cancelOnUserLogout = true,
+                        request = loyaltyActivityRepository::syncAll,
+                        onError = {
                             postFavoritedRecipes()
                             _refreshIsInProgress.postValue(false)
                             handleError(it)
@@ -153,9 +153,9 @@ class FavoritesViewModel(
             // here does not reload the list.
             if (authenticationRepository.userIsLoggedIn() && syncStateFacade.favoritesIsSynced.not()) {
                 syncStateFacade.makeRequest(
-                    firstSync = true,
-                    sync = recipeRepository::syncAll,
-                    onFail = {
+                    cancelOnUserLogout = true,
+                    request = recipeRepository::syncAll,
+                    onError = {
                         _refreshIsInProgress.postValue(false)
                         handleError(it)
                     },
@@ -164,9 +164,9 @@ class FavoritesViewModel(
                             onFavoritesSynced()
                         } else {
                             syncStateFacade.makeRequest(
-                                firstSync = true,
-                                sync = loyaltyActivityRepository::syncAll,
-                                onFail = {
+                                cancelOnUserLogout = true,
+                                request = loyaltyActivityRepository::syncAll,
+                                onError = {
                                     _refreshIsInProgress.postValue(false)
                                     handleError(it)
                                 },

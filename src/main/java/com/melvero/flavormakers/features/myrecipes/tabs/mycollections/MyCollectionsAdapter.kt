@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.melvero.flavormakers.databinding.ItemCollectionBinding
 import com.melvero.flavormakers.domain.model.Collection
-import com.melvero.flavormakers.extensions.layoutInflater
+import com.melvero.flavormakers.common.extensions.layoutInflater
 
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
 class MyCollectionsAdapter(
@@ -49,7 +49,7 @@ class MyCollectionsAdapter(
         /** Binds a freshly resolved view model for [collection] to this item's layout. A new view model is obtained
          * on every bind because this ViewHolder can be recycled for a different collection. */
         fun bind(collection: Collection) {
-            binding.viewModel = get<CollectionItemViewModel> { parametersOf(collection) }
+            binding.setViewModel(get<CollectionItemViewModel> { parametersOf(collection) })
             // Applied now rather than on the next frame, so a recycled row does not briefly show
             // its previous collection.
             binding.executePendingBindings()

@@ -24,7 +24,7 @@ class AllItemsFragment : PantryCategoryFragment() {
     fun setupEmptyView(){
         binding.tvPantryCategoryEmptyTitle.text = getString(R.string.all_items_empty_text)
         // Flags the shared view model so it treats this tab as the all-items tab.
-        getPantryCategoryViewModel().setIsAllItemsCategory()
+        pantryCategoryViewModel.setIsAllItemsCategory()
     }
 
     companion object {

@@ -12,8 +12,8 @@ import java.lang.reflect.Type
 import java.util.Locale
 
 /**
- * Converts enum, string-list and member values to text columns and back; the four unannotated JSON
- * helpers are not registered with Room.
+ * Converts enum, string-list and member values to text columns and back; collection members are
+ * stored as JSON text.
  */
 class RoomTypeConverters {
 
@@ -37,20 +37,24 @@ class RoomTypeConverters {
         return moshi.adapter(type)
     }
 
+    @TypeConverter
     fun fromCollaborators(list: List<CollectionMember>?): String? {
         // Null in gives null out; otherwise the whole list is written as one JSON array.
         return if (list == null) null else getCollaboratorAdapter().toJson(list)
     }
 
+    @TypeConverter
     fun toCollaborators(json: String?): List<CollectionMember>? {
         // Malformed JSON makes the Moshi adapter throw rather than return null.
         return if (json == null) null else getCollaboratorAdapter().fromJson(json)
     }
 
+    @TypeConverter
     fun fromCollectionMember(member: CollectionMember?): String? {
         return if (member == null) null else getCollectionMemberAdapter().toJson(member)
     }
 
+    @TypeConverter
     fun toCollectionMember(json: String?): CollectionMember? {
         return if (json == null) null else getCollectionMemberAdapter().fromJson(json)
     }

@@ -8,7 +8,7 @@ import com.melvero.flavormakers.data.source.local.database.entity.CollectionData
 
 /**
  * Data Access Object interface for collection entities in the Room database.
- * Provides methods to perform CRUD operations on the 'collections' table.
+ * Provides methods to perform CRUD operations on the 'collection' table.
  */
 @Dao
 interface CollectionDao {
@@ -19,14 +19,14 @@ interface CollectionDao {
      * @return The ID of the inserted row.
      */
     @Insert
-    suspend fun insert(entity: CollectionDataEntity): Long
+    suspend fun insert(collection: CollectionDataEntity): Long
 
     /**
      * Updates the name of a collection by its ID.
      * @param id The ID of the collection to update.
      * @param name The new name for the collection.
      */
-    @Query("UPDATE collections SET name = :name WHERE id = :id")
+    @Query("UPDATE collection SET name = :name WHERE _id = :id")
     suspend fun updateNameBy(id: Long, name: String)
 
     /**
@@ -34,29 +34,29 @@ interface CollectionDao {
      * @param id The ID of the collection to update.
      * @param remoteId The new remote ID for the collection.
      */
-    @Query("UPDATE collections SET remoteId = :remoteId WHERE id = :id")
+    @Query("UPDATE collection SET remote_id = :remoteId WHERE _id = :id")
     suspend fun updateRemoteIdFor(id: Long, remoteId: String)
 
     /**
      * Deletes a collection from the table.
      * @param id The ID of the collection to delete.
      */
-    @Query("DELETE FROM collections WHERE id = :id")
+    @Query("DELETE FROM collection WHERE _id = :id")
     suspend fun delete(id: Long)
 
     /**
      * Deletes all collections that have a remote ID.
      */
-    @Query("DELETE FROM collections WHERE remoteId IS NOT NULL")
+    @Query("DELETE FROM collection WHERE remote_id IS NOT NULL")
     suspend fun deleteAllSynced()
 
     /**
-     * Re-points every collection holding oldId to newId; rows with other remote IDs are untouched,
-     * and no match is a no-op.
+     * Re-points every collection owned by oldId to newId; rows of other users are untouched, and no
+     * match is a no-op.
      */
     @Query(
-        """UPDATE collections SET remoteId = :newId
-        WHERE remoteId = :oldId
+        """UPDATE collection SET user_id = :newId
+        WHERE user_id = :oldId
         """
     )
     /**
@@ -69,38 +69,38 @@ interface CollectionDao {
      * @param id The ID of the collection to select.
      * @return The selected [CollectionDataEntity] or null if not found.
      */
-    @Query("SELECT * FROM collections WHERE id = :id")
+    @Query("SELECT * FROM collection WHERE _id = :id")
     suspend fun selectBy(id: Long): CollectionDataEntity?
 
     /**
-     * Selects a collection from the table by its name.
-     * @param name The name of the collection to select.
+     * Selects a collection from the table by its remote ID.
+     * @param remoteId The remote ID of the collection to select.
      * @return The selected [CollectionDataEntity] or null if not found.
      */
-    @Query("SELECT * FROM collections WHERE name = :name")
-    suspend fun findBy(name: String): CollectionDataEntity?
+    @Query("SELECT * FROM collection WHERE remote_id = :remoteId")
+    suspend fun findBy(remoteId: String): CollectionDataEntity?
 
     /**
-     * Counts the collections whose name starts with the given prefix.
-     * @param name The name prefix to match.
+     * Counts the collections of the given user.
+     * @param userId The owner of the collections.
      * @return The number of matching collections.
      */
-    @Query("SELECT COUNT(*) FROM collections WHERE name LIKE :name || '%'")
-    suspend fun count(name: String): Int
+    @Query("SELECT COUNT(*) FROM collection WHERE user_id = :userId")
+    suspend fun count(userId: String): Int
 
     /**
      * Selects all collections from the table.
      * @return A list of all [CollectionDataEntity] instances.
      */
-    @Query("SELECT * FROM collections")
+    @Query("SELECT * FROM collection")
     suspend fun selectAll(): List<CollectionDataEntity>
 
     /**
-     * Returns null both when no collection has this ID and when its syncStatus column is null.
+     * Returns null both when no collection has this ID and when its remote_id column is null.
      */
-    @Query("SELECT syncStatus FROM collections WHERE id = :id")
+    @Query("SELECT remote_id FROM collection WHERE _id = :id")
     suspend fun getSyncStatusBy(id: Long): String?
 
-    @Query("SELECT syncStatus FROM collections WHERE id = :id")
+    @Query("SELECT remote_id FROM collection WHERE _id = :id")
     fun observeSyncStatusBy(id: Long): LiveData<String?>
 }

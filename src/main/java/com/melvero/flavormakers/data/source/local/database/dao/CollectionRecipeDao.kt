@@ -15,50 +15,49 @@ import com.melvero.flavormakers.data.source.local.database.entity.RecipeEntity
 interface CollectionRecipeDao {
 
     /**
-     * The join matches collectionrecipes.recipeId against recipes.remoteId, while the filter uses
-     * recipes.id.
+     * The join matches collection_recipe_join.recipe_id against recipe._id, and so does the filter.
      */
-    @Query("SELECT recipe.* FROM recipes AS recipe INNER JOIN collectionrecipes AS cr ON cr.recipeId == recipe.remoteId WHERE (cr.collectionId == :collectionId) AND recipe.id == :recipeId")
-    fun observeRecipeBy(recipeId: String, collectionId: Long): LiveData<RecipeEntity>
+    @Query("SELECT recipe.* FROM recipe AS recipe INNER JOIN collection_recipe_join AS cr ON cr.recipe_id == recipe._id WHERE (cr.collection_id == :collectionId) AND recipe._id == :recipeId")
+    fun observeRecipeBy(recipeId: String, collectionId: Long): LiveData<RecipeEntity?>
 
     /**
      * Emits null when no link row exists for this pair; the flag is stored as 0 or 1.
      */
-    @Query("SELECT remoteSynced FROM collectionrecipes WHERE collectionId == :collectionId AND recipeId == :recipeId")
+    @Query("SELECT synced FROM collection_recipe_join WHERE collection_id == :collectionId AND recipe_id == :recipeId")
     fun observeSyncStatusFor(collectionId: Long, recipeId: String): LiveData<Boolean?>
 
     /**
      * A single-entity LiveData takes the first row, so this emits the most recently added unsynced
      * recipe.
      */
-    @Query("SELECT recipe.* FROM recipes AS recipe INNER JOIN collectionrecipes AS cr ON cr.recipeId == recipe.remoteId WHERE (cr.collectionId == :collectionId AND cr.remoteSynced == 0) ORDER BY cr.createdAt DESC")
-    fun observeNotSyncedRecipeBy(collectionId: Long): LiveData<RecipeEntity>
+    @Query("SELECT recipe.* FROM recipe AS recipe INNER JOIN collection_recipe_join AS cr ON cr.recipe_id == recipe._id WHERE (cr.collection_id == :collectionId AND cr.synced == 0) ORDER BY cr._id DESC")
+    fun observeNotSyncedRecipeBy(collectionId: Long): LiveData<RecipeEntity?>
 
-    @Query("SELECT COUNT(*) FROM collectionrecipes WHERE collectionId = :collectionId")
+    @Query("SELECT COUNT(*) FROM collection_recipe_join WHERE collection_id = :collectionId")
     suspend fun recipeCountBy(collectionId: Long): Int
 
     /**
      * Newest additions to the collection come first.
      */
-    @Query("SELECT recipe.* FROM recipes AS recipe INNER JOIN collectionrecipes AS cr ON cr.recipeId == recipe.remoteId WHERE (cr.collectionId == :collectionId) ORDER BY cr.createdAt DESC")
+    @Query("SELECT recipe.* FROM recipe AS recipe INNER JOIN collection_recipe_join AS cr ON cr.recipe_id == recipe._id WHERE (cr.collection_id == :collectionId) ORDER BY cr._id DESC")
     suspend fun getRecipesBy(collectionId: Long): List<RecipeEntity>
 
     /**
-     * The Boolean is bound as 1 or 0 to match remoteSynced.
+     * The Boolean is bound as 1 or 0 to match synced.
      */
-    @Query("SELECT recipe.* FROM recipes AS recipe INNER JOIN collectionrecipes AS cr ON cr.recipeId == recipe.remoteId WHERE (cr.collectionId == :collectionId AND cr.remoteSynced == :synced) ORDER BY cr.createdAt DESC")
+    @Query("SELECT recipe.* FROM recipe AS recipe INNER JOIN collection_recipe_join AS cr ON cr.recipe_id == recipe._id WHERE (cr.collection_id == :collectionId AND cr.synced == :synced) ORDER BY cr._id DESC")
     suspend fun getRecipesBy(collectionId: Long, synced: Boolean): List<RecipeEntity>
 
-    @Query("SELECT remoteSynced FROM collectionrecipes WHERE collectionId == :collectionId AND recipeId == :recipeId")
+    @Query("SELECT synced FROM collection_recipe_join WHERE collection_id == :collectionId AND recipe_id == :recipeId")
     suspend fun selectSyncStatusFor(collectionId: Long, recipeId: String): Boolean?
 
-    @Query("UPDATE collectionrecipes SET remoteSynced = :synced WHERE collectionId == :collectionId AND recipeId == :recipeId")
-    suspend fun updateSyncStatusFor(collectionId: Long, recipeId: String, synced: Boolean)
+    @Query("UPDATE collection_recipe_join SET synced = :isSynced WHERE collection_id == :collectionId AND recipe_id == :recipeId")
+    suspend fun updateSyncStatusFor(collectionId: Long, recipeId: String, isSynced: Boolean)
 
     /**
      * Returns null when the recipe is not in the collection.
      */
-    @Query("SELECT * FROM collectionrecipes WHERE collectionId = :collectionId AND recipeId = :recipeId")
+    @Query("SELECT * FROM collection_recipe_join WHERE collection_id = :collectionId AND recipe_id = :recipeId")
     suspend fun getBy(collectionId: Long, recipeId: String): CollectionRecipeEntity?
 
     @Insert

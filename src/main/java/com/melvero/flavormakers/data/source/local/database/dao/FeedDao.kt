@@ -18,10 +18,10 @@ interface FeedDao {
      * Returns null when no row has this remote ID; the next query also returns null when
      * last_updated differs.
      */
-    @Query("SELECT * FROM feed WHERE remote_id = :remoteId")
+    @Query("SELECT * FROM feed WHERE id = :remoteId")
     suspend fun selectByRemoteId(remoteId: String): FeedEntity?
 
-    @Query("SELECT * FROM feed WHERE remote_id = :remoteId AND last_updated = :lastUpdated")
+    @Query("SELECT * FROM feed WHERE id = :remoteId AND last_updated = :lastUpdated")
     suspend fun selectByRemoteIdAndLastUpdated(remoteId: String, lastUpdated: Long): FeedEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

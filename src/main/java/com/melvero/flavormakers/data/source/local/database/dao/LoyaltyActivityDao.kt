@@ -9,22 +9,22 @@ import com.melvero.flavormakers.data.source.local.database.entity.LoyaltyActivit
 
 /**
  * Data Access Object interface for loyalty activity entities in the Room database.
- * Provides methods to perform CRUD operations on the 'loyaltyactivity' table.
+ * Provides methods to perform CRUD operations on the 'loyalty_activity' table.
  */
 @Dao
 interface LoyaltyActivityDao {
 
     /**
-     * Newest activity first, limited to the given user.
+     * Newest activity first (by insertion order), limited to the given user.
      */
-    @Query("SELECT * FROM loyaltyactivity WHERE userId = :userId ORDER BY properties_createdAt DESC")
+    @Query("SELECT * FROM loyalty_activity WHERE user_id = :userId ORDER BY rowid DESC")
     suspend fun getAll(userId: String): List<LoyaltyActivityEntity>
 
     /**
-     * Returns null when the user has no activity with this ID.
+     * Returns null when the user has no activity for this recipe.
      */
-    @Query("SELECT * FROM loyaltyactivity where userId = :userId AND activityId = :activityId")
-    suspend fun get(userId: String, activityId: String): LoyaltyActivityEntity?
+    @Query("SELECT * FROM loyalty_activity where user_id = :userId AND recipe_id = :recipeId")
+    suspend fun get(userId: String, recipeId: String): LoyaltyActivityEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(feed: LoyaltyActivityEntity)

@@ -14,8 +14,8 @@ interface MealDao {
     suspend fun insert(shoppingList: MealDataEntity): Long
 
     /**
-     * The collectionId argument is matched against the mealPlanId column.
+     * The collectionId argument is matched against the meal_plan_id column.
      */
-    @Query("SELECT * FROM planneditems WHERE mealPlanId = :collectionId")
+    @Query("SELECT * FROM meal WHERE meal_plan_id = :collectionId")
     suspend fun selectMealsBy(collectionId: String): List<MealDataEntity>
 }

@@ -10,13 +10,13 @@ import com.melvero.flavormakers.data.source.local.database.entity.MealPlanDataEn
 @Dao
 interface MealPlanDao {
 
-    @Query("SELECT * FROM plannedrecipes")
+    @Query("SELECT * FROM meal_plan")
     suspend fun getAll(): List<MealPlanDataEntity>
 
     /**
      * The date is compared as a plain string, so its format must match the stored one exactly.
      */
-    @Query("SELECT * FROM plannedrecipes WHERE date = :date")
+    @Query("SELECT * FROM meal_plan WHERE date = :date")
     suspend fun getByDate(date: String): MealPlanDataEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -25,13 +25,9 @@ interface MealPlanDao {
     @Delete
     suspend fun delete(plannedRecipe: MealPlanDataEntity)
 
-    /**
-     * SQLite table names are case-insensitive, so plannedRecipes is the same table as
-     * plannedrecipes.
-     */
-    @Query("DELETE FROM plannedRecipes WHERE date = :date")
+    @Query("DELETE FROM meal_plan WHERE date = :date")
     suspend fun deleteBy(date: String)
 
-    @Query("DELETE FROM plannedRecipes")
+    @Query("DELETE FROM meal_plan")
     suspend fun deleteAll()
 }

@@ -17,11 +17,12 @@ interface ProductDao {
     suspend fun insert(product: ProductEntity)
 
     /**
-     * Only custom items are changed; other products are left as they are without an error.
+     * Only custom items (brand == the given custom brand) are changed; other products are left as
+     * they are without an error.
      */
     @Query(
-        "UPDATE products SET name = :name, brand = :brand, description = :description, " +
-            "category = :category WHERE id == :id AND isCustomItem == 1"
+        "UPDATE product SET title = :name, description = :description, " +
+            "alias_category_name = :category WHERE _id == :id AND brand == :brand"
     )
     /**
      * The category is written through the ProductCategory converter as its toString value.
@@ -30,22 +31,26 @@ interface ProductDao {
         id: String,
         name: String,
         brand: String,
-        description: String,
+        description: String?,
         category: ProductCategory
     )
 
     /**
-     * Unlike the update and deletes around it, this does not check isCustomItem.
+     * Unlike the update and deletes around it, this does not check the custom brand.
      */
-    @Query("UPDATE products SET imageUrl = :imageUrl WHERE id == :id")
+    @Query("UPDATE product SET image_url = :imageUrl WHERE _id == :id")
     suspend fun updateCustomItemImageUrl(id: String, imageUrl: String)
 
     /**
-     * Only user-created items can be removed here, so catalog rows survive.
+     * Only user-created items (brand == the given custom brand) that no pantry entry refers to can
+     * be removed here, so catalog rows survive.
      */
-    @Query("DELETE FROM products WHERE isCustomItem == 1 and id == :id")
-    suspend fun deleteSafelyBy(id: String)
+    @Query(
+        "DELETE FROM product WHERE brand == :brand and _id == :id " +
+            "AND _id NOT IN (SELECT product_id FROM user_product_join)"
+    )
+    suspend fun deleteSafelyBy(id: String, brand: String)
 
-    @Query("DELETE FROM products WHERE isCustomItem == 1")
-    suspend fun deleteAllSafely()
+    @Query("DELETE FROM product WHERE brand == :brand AND _id NOT IN (SELECT product_id FROM user_product_join)")
+    suspend fun deleteAllSafely(brand: String)
 }

@@ -14,18 +14,26 @@ interface RecipeDao {
     suspend fun insert(product: RecipeEntity)
 
     /**
-     * Only recipes flagged isFromUser are removed.
+     * Only recipes that no favorite, collection or meal refers to are removed.
      */
-    @Query("DELETE FROM recipes WHERE isFromUser == 1")
+    @Query(
+        "DELETE FROM recipe WHERE _id NOT IN (SELECT recipe_id FROM user_recipe_join) " +
+            "AND _id NOT IN (SELECT recipe_id FROM collection_recipe_join) " +
+            "AND _id NOT IN (SELECT recipe_id FROM meal WHERE recipe_id IS NOT NULL)"
+    )
     suspend fun deleteAllSafely()
 
-    @Query("DELETE FROM recipes WHERE isFromUser == 1 and id == :id")
+    @Query(
+        "DELETE FROM recipe WHERE _id NOT IN (SELECT recipe_id FROM user_recipe_join) " +
+            "AND _id NOT IN (SELECT recipe_id FROM collection_recipe_join) " +
+            "AND _id NOT IN (SELECT recipe_id FROM meal WHERE recipe_id IS NOT NULL) and _id == :id"
+    )
     suspend fun deleteSafelyBy(id: String)
 
     @Query(
-        "SELECT recipe.* FROM recipes AS recipe " +
-            "INNER JOIN userrecipes AS ur ON ur.remoteRecipeId = recipe.id " +
-            "WHERE (ur.userId == USER_NOT_LOGGED) AND recipe.id == :id"
+        "SELECT recipe.* FROM recipe AS recipe " +
+            "INNER JOIN user_recipe_join AS ur ON ur.recipe_id = recipe._id " +
+            "WHERE (ur.user_id IN (SELECT _id FROM user WHERE logged_in = 1)) AND recipe._id == :id"
     )
     /**
      * Not a suspend function, so it blocks; Room rejects it on the main thread unless the database
@@ -35,37 +43,37 @@ interface RecipeDao {
     fun selectLoggedUserRecipeById(id: String): RecipeEntity?
 
     @Query(
-        "SELECT recipe.* FROM recipes AS recipe " +
-            "INNER JOIN collectionrecipes AS cr ON cr.recipeId = recipe.id " +
-            "WHERE recipe.id = :id LIMIT 1"
+        "SELECT recipe.* FROM recipe AS recipe " +
+            "INNER JOIN collection_recipe_join AS cr ON cr.recipe_id = recipe._id " +
+            "WHERE recipe._id = :id LIMIT 1"
     )
     /**
      * LIMIT 1 is needed because a recipe in several collections would otherwise appear once per
      * link row.
      */
-    fun selectRecipeInCollectionById(id: String): LiveData<RecipeEntity>?
+    fun selectRecipeInCollectionById(id: String): LiveData<RecipeEntity?>
 
     @Query(
-        "SELECT recipe.* FROM recipes AS recipe " +
-            "INNER JOIN userrecipes AS ur ON ur.remoteRecipeId == recipe.id " +
-            "WHERE (ur.userId = USER_NOT_LOGGED)"
+        "SELECT recipe.* FROM recipe AS recipe " +
+            "INNER JOIN user_recipe_join AS ur ON ur.recipe_id == recipe._id " +
+            "WHERE (ur.user_id IN (SELECT _id FROM user WHERE logged_in = 1))"
     )
     /**
-     * Each recipe is joined through userrecipes.remoteRecipeId to recipes.id.
+     * Each recipe is joined through user_recipe_join.recipe_id to recipe._id.
      */
     suspend fun selectLoggedUserRecipes(): List<RecipeEntity>
 
     @Query(
-        "SELECT recipe.* FROM recipes AS recipe " +
-            "INNER JOIN userrecipes AS ur ON ur.remoteRecipeId == recipe.id " +
-            "WHERE (ur.userId = USER_NOT_LOGGED) AND recipe.id == :id"
+        "SELECT recipe.* FROM recipe AS recipe " +
+            "INNER JOIN user_recipe_join AS ur ON ur.recipe_id == recipe._id " +
+            "WHERE (ur.user_id IN (SELECT _id FROM user WHERE logged_in = 1)) AND recipe._id == :id"
     )
     /**
      * The LiveData query runs on Room's background executor, so a non-suspend call is fine here.
      */
     @Suppress("ktlint")
-    fun observeLoggedUserRecipeById(id: String): LiveData<RecipeEntity>?
+    fun observeLoggedUserRecipeById(id: String): LiveData<RecipeEntity?>
 
-    @Query("SELECT * FROM recipes WHERE id == :id LIMIT 1")
+    @Query("SELECT * FROM recipe WHERE _id == :id LIMIT 1")
     suspend fun selectBy(id: String): RecipeEntity?
 }

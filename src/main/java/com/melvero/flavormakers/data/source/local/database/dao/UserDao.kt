@@ -10,7 +10,7 @@ import com.melvero.flavormakers.data.source.local.database.entity.UserEntity
 
 /**
  * Data Access Object interface for user entities in the Room database.
- * Provides methods to perform CRUD operations on the 'users' table.
+ * Provides methods to perform CRUD operations on the 'user' table.
  */
 @Dao
 interface UserDao {
@@ -28,27 +28,27 @@ interface UserDao {
     suspend fun update(user: UserEntity)
 
     /**
-     * Other users' isLoggedIn flags are left as they are, so the previous user must be logged out
+     * Other users' logged_in flags are left as they are, so the previous user must be logged out
      * separately.
      */
-    @Query("UPDATE users SET isLoggedIn = 1 where userId = :id")
+    @Query("UPDATE user SET logged_in = 1 where _id = :id")
     suspend fun login(id: String)
 
-    @Query("SELECT userId FROM users WHERE isLoggedIn = 1")
-    suspend fun selectLoggedInUserId(): String
+    @Query("SELECT _id FROM user WHERE logged_in = 1")
+    suspend fun selectLoggedInUserId(): String?
 
-    @Query("UPDATE users SET isLoggedIn = 0 where userId = :id")
+    @Query("UPDATE user SET logged_in = 0 where _id = :id")
     suspend fun logout(id: String)
 
-    @Query("DELETE FROM users WHERE userId = :id")
+    @Query("DELETE FROM user WHERE _id = :id")
     suspend fun deleteBy(id: String)
 
     /**
      * If several rows are flagged as logged in, LIMIT 1 returns just one of them.
      */
-    @Query("SELECT * FROM users WHERE isLoggedIn = 1 LIMIT 1")
+    @Query("SELECT * FROM user WHERE logged_in = 1 LIMIT 1")
     suspend fun selectLoggedUser(): UserEntity?
 
-    @Query("SELECT * FROM users WHERE isLoggedIn = 1 LIMIT 1")
+    @Query("SELECT * FROM user WHERE logged_in = 1 LIMIT 1")
     fun observeLoggedUser(): LiveData<UserEntity?>
 }

@@ -16,21 +16,20 @@ interface UserProductDao {
     suspend fun insert(product: UserProductEntity)
 
     /**
-     * This join matches up.productId against products.id, while the queries below use
-     * products.remoteId.
+     * This join matches up.product_id against product._id, as do the queries below.
      */
     @Query(
-        "SELECT up.pantryId FROM products AS product " +
-            "INNER JOIN userproducts AS up ON up.productId == product.id " +
-            "WHERE up.productId = :productId AND up.userId = USER_NOT_LOGGED"
+        "SELECT up.pantry_id FROM product AS product " +
+            "INNER JOIN user_product_join AS up ON up.product_id == product._id " +
+            "WHERE up.product_id = :productId AND up.user_id IN (SELECT _id FROM user WHERE logged_in = 1)"
     )
     @Suppress("ktlint")
     suspend fun selectPantryIdFor(productId: String): String?
 
     @Query(
-        "SELECT up.pantryId FROM products AS product " +
-            "INNER JOIN userproducts AS up ON up.productId == product.id " +
-            "WHERE up.productId = :productId AND up.userId = USER_NOT_LOGGED"
+        "SELECT up.pantry_id FROM product AS product " +
+            "INNER JOIN user_product_join AS up ON up.product_id == product._id " +
+            "WHERE up.product_id = :productId AND up.user_id IN (SELECT _id FROM user WHERE logged_in = 1)"
     )
     /**
      * Emits null when the product has no pantry ID or no matching join row.
@@ -39,55 +38,56 @@ interface UserProductDao {
     fun observePantryIdFor(productId: String): LiveData<String?>
 
     @Query(
-        "SELECT product.* FROM products AS product " +
-            "INNER JOIN userproducts AS up ON up.productId == product.remoteId " +
-            "WHERE up.userId == USER_NOT_LOGGED"
+        "SELECT product.* FROM product AS product " +
+            "INNER JOIN user_product_join AS up ON up.product_id == product._id " +
+            "WHERE up.user_id IN (SELECT _id FROM user WHERE logged_in = 1)"
     )
     suspend fun selectProductsForLoggedUser(): List<ProductEntity>
 
     /**
-     * Not filtered by user: returns synced products linked to any user.
+     * Not filtered by user: returns synced products (pantry id other than the placeholder) linked to
+     * any user.
      */
     @Query(
-        "SELECT product.* FROM products AS product " +
-            "INNER JOIN userproducts AS up ON up.productId == product.remoteId " +
-            "WHERE product.synced == 1"
+        "SELECT product.* FROM product AS product " +
+            "INNER JOIN user_product_join AS up ON up.product_id == product._id " +
+            "WHERE up.pantry_id != :defaultPantryId"
     )
-    suspend fun selectSyncedProducts(): List<ProductEntity>
+    suspend fun selectSyncedProducts(defaultPantryId: String): List<ProductEntity>
 
     /**
-     * Only user-created products that have not yet been synced.
+     * Only user-created products (the given custom brand) that have not yet been synced (pantry id
+     * still the placeholder).
      */
     @Query(
-        "SELECT product.* FROM products AS product " +
-            "INNER JOIN userproducts AS up ON up.productId == product.remoteId " +
-            "WHERE product.isCustomItem == 1 AND product.synced == 0"
+        "SELECT product.* FROM product AS product " +
+            "INNER JOIN user_product_join AS up ON up.product_id == product._id " +
+            "WHERE product.brand == :brand AND up.pantry_id == :defaultPantryId"
     )
-    suspend fun selectNotSyncedProducts(): List<ProductEntity>
+    suspend fun selectNotSyncedProducts(brand: String, defaultPantryId: String): List<ProductEntity>
 
     @Query(
-        "SELECT product.* FROM products AS product " +
-            "INNER JOIN userproducts AS up ON up.productId == product.remoteId " +
-            "WHERE product.id == :id AND up.userId == USER_NOT_LOGGED"
+        "SELECT product.* FROM product AS product " +
+            "INNER JOIN user_product_join AS up ON up.product_id == product._id " +
+            "WHERE product._id == :id AND up.user_id IN (SELECT _id FROM user WHERE logged_in = 1)"
     )
     @Suppress("ktlint")
     suspend fun selectByIdFromLoggedUser(id: String): ProductEntity?
 
     @Query(
-        "SELECT up.* FROM products AS product " +
-            "INNER JOIN userproducts AS up ON up.productId == product.remoteId " +
-            "WHERE product.id == :productId AND up.userId == :userId LIMIT 1"
+        "SELECT up.* FROM product AS product " +
+            "INNER JOIN user_product_join AS up ON up.product_id == product._id " +
+            "WHERE product._id == :productId AND up.user_id == :userId LIMIT 1"
     )
     /**
-     * The product is looked up by products.id while the join uses remoteId; LIMIT 1 returns one
-     * join row even if several match.
+     * LIMIT 1 returns one join row even if several match.
      */
     suspend fun selectUserProductJoinById(productId: String, userId: String): UserProductEntity?
 
     @Query(
-        "SELECT product.* FROM products AS product " +
-            "INNER JOIN userproducts AS up ON up.productId == product.remoteId " +
-            "WHERE product.remoteId == :id"
+        "SELECT product.* FROM product AS product " +
+            "INNER JOIN user_product_join AS up ON up.product_id == product._id " +
+            "WHERE product._id == :id"
     )
     /**
      * Not a suspend function, so it blocks; Room rejects it on the main thread unless the database
@@ -95,13 +95,13 @@ interface UserProductDao {
      */
     fun selectBy(id: String): ProductEntity?
 
-    @Query("UPDATE userproducts SET pantryId = :pantryId WHERE productId == :productId AND userId == :userId")
+    @Query("UPDATE user_product_join SET pantry_id = :pantryId WHERE product_id == :productId AND user_id == :userId")
     suspend fun updatePantryIdFor(productId: String, userId: String, pantryId: String?)
 
     /**
      * Reassigns every product link from oldUserId to newUserId.
      */
-    @Query("update userproducts SET userId = :newUserId WHERE userId = :oldUserId")
+    @Query("update user_product_join SET user_id = :newUserId WHERE user_id = :oldUserId")
     suspend fun updateUserId(oldUserId: String, newUserId: String)
 
     @Delete
@@ -110,6 +110,6 @@ interface UserProductDao {
     /**
      * Removes only the join rows of synced products; the products themselves stay in their table.
      */
-    @Query("DELETE FROM userproducts WHERE userproducts.productId IN ( SELECT products.remoteId FROM products WHERE products.synced = 1 )")
-    suspend fun deleteAllSynced()
+    @Query("DELETE FROM user_product_join WHERE pantry_id != :defaultPantryId")
+    suspend fun deleteAllSynced(defaultPantryId: String)
 }

@@ -18,24 +18,20 @@ interface UserRecipeDao {
     /**
      * Emits null when this recipe has no join row for the user.
      */
-    @Query("SELECT userrecipes.sync FROM userrecipes WHERE remoteRecipeId = :recipeId and userId = USER_NOT_LOGGED")
+    @Query("SELECT user_recipe_join.synced FROM user_recipe_join WHERE recipe_id = :recipeId and user_id IN (SELECT _id FROM user WHERE logged_in = 1)")
     @Suppress("ktlint")
     fun observeSyncStatusBy(recipeId: String): LiveData<Boolean?>
 
-    /**
-     * userRecipes and userrecipes name the same table, since SQLite table names are
-     * case-insensitive.
-     */
-    @Query("SELECT userRecipes.sync FROM userRecipes WHERE remoteRecipeId = :recipeId and userId = USER_NOT_LOGGED")
+    @Query("SELECT user_recipe_join.synced FROM user_recipe_join WHERE recipe_id = :recipeId and user_id IN (SELECT _id FROM user WHERE logged_in = 1)")
     suspend fun selectSyncStatusBy(recipeId: String): Boolean?
 
     @Query(
-        "SELECT recipe.* FROM recipes AS recipe " +
-            "INNER JOIN userrecipes AS ur ON ur.remoteRecipeId == recipe.id " +
-            "WHERE ur.userId = USER_NOT_LOGGED AND ur.sync = :synced"
+        "SELECT recipe.* FROM recipe AS recipe " +
+            "INNER JOIN user_recipe_join AS ur ON ur.recipe_id == recipe._id " +
+            "WHERE ur.user_id IN (SELECT _id FROM user WHERE logged_in = 1) AND ur.synced = :synced"
     )
     /**
-     * The Boolean is bound as 1 or 0 to match the sync column.
+     * The Boolean is bound as 1 or 0 to match the synced column.
      */
     @Suppress("ktlint")
     suspend fun selectRecipesBySyncStatus(synced: Boolean): List<RecipeEntity>
@@ -43,13 +39,13 @@ interface UserRecipeDao {
     /**
      * Reassigns every saved recipe from oldUserId to newUserId; with no matches it does nothing.
      */
-    @Query("update userrecipes SET userId = :newUserId WHERE userId = :oldUserId")
+    @Query("update user_recipe_join SET user_id = :newUserId WHERE user_id = :oldUserId")
     suspend fun updateUserId(oldUserId: String, newUserId: String)
 
     /**
      * Changes only the row for this recipe and user.
      */
-    @Query("UPDATE userrecipes SET sync = :synced WHERE remoteRecipeId = :recipeId AND userId = :userId")
+    @Query("UPDATE user_recipe_join SET synced = :synced WHERE recipe_id = :recipeId AND user_id = :userId")
     suspend fun updateSyncStatusFor(recipeId: String, userId: String, synced: Boolean)
 
     @Delete
@@ -58,12 +54,12 @@ interface UserRecipeDao {
     /**
      * Removes the join rows of remotely synced recipes; the recipe rows themselves remain.
      */
-    @Query("DELETE FROM userrecipes WHERE userrecipes.remoteRecipeId IN ( SELECT recipes.id FROM recipes WHERE recipes.remoteSynced = 1 )")
+    @Query("DELETE FROM user_recipe_join WHERE synced = 1")
     suspend fun deleteSynced()
 
     /**
      * Returns null when the user has not saved this recipe.
      */
-    @Query("SELECT * FROM userrecipes WHERE remoteRecipeId = :recipeId AND userId = :userId LIMIT 1")
+    @Query("SELECT * FROM user_recipe_join WHERE recipe_id = :recipeId AND user_id = :userId LIMIT 1")
     suspend fun selectUserRecipeJoinById(recipeId: String, userId: String): UserRecipeEntity?
 }

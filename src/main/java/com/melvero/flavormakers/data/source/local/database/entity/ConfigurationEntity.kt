@@ -1,13 +1,18 @@
 package com.melvero.flavormakers.data.source.local.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field except id is nullable; list-like fields are stored as plain strings.
  */
+@Entity(tableName = "configuration")
 data class ConfigurationEntity(
-    val id: Long,
-    val latestVersion: String?,
-    val majorVersion: String?,
+    @PrimaryKey @ColumnInfo(name = "_id") val id: Long,
+    @ColumnInfo(name = "latest_version") val latestVersion: String?,
+    @ColumnInfo(name = "major_version") val majorVersion: String?,
     val message: String?,
-    val feedConfigurationList: String?,
+    @ColumnInfo(name = "feed_configuration_list") val feedConfigurationList: String?,
     val contests: String?
 )

@@ -9,6 +9,6 @@ class ItemCollectionDeletionRequestBody private constructor(val ingredientIds: L
      */
     data class Builder(var items: List<ShoppingList.Item>? = null) {
         fun buildShoppingListItemCollectionDeletionRequest() =
-            ItemCollectionDeletionRequestBody(ingredientIds = items?.map { it.remoteId }.orEmpty())
+            ItemCollectionDeletionRequestBody(ingredientIds = items?.mapNotNull { it.remoteId }.orEmpty())
     }
 }

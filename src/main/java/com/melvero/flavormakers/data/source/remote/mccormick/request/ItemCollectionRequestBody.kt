@@ -13,7 +13,7 @@ class ItemCollectionRequestBody private constructor(val ingredients: List<Remote
                     RemoteShoppingListItem(
                         name = it.fullName,
                         stepName = it.stepName,
-                        status = if (it.isNeeded) 0L else 1L,
+                        checkedIndicator = if (it.isNeeded) 0L else 1L,
                     )
                 }
             )

@@ -13,10 +13,10 @@ class ItemCollectionUpdateRequestBody private constructor(
                     RemoteShoppingListItem(
                         name = it.fullName,
                         stepName = it.stepName,
-                        status = if (it.isNeeded) 0L else 1L
+                        checkedIndicator = if (it.isNeeded) 0L else 1L
                     )
                 },
-                deleteIdsList = items?.map { it.remoteId }.orEmpty()
+                deleteIdsList = items?.mapNotNull { it.remoteId }.orEmpty()
             )
     }
 }

@@ -1,6 +1,7 @@
 package com.melvero.flavormakers.data.source.remote.mccormick.request
 
 import com.melvero.flavormakers.data.source.remote.mccormick.response.enums.ReturnType
+import com.melvero.flavormakers.data.source.remote.mccormick.response.enums.SortType
 import com.melvero.flavormakers.domain.enums.Tag
 import kotlin.random.Random
 
@@ -12,13 +13,6 @@ class McCormickRequestBody private constructor(
     val sortType: String,
     val seed: Int?,
 ) {
-    /**
-     * toString yields the constant name, e.g. "RANDOM", which becomes sortType.
-     */
-    enum class SortType {
-        RANDOM, RECENT
-    }
-
     data class Builder(
         var returnType: ReturnType = ReturnType.LITE,
         var keyword: String? = null,

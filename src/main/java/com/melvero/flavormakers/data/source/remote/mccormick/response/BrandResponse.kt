@@ -3,9 +3,9 @@ package com.melvero.flavormakers.data.source.remote.mccormick.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.squareup.moshi.g
+import com.squareup.moshi.JsonClass
 
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BrandResponse(
     val id: String?,
     val name: String?

@@ -1,17 +1,17 @@
 package com.melvero.flavormakers.data.source.remote.mccormick.response
 
-import com.squareup.moshi.e
+import com.squareup.moshi.Json
 
 /**
  * Only remoteId, read from the JSON key "id", is required; lists and flags may be null.
  */
 data class CollectionResponse(
-    @e(name = "id") val remoteId: String,
-    @e(name = "name") val name: String?,
-    @e(name = "imageUrl") val imageUrl: String?,
-    @e(name = "recipes") val recipes: List<RecipeResponse>?,
-    @e(name = "isFavorites") val isFavorite: Boolean?,
-    @e(name = "isCreator") val isCreator: Boolean?,
-    @e(name = "creator") val creator: CollectionMemberResponse?,
-    @e(name = "collaborators") val collaborators: List<CollectionMemberResponse>?,
+    @Json(name = "id") val remoteId: String,
+    @Json(name = "name") val name: String?,
+    @Json(name = "imageUrl") val imageUrl: String?,
+    @Json(name = "recipes") val recipes: List<RecipeResponse>?,
+    @Json(name = "isFavorites") val isFavorite: Boolean?,
+    @Json(name = "isCreator") val isCreator: Boolean?,
+    @Json(name = "creator") val creator: CollectionMemberResponse?,
+    @Json(name = "collaborators") val collaborators: List<CollectionMemberResponse>?,
 )

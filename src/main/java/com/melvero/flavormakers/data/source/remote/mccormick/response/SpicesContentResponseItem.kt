@@ -1,17 +1,17 @@
 package com.melvero.flavormakers.data.source.remote.mccormick.response
 
-import com.squareup.moshi.e
-import com.squareup.moshi.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each field is nullable, so a missing or null key leaves that field null.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpicesContentResponseItem(
-    @e(name = "id")
+    @Json(name = "id")
     val id: String?,
-    @e(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @e(name = "items")
+    @Json(name = "items")
     val items: List<SpicesFilterResponse>?
 )

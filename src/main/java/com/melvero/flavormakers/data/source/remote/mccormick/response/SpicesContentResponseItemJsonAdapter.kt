@@ -1,23 +1,23 @@
 package com.melvero.flavormakers.data.source.remote.mccormick.response
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.f
-import com.squareup.moshi.q
-import com.squareup.moshi.s
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class SpicesContentResponseItemJsonAdapter(
-    moshi: q
-) : f<SpicesContentResponseItem>() {
+    moshi: Moshi
+) : JsonAdapter<SpicesContentResponseItem>() {
     /**
      * The order of these names sets the indexes 0, 1 and 2 used in fromJson. Change both together.
      */
-    private val options: JsonReader.a_2 = JsonReader.a_2.a("id", "title", "items")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "items")
 
-    private val nullableStringAdapter: f<String?> = moshi.f(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "id")
 
     private val nullableListOfSpicesFilterResponseAdapter:
-            f<List<SpicesFilterResponse>?> = moshi.f(s.j(List::class.java,
+            JsonAdapter<List<SpicesFilterResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
                 SpicesFilterResponse::class.java), emptySet(), "items")
 
     /**
@@ -28,23 +28,23 @@ class SpicesContentResponseItemJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): SpicesContentResponseItem {
-        reader.c()
+        reader.beginObject()
         var id: String? = null
         var title: String? = null
         var items: List<SpicesFilterResponse>? = null
-        while (reader.I()) {
-            when (reader.O0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> id = nullableStringAdapter.fromJson(reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> items = nullableListOfSpicesFilterResponseAdapter.fromJson(reader)
                 -1 -> {
                     // This branch is reached for any name not in options, and it sets no field.
-                    reader.W0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Keys that never appear stay null. No field is required, so a missing key never throws.
         return SpicesContentResponseItem(
             id = id,
@@ -53,19 +53,19 @@ class SpicesContentResponseItemJsonAdapter(
         )
     }
 
-    override fun toJson(writer: com.squareup.moshi.n,
+    override fun toJson(writer: com.squareup.moshi.JsonWriter,
         value: SpicesContentResponseItem?) {
         // A null value is rejected here instead of being written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.W("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.W("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.W("items")
+        writer.name("items")
         nullableListOfSpicesFilterResponseAdapter.toJson(writer, value.items)
-        writer.A()
+        writer.endObject()
     }
 }

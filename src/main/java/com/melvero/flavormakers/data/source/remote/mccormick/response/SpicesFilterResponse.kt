@@ -1,21 +1,21 @@
 package com.melvero.flavormakers.data.source.remote.mccormick.response
 
-import com.squareup.moshi.e
-import com.squareup.moshi.g
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are optional strings. Even number and productId are held as text.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpicesFilterResponse(
-    @e(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @e(name = "color")
+    @Json(name = "color")
     val color: String?,
-    @e(name = "id")
+    @Json(name = "id")
     val id: String?,
-    @e(name = "number")
+    @Json(name = "number")
     val number: String?,
-    @e(name = "productId")
+    @Json(name = "productId")
     val productId: String?
 )

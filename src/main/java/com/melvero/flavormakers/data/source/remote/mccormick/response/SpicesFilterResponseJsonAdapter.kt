@@ -1,22 +1,22 @@
 package com.melvero.flavormakers.data.source.remote.mccormick.response
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.f
-import com.squareup.moshi.q
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 class SpicesFilterResponseJsonAdapter(
-    moshi: q
-) : f<SpicesFilterResponse>() {
+    moshi: Moshi
+) : JsonAdapter<SpicesFilterResponse>() {
     /**
      * The order of these names sets the indexes 0 to 4 used in fromJson. Reorder both together.
      */
-    private val options: JsonReader.a_2 = JsonReader.a_2.a("name",
+    private val options: JsonReader.Options = JsonReader.Options.of("name",
         "color", "id", "number", "productId")
 
     /**
      * One nullable string adapter serves all five fields, because each field is String?.
      */
-    private val nullableStringAdapter: f<String?> = moshi.f(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
     /**
@@ -27,14 +27,14 @@ class SpicesFilterResponseJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): SpicesFilterResponse {
-        reader.c()
+        reader.beginObject()
         var name: String? = null
         var color: String? = null
         var id: String? = null
         var number: String? = null
         var productId: String? = null
-        while (reader.I()) {
-            when (reader.O0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> name = nullableStringAdapter.fromJson(reader)
                 1 -> color = nullableStringAdapter.fromJson(reader)
                 2 -> id = nullableStringAdapter.fromJson(reader)
@@ -42,12 +42,12 @@ class SpicesFilterResponseJsonAdapter(
                 4 -> productId = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Any name outside options gives -1 and leaves every field unchanged.
-                    reader.W0()
-                    reader.X0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Keys that never appear stay null. No field is required.
         return SpicesFilterResponse(
             name = name,
@@ -58,23 +58,23 @@ class SpicesFilterResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: com.squareup.moshi.n,
+    override fun toJson(writer: com.squareup.moshi.JsonWriter,
         value: SpicesFilterResponse?) {
         // A null value is refused here, not written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.W("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.W("color")
+        writer.name("color")
         nullableStringAdapter.toJson(writer, value.color)
-        writer.W("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.W("number")
+        writer.name("number")
         nullableStringAdapter.toJson(writer, value.number)
-        writer.W("productId")
+        writer.name("productId")
         nullableStringAdapter.toJson(writer, value.productId)
-        writer.A()
+        writer.endObject()
     }
 }

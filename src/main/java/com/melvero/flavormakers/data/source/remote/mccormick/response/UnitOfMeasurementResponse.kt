@@ -1,9 +1,9 @@
 package com.melvero.flavormakers.data.source.remote.mccormick.response
 
-import com.squareup.moshi.g
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a missing name or abbreviation becomes null.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UnitOfMeasurementResponse(val name: String?, val abbreviation: String?)

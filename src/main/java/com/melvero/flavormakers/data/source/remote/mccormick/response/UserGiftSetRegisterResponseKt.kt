@@ -8,8 +8,8 @@ import com.melvero.flavormakers.domain.model.LoyaltyPointsResolution
 fun mapGiftSetRegisterResponseToLoyaltyPoints(
   userGiftSetRegisterResponse: UserGiftSetRegisterResponse
 ): LoyaltyPointsResolution = LoyaltyPointsResolution(
-  loyaltyLimitReached = userGiftSetRegisterResponse.loyaltyLimitReached,
-  loyaltyTitle = userGiftSetRegisterResponse.loyaltyTitle,
-  loyaltyDescription = userGiftSetRegisterResponse.loyaltyDescription,
-  loyaltyPoints = userGiftSetRegisterResponse.loyaltyPoints?.toString()
+  limitReached = userGiftSetRegisterResponse.loyaltyLimitReached,
+  title = userGiftSetRegisterResponse.loyaltyTitle,
+  description = userGiftSetRegisterResponse.loyaltyDescription,
+  points = userGiftSetRegisterResponse.loyaltyPoints?.toString()
 )

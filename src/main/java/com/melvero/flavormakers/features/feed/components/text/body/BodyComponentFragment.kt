@@ -31,7 +31,7 @@ class BodyComponentFragment : Fragment() {
                 // Data binding needs a lifecycle owner to observe LiveData in the layout. The
                 // view's owner stops updates once the view is destroyed.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@BodyComponentFragment.viewModel
+                setViewModel(this@BodyComponentFragment.viewModel)
 
                 binding = this
             }

@@ -31,7 +31,7 @@ class HeaderComponentFragment : Fragment() {
                 // Without a lifecycle owner, LiveData bound in the layout would never update.
                 // Using the view's owner ends observation when the view goes away.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@HeaderComponentFragment.viewModel
+                setViewModel(this@HeaderComponentFragment.viewModel)
 
                 binding = this
             }

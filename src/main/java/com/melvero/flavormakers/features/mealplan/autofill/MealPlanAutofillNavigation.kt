@@ -1,0 +1,5 @@
+package com.melvero.flavormakers.features.mealplan.autofill
+
+interface MealPlanAutofillNavigation {
+    fun navigateToMealPlanShoppingListDialog(origin: String)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the consent SDK's banner styling type, which the in-tree BannerPropertyParser passes on.
+package com.lansano.otpublishers.headless.UI.UIProperty
+
+class OTBannerUIProperty
