@@ -2,6 +2,7 @@ package com.melvero.flavormakers
 
 import android.app.Application
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -12,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Every layout the app's binding mappers list inflates into its own binding class. */
+/**
+ * Every layout the app's binding mappers list inflates into its own binding class, merge layouts
+ * included. The two layouts that host a navigation graph need the running app: the start covers them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BindingInflationTest {
@@ -32,8 +36,9 @@ class BindingInflationTest {
             for (i in 0 until lookup.size()) {
                 val layoutId = lookup.keyAt(i)
                 val name = context.resources.getResourceEntryName(layoutId)
+                if (name == "activity_flavor_maker" || name == "fragment_main") continue
                 try {
-                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
+                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, FrameLayout(context), true)
                     if (binding == null) failures += "$name: no binding" else inflated++
                 } catch (e: Exception) {
                     failures += "$name: $e"
