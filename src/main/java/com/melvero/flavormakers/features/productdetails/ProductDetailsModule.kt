@@ -1,5 +1,6 @@
 package com.melvero.flavormakers.features.productdetails
 
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import com.melvero.flavormakers.domain.model.Product
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -17,7 +18,7 @@ val productDetailsModule = module {
             recipeRepository = get(),
             dispatcherMap = get(),
             analyticsLogger = get(),
-            navigation = get(),
+            navigation = get<FlavorMakerGraphNavigation>(),
             saveRecipeMediator = get(),
             syncStateFacade = get(),
             loyaltyActivityFacade = get(),

@@ -1,5 +1,6 @@
 package com.melvero.flavormakers.features.recipe
 
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import com.melvero.flavormakers.domain.model.Recipe
 
 import org.koin.dsl.module
@@ -15,7 +16,7 @@ val recipeModule = module {
         RecipeViewModel(
             recipe = recipe,
             source = source,
-            navigation = get(),
+            navigation = get<FlavorMakerGraphNavigation>(),
             recipeRepository = get(),
             authenticationRepository = get(),
             collectionRepository = get(),

@@ -1,5 +1,6 @@
 package com.melvero.flavormakers.features.feed.inspiration
 
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -14,7 +15,7 @@ val inspirationModule = module {
             observeUserLoggedStateUseCase = get(),
             facade = get(),
             analyticsLogger = get(),
-            navigation = get(),
+            navigation = get<FlavorMakerGraphNavigation>(),
             loadFeedUseCase = get(),
             checkLoginOnboardingUseCase = get(),
             checkShowingWhatsNewUseCase = get(),
