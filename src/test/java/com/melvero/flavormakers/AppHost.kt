@@ -1,0 +1,85 @@
+package com.melvero.flavormakers
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.melvero.flavormakers.features.FlavorMakerActivity
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app in Robolectric the way Android starts it: the backend stand-in up and the app's base URLs pointing at
+ * it, the manifest's content providers installed (Robolectric has already created FlavorMakerApplication), then the
+ * launcher activity.
+ */
+object AppHost {
+
+    fun startBackend() {
+        if (BackendServer.url.isEmpty()) BackendServer.start(0)
+        System.setProperty("flavormakers.api.url", BackendServer.apiUrl)
+        System.setProperty("flavormakers.whisk.url", BackendServer.whiskUrl)
+    }
+
+    fun launch(intent: Intent? = null): ActivityController<FlavorMakerActivity> {
+        startBackend()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        return Robolectric.buildActivity(FlavorMakerActivity::class.java, intent).setup()
+    }
+
+    /** Runs the main looper (and its clock) until [done] holds, for at most [timeoutMs] of real time. */
+    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The app's navigation, as FlavorMakerActivity hosts it. */
+    fun navController(activity: FragmentActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.fcv_flavor_maker_nav_host) as NavHostFragment).navController
+
+    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { texts(activity.window.decorView, it) }
+
+    private fun texts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Ends a test's app: Koin is started again by the next test's FlavorMakerApplication. */
+    fun finish() {
+        stopKoin()
+    }
+}
