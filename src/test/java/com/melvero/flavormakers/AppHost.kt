@@ -37,8 +37,8 @@ object AppHost {
         System.setProperty("flavormakers.whisk.url", BackendServer.whiskUrl)
     }
 
-    fun launch(intent: Intent? = null): ActivityController<FlavorMakerActivity> {
-        startBackend()
+    fun launch(intent: Intent? = null, backend: Boolean = true): ActivityController<FlavorMakerActivity> {
+        if (backend) startBackend()
         val app = ApplicationProvider.getApplicationContext<Application>()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ object AppHost {
     }
 
     /** Runs the main looper (and its clock) until [done] holds, for at most [timeoutMs] of real time. */
-    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+    fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -14,9 +14,9 @@ internal class VersionFactory : ModelFactory<String, Version?> {
 
     override fun make(input: String): Version? {
         if (!input.isEmpty()) {
-            val rawValues = input.split(*charArrayOf())
+            val rawValues = input.split('-')
             val oneVersion = rawValues.first()
-            val values = oneVersion.split(*charArrayOf())
+            val values = oneVersion.split('.')
             return Version(
                 getNumberSafelyBy(values.getOrNull(0)),
                 getNumberSafelyBy(values.getOrNull(1)),
