@@ -23,7 +23,10 @@ import com.melvero.flavormakers.features.myrecipes.MyRecipesFragment
 import com.melvero.flavormakers.features.pantry.PantryFragment
 import com.melvero.flavormakers.features.search.landing.SearchFragment
 import com.melvero.flavormakers.features.shoppinglist.ShoppingListFragment
+import com.melvero.flavormakers.data.source.local.FeedLocalDataSource
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,6 +73,9 @@ class StartJobsTest {
         val activity = AppHost.launch().get()
         assertTrue(showsMain(activity))
         assertTrue(AppHost.idleUntil { "Taco Night, Upgraded" in AppHost.texts(activity) })
+        // The feed went through the app's Room database on its way to the screen
+        val stored = runBlocking { GlobalContext.get().get<FeedLocalDataSource>().get("feed-main") }
+        assertTrue(stored!!.components.isNotEmpty() && stored.content.recipes.isNotEmpty())
     }
 
     @Test
