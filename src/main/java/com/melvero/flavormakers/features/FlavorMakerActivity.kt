@@ -113,9 +113,9 @@ class FlavorMakerActivity : AppCompatActivity() {
                 it
             )
         }
-        // Without app link data, the first path segment of the uri is used as the path
+        // Without app link data, the first path segment of the uri is used as the content
         val deepLinkData: DeepLinkData = intent.getAppLinkData() ?: DeepLinkData.create(
-            path = data?.path?.removePrefix("/")?.substringBefore("/")
+            content = data?.path?.removePrefix("/")?.substringBefore("/")
         )
         data?.apply {
             when (host) {

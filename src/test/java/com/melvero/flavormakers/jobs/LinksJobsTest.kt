@@ -1,0 +1,73 @@
+package com.melvero.flavormakers.jobs
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import com.melvero.flavormakers.AppHost
+import com.melvero.flavormakers.R
+import com.melvero.flavormakers.features.FlavorMakerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class LinksJobsTest {
+
+    @After
+    fun finish() = AppHost.finish()
+
+    private lateinit var controller: ActivityController<FlavorMakerActivity>
+    private val activity get() = controller.get()
+    private val nav get() = AppHost.navController(activity)
+
+    private fun launchToMain() {
+        controller = AppHost.launch()
+        assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.main })
+    }
+
+    /** The app's own link for [base] (one of the activity's link roots) and [id]. */
+    private fun link(base: Uri, id: String? = null): Uri = id?.let { base.buildUpon().appendPath(it).build() } ?: base
+
+    /** A browser on the device, as the web links the app opens need. */
+    private fun installBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("https")
+            })
+        }
+    }
+
+    private fun open(uri: Uri) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    private fun opens(uri: Uri, destination: Int, shows: String) {
+        open(uri)
+        assertTrue("$uri", AppHost.idleUntil { nav.currentDestination?.id == destination && shows in AppHost.texts(activity) } || error("${nav.currentDestination} ${AppHost.texts(activity)}"))
+    }
+
+    @Test
+    fun job6_appLinksOpenTheirScreens() {
+        launchToMain()
+        opens(link(activity.recipeDeepLink, "r1"), R.id.recipe_details, "Cinnamon Brunch Pancakes")
+        opens(link(activity.videosDeepLink, "v2"), R.id.video_details, "Stir-Fry in 15 Minutes")
+        opens(link(activity.productDeepLink, "p3"), R.id.product_details, "Smoked Paprika")
+        opens(link(activity.contestDeepLink, "contest-1"), R.id.competition, "Flavor Face-Off")
+        opens(link(activity.featuredDeepLink, "main"), R.id.featured, "Cook something new today")
+        opens(link(activity.giftSetDeepLink, "gift-set-1"), R.id.gift_set_logged_out, "Gift set")
+        installBrowser()
+        open(link(activity.articleDeepLink, "a2"))
+        assertTrue(AppHost.idleUntil {
+            shadowOf(activity).peekNextStartedActivity()?.data?.path == "/pages/articles/a2"
+        })
+    }
+}
