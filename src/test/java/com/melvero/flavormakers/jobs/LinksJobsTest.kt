@@ -1,17 +1,22 @@
 package com.melvero.flavormakers.jobs
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import androidx.core.os.bundleOf
+import com.google.firebase.messaging.RemoteMessage
 import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.features.FlavorMakerActivity
+import com.melvero.flavormakers.pushnotification.MccormickFirabaseMessageService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -70,4 +75,24 @@ class LinksJobsTest {
             shadowOf(activity).peekNextStartedActivity()?.data?.path == "/pages/articles/a2"
         })
     }
+
+    @Test
+    fun job8_pushMessageOpensItsLink() {
+        launchToMain()
+        val service = Robolectric.buildService(MccormickFirabaseMessageService::class.java).create().get()
+        service.onMessageReceived(push("deeplink" to link(activity.videoDeepLink, "v1").toString()))
+        val posted = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification(0)
+        assertEquals("New video", shadowOf(posted).contentTitle)
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        controller.pause().stop().destroy()
+        controller = AppHost.launch(tap)
+        assertTrue(AppHost.idleUntil {
+            nav.currentDestination?.id == R.id.video_details && "How to Make Cinnamon Pancakes" in AppHost.texts(activity)
+        })
+    }
+
+    /** A push message with a notification payload, as Firebase Messaging hands it to the app. */
+    private fun push(vararg data: Pair<String, String>) = RemoteMessage(
+        bundleOf("gcm.n.e" to "1", "gcm.n.title" to "New video", "gcm.n.body" to "Watch it now", *data)
+    )
 }
