@@ -1,11 +1,18 @@
 package com.melvero.flavormakers.jobs
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
@@ -95,4 +102,41 @@ class LinksJobsTest {
     private fun push(vararg data: Pair<String, String>) = RemoteMessage(
         bundleOf("gcm.n.e" to "1", "gcm.n.title" to "New video", "gcm.n.body" to "Watch it now", *data)
     )
+
+    @Test
+    fun job9_notificationSettingsAskOnceAndToggleTheChannel() {
+        launchToMain()
+        shadowOf(activity).clickMenuItem(R.id.inspiration_profile)
+        assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.settings })
+        activity.requireViewById<View>(R.id.b_settings_section_notification).performClick()
+        assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.ask_notifications_permission })
+        (shownFragment().requireView() as ViewGroup).getChildAt(1).performClick()
+        assertTrue(AppHost.idleUntil { shadowOf(activity).lastRequestedPermission != null })
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val channelId = activity.getString(R.string.notifications_settings_news_inspiration_channel_id)
+        val notifications = activity.getSystemService(NotificationManager::class.java)!!
+        assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.notification_settings && notifications.getNotificationChannel(channelId) != null })
+
+        val switch = activity.requireViewById<CompoundButton>(R.id.s_settings_notification_switch)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertTrue(AppHost.idleUntil { notifications.getNotificationChannel(channelId) == null })
+        switch.performClick()
+        assertTrue(AppHost.idleUntil { notifications.getNotificationChannel(channelId) != null })
+
+        // The prompt is asked once: the next visit shows the settings alone.
+        nav.popBackStack()
+        assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.settings })
+        activity.requireViewById<View>(R.id.b_settings_section_notification).performClick()
+        assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.notification_settings })
+        AppHost.idleUntil(1_000) { false }
+        assertEquals(R.id.notification_settings, nav.currentDestination?.id)
+    }
+
+    private fun shownFragment(): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.fcv_flavor_maker_nav_host) as NavHostFragment)
+            .childFragmentManager.fragments.last()
 }
