@@ -17,5 +17,5 @@ val consentModule = module {
         )
     }
 
-    single { OneTrustManager() }
+    single { OneTrustManager(get()) }
 }

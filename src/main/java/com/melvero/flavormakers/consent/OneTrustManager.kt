@@ -9,8 +9,9 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.Public.Response.OTResponse
 import java.net.URL
 
-class OneTrustManager {
+class OneTrustManager(private val sdkConsentHandlers: List<SdkConsentHandler>) {
     private lateinit var otPublishersHeadlessSDK: OTPublishersHeadlessSDK
+    private var consentReceiversRegistered = false
 
     /**
      * Needs initialize() to have run first, or the lateinit property throws
@@ -32,6 +33,7 @@ class OneTrustManager {
             LanguageManager.getContentLanguage(), null, object : OTCallback {
                 override fun onSuccess(response: OTResponse) {
                     AppLog.i("One Trust successful initialized")
+                    registerConsentReceivers(activityContext.applicationContext)
                     onSuccess()
                 }
 
@@ -41,6 +43,15 @@ class OneTrustManager {
                 }
             }
         )
+    }
+
+    /**
+     * Once the SDK has started, each handler hears the consent given or withdrawn for its SDK.
+     */
+    private fun registerConsentReceivers(context: Context) {
+        if (consentReceiversRegistered) return
+        consentReceiversRegistered = true
+        sdkConsentHandlers.filterIsInstance<OneTrustManagedSdkConsentHandler>().forEach { it.register(context) }
     }
 
     /**

@@ -9,8 +9,11 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CompoundButton
 import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.messaging.RemoteMessage
@@ -18,6 +21,7 @@ import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.features.FlavorMakerActivity
 import com.melvero.flavormakers.pushnotification.MccormickFirabaseMessageService
+import io.branch.referral.Branch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -134,6 +138,34 @@ class LinksJobsTest {
         assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.notification_settings })
         AppHost.idleUntil(1_000) { false }
         assertEquals(R.id.notification_settings, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun job10_preferenceCentreReachesTheSdkConsentHandlers() {
+        launchToMain()
+        val branch = Branch.getInstance()
+        shadowOf(activity).clickMenuItem(R.id.inspiration_profile)
+        assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.settings })
+        activity.requireViewById<View>(R.id.b_settings_section_item_cookies)
+            .requireViewById<View>(R.id.b_settings_section_progress_button).performClick()
+        confirmConsent(branch = false)
+        assertTrue(AppHost.idleUntil { branch.isTrackingDisabled })
+
+        open(link(activity.privacyDeepLink))
+        confirmConsent(branch = true)
+        assertTrue(AppHost.idleUntil { !branch.isTrackingDisabled })
+    }
+
+    /** In the preference centre the consent SDK shows, sets Branch's switch and confirms. */
+    private fun confirmConsent(branch: Boolean) {
+        var centre: DialogFragment? = null
+        assertTrue(AppHost.idleUntil {
+            centre = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.isResumed }
+            centre?.view != null
+        })
+        val views = ((centre!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup).children.toList()
+        views.filterIsInstance<CompoundButton>().single { it.text == "Branch" }.isChecked = branch
+        views.filterIsInstance<Button>().single { it.text == "Confirm my choices" }.performClick()
     }
 
     private fun shownFragment(): Fragment =
