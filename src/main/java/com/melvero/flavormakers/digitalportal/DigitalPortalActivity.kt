@@ -40,7 +40,7 @@ class DigitalPortalActivity : AppCompatActivity() {
     val discoverNewFlavorsGraphNavigation: DiscoverNewFlavorsGraphNavigation = get()
 
     val navHostFragment =
-      supportFragmentManager.findFragmentById(R.id.digital_nav_host_fragment) as NavHostFragment
+      supportFragmentManager.findFragmentById(R.id.fcv_digital_portal_discover_new_flavors_nav_host) as NavHostFragment
 
     navHostFragment.apply {
       discoverNewFlavorsGraphNavigation.setupNavigation(navController)

@@ -16,9 +16,11 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
+import com.melvero.flavormakers.digitalportal.DigitalPortalActivity
 import com.melvero.flavormakers.features.FlavorMakerActivity
 import com.melvero.flavormakers.pushnotification.MccormickFirabaseMessageService
 import io.branch.referral.Branch
@@ -166,6 +168,24 @@ class LinksJobsTest {
         val views = ((centre!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup).children.toList()
         views.filterIsInstance<CompoundButton>().single { it.text == "Branch" }.isChecked = branch
         views.filterIsInstance<Button>().single { it.text == "Confirm my choices" }.performClick()
+    }
+
+    @Test
+    fun job11_instantAppDiscoversFlavorsAndOffersTheApp() {
+        AppHost.startBackend()
+        val portal = Robolectric.buildActivity(DigitalPortalActivity::class.java).setup().get()
+        val portalNav = (portal.supportFragmentManager
+            .findFragmentById(R.id.fcv_digital_portal_discover_new_flavors_nav_host) as NavHostFragment).navController
+        val spices = portal.requireViewById<RecyclerView>(R.id.rv_discover_new_flavors)
+        assertTrue(AppHost.idleUntil { spices.childCount == 3 && "Ginger" in AppHost.texts(portal) } || error("${spices.childCount} ${AppHost.texts(portal)}"))
+        spices.getChildAt(1).requireViewById<View>(R.id.iv_spice).performClick()
+        assertTrue(AppHost.idleUntil {
+            portalNav.currentDestination?.id == R.id.flavor_detail_fragment &&
+                AppHost.texts(portal).containsAll(listOf("Ginger", "Asian", "Creamy coconut curry over rice noodles."))
+        } || error("${portalNav.currentDestination} ${AppHost.texts(portal)}"))
+        portal.requireViewById<View>(R.id.efab_digital_portal_get_app).performClick()
+        val install = shadowOf(portal).nextStartedActivityForResult.intent
+        assertEquals(portal.packageName, install.data?.getQueryParameter("id"))
     }
 
     private fun shownFragment(): Fragment =
