@@ -115,7 +115,7 @@ class FlavorMakerActivity : AppCompatActivity() {
         }
         // Without app link data, the first path segment of the uri is used as the content
         val deepLinkData: DeepLinkData = intent.getAppLinkData() ?: DeepLinkData.create(
-            content = data?.path?.removePrefix("/")?.substringBefore("/")
+            content = data?.pathSegments?.firstOrNull()
         )
         data?.apply {
             when (host) {

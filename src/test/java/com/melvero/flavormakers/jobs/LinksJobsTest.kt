@@ -90,6 +90,26 @@ class LinksJobsTest {
     }
 
     @Test
+    fun job6_linkWithoutIdOrToTheShownItemAddsNoScreen() {
+        launchToMain()
+        open(link(activity.recipeDeepLink))
+        AppHost.idleUntil(1_000) { false }
+        assertEquals(R.id.main, nav.currentDestination?.id)
+        opens(link(activity.recipeDeepLink, "r1"), R.id.recipe_details, "Cinnamon Brunch Pancakes")
+        open(link(activity.recipesDeepLink, "r1"))
+        AppHost.idleUntil(1_000) { false }
+        nav.popBackStack()
+        assertEquals(R.id.main, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun job8_dataOnlyMessagePostsNothing() {
+        val service = Robolectric.buildService(MccormickFirabaseMessageService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("deeplink" to "unused")))
+        assertTrue(shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
     fun job8_pushMessageOpensItsLink() {
         launchToMain()
         val service = Robolectric.buildService(MccormickFirabaseMessageService::class.java).create().get()
