@@ -22,7 +22,7 @@ interface UserAuthentication {
      */
     suspend fun signIn(username: String, password: String, onSignedIn: (user: User) -> Unit)
     suspend fun signIn(username: String, password: String): User
-    suspend fun verifyMfaCodeAndSignIn(username: String, password: String, mfaCode: String): User
+    suspend fun verifyMfaCodeAndSignIn(mfaCode: String, username: String, password: String): User
     suspend fun getMfaSecretCode(): String
     suspend fun getUserAccessToken(onTokenReceived: (accessToken: String) -> Unit, onTokenFailure: () -> Unit)
     suspend fun getMfaEnabled(): Boolean

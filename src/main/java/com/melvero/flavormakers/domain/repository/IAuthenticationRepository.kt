@@ -40,9 +40,9 @@ interface IAuthenticationRepository {
     )
 
     suspend fun verifyMfaCodeAndSignIn(
+        code: String,
         email: String,
         password: String,
-        code: String,
     )
 
     /**
@@ -62,10 +62,10 @@ interface IAuthenticationRepository {
     )
 
     suspend fun signUp(
-        email: String,
-        password: String,
         firstName: String,
         lastName: String,
+        email: String,
+        password: String,
         onResult: (
             canTriggerOtpVerification: Boolean,
             onSuccess: () -> Unit,
@@ -91,7 +91,7 @@ interface IAuthenticationRepository {
 
     fun onSocialLoginCancelled()
 
-    suspend fun resetPassword(email: String, code: String)
+    suspend fun resetPassword(code: String, newPassword: String)
 
     suspend fun confirmEmailVerificationCode(email: String, code: String)
 
