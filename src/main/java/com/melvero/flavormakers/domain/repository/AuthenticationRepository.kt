@@ -254,36 +254,21 @@ internal class AuthenticationRepository(
 
     override fun signInWithApple(onSuccess: () -> Unit, onError: (Cause) -> Unit) {
         userAuthentication.signWithApple(
-            onSuccess = {
-                launch {
-                    onSignInSuccess(it)
-                    onSuccess()
-                }
-            },
+            onSuccess = { launch(block = signInWithApple(this, it, onSuccess)) },
             onFailure = onError
         )
     }
 
     override fun signInWithFacebook(onSuccess: () -> Unit, onError: (Cause) -> Unit) {
         userAuthentication.signWithFacebook(
-            onSuccess = {
-                launch {
-                    onSignInSuccess(it)
-                    onSuccess()
-                }
-            },
+            onSuccess = { launch(block = signInWithFacebook(this, it, onSuccess)) },
             onFailure = onError
         )
     }
 
     override fun signInWithGoogle(onSuccess: () -> Unit, onError: (Cause) -> Unit) {
         userAuthentication.signWithGoogle(
-            onSuccess = {
-                launch {
-                    onSignInSuccess(it)
-                    onSuccess()
-                }
-            },
+            onSuccess = { launch(block = signInWithGoogle(this, it, onSuccess)) },
             onFailure = onError
         )
     }
