@@ -86,10 +86,9 @@ class AccountJobsTest {
 
     private fun error(layout: Int) = view<TextInputLayout>(layout).error?.toString()
 
-    /** Moves focus out of a field, as the next field's tap does: the screens check a field when it loses focus. */
+    /** The field loses focus, as when the next one is tapped: the screens check a field then. */
     private fun leave(id: Int) {
-        view<View>(id).requestFocus()
-        view<View>(id).clearFocus()
+        view<View>(id).let { it.onFocusChangeListener.onFocusChange(it, false) }
         settle()
     }
 
@@ -291,6 +290,45 @@ class AccountJobsTest {
     }
 
     @Test
+    fun job15_createAccountMistakes_fieldsExistingUserWrongCode() {
+        start()
+        AppHost.logIn("lou@example.com", "secret123")
+        signOut()
+        openJoin()
+        tap(R.id.b_join_flavor_maker_sign_up)
+        go(R.id.create_account)
+        type(R.id.tiet_create_account_first_name, " ")
+        type(R.id.tiet_create_account_email, "lou@example")
+        type(R.id.tiet_create_account_password, "abc")
+        listOf(R.id.tiet_create_account_first_name, R.id.tiet_create_account_email, R.id.tiet_create_account_password).forEach(::leave)
+        assertEquals(activity.getString(R.string.validation_error_required_field), error(R.id.til_create_account_first_name))
+        assertEquals(activity.getString(R.string.validation_error_email_invalid_format), error(R.id.til_create_account_email))
+        assertEquals(activity.getString(R.string.validation_error_password_minimum_length), error(R.id.til_create_account_password))
+        assertFalse(button(R.id.i_create_account).isEnabled)
+        type(R.id.tiet_create_account_first_name, "Lou")
+        type(R.id.tiet_create_account_last_name, "Reed")
+        type(R.id.tiet_create_account_email, "lou@example.com")
+        type(R.id.tiet_create_account_password, "secret123")
+        settle()
+        press(R.id.i_create_account)
+        val exists = activity.getString(R.string.create_account_email_error_dialog)
+        assertTrue(dialogTexts().toString(), AppHost.idleUntil(3_000) { exists in dialogTexts() })
+        ShadowDialog.getLatestDialog().dismiss()
+        type(R.id.tiet_create_account_email, "max@example.com")
+        settle()
+        press(R.id.i_create_account)
+        go(R.id.email_verification)
+        val code = logged("confirmation code for max@example.com").substringAfterLast(' ').toInt()
+        type(R.id.tiet_email_verification_verification_code, "%06d".format((code + 1) % 1_000_000))
+        settle()
+        press(R.id.i_email_verification_done)
+        val mismatch = activity.getString(R.string.authentication_error_verification_code_error_dialog)
+        assertTrue(AppHost.idleUntil(3_000) { mismatch in screenTexts() })
+        assertTrue(at(R.id.email_verification))
+        assertFalse(loggedIn())
+    }
+
+    @Test
     fun job16_forgotAndResetPassword() {
         start()
         AppHost.logIn("fay@example.com", "secret123")
@@ -311,6 +349,28 @@ class AccountJobsTest {
         signOut()
         AppHost.logIn("fay@example.com", "newsecret1")
         assertTrue(loggedIn())
+    }
+
+    @Test
+    fun job16_resetMistakes_blankCodeConfirmationNotMatching() {
+        start()
+        AppHost.logIn("moe@example.com", "secret123")
+        signOut()
+        openLogin("moe@example.com", "")
+        tap(R.id.b_login_forgot_password)
+        press(R.id.i_forgot_password_reset_password)
+        go(R.id.reset_password)
+        ShadowDialog.getLatestDialog().dismiss()
+        type(R.id.tiet_reset_password_password, "newsecret1")
+        type(R.id.tiet_reset_password_confirm_password, "newsecret2")
+        listOf(R.id.tiet_reset_password_verification_code, R.id.tiet_reset_password_password, R.id.tiet_reset_password_confirm_password)
+            .forEach(::leave)
+        assertEquals(activity.getString(R.string.validation_error_required_field), error(R.id.til_reset_password_verification_code))
+        assertEquals(
+            activity.getString(R.string.validation_error_password_confirmation_not_matching),
+            error(R.id.til_reset_password_confirm_password)
+        )
+        assertFalse(button(R.id.i_reset_password_done).isEnabled)
     }
 
     @Test
@@ -408,6 +468,25 @@ class AccountJobsTest {
         openLogin("jay@example.com", "secret456")
         press(R.id.i_login)
         assertTrue(AppHost.idleUntil { loggedIn() })
+    }
+
+    @Test
+    fun job20_changePasswordMistakes_shortAndNotMatching() {
+        start()
+        AppHost.logIn("ned@example.com", "secret123")
+        openProfile()
+        tap(R.id.b_profile_change_password)
+        go(R.id.change_password)
+        type(R.id.tiet_change_password_current_password, "secret123")
+        type(R.id.tiet_change_password_new_password, "abc")
+        type(R.id.tiet_change_password_confirm_password, "abcd")
+        listOf(R.id.tiet_change_password_new_password, R.id.tiet_change_password_confirm_password).forEach(::leave)
+        assertEquals(activity.getString(R.string.validation_error_password_minimum_length), error(R.id.til_change_password_new_password))
+        assertEquals(
+            activity.getString(R.string.validation_error_password_confirmation_not_matching),
+            error(R.id.til_change_password_confirm_password)
+        )
+        assertFalse(view<MaterialToolbar>(R.id.t_change_password).menu.findItem(R.id.change_password_save).isEnabled)
     }
 
     @Test
