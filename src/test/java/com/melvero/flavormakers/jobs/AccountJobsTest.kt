@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
 import com.amazonaws.mobileconnectors.cognitoauth.HostedSignInActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputLayout
@@ -233,7 +234,7 @@ class AccountJobsTest {
         type(R.id.tiet_login_password, "wrong-password")
         settle()
         press(R.id.i_login)
-        assertTrue("${name(AppHost.navController(activity).currentDestination!!.id)} ${dialogTexts()} ${screenTexts()}", AppHost.idleUntil(3_000) { "The email or password is not correct." in dialogTexts() })
+        assertTrue(dialogTexts().toString(), AppHost.idleUntil(3_000) { "The email or password is not correct." in dialogTexts() })
         assertTrue(at(R.id.login))
         assertFalse(loggedIn())
     }
@@ -515,5 +516,19 @@ class AccountJobsTest {
         } finally {
             Logger.getLogger("okhttp3.OkHttpClient").removeHandler(http)
         }
+    }
+
+    @Test
+    fun job21_deleteAccountOfflineShowsNoInternet() {
+        start()
+        AppHost.logIn("ola@example.com", "secret123")
+        openProfile()
+        // The backend out of reach, as with no connection (the next test's launch starts it afresh).
+        BackendServer.stop()
+        tap(R.id.b_profile_delete_account)
+        confirmDialog()
+        val offline = activity.getString(R.string.authentication_network_error_dialog)
+        assertTrue(dialogTexts().toString(), AppHost.idleUntil(3_000) { offline in dialogTexts() })
+        assertTrue(loggedIn())
     }
 }
