@@ -292,7 +292,8 @@ class BackendState(seed: J, private val seedFile: File) {
 
     /**
      * The app hands its filter over in the Authorization header: tags:"x" keeps videos tagged x, any
-     * other value the videos of that recipe or article; country=true keeps the 360° (VR) videos.
+     * other value the videos of that recipe or article or whose title holds it (a search); country=true
+     * keeps the 360° (VR) videos.
      */
     private fun searchVideos(r: Req): List<J> {
         val filter = r.auth.orEmpty()
@@ -300,7 +301,8 @@ class BackendState(seed: J, private val seedFile: File) {
         val found = videos.filter { v ->
             (r.q("country") != "true" || v["vr"] == true) && when {
                 tag != null -> tag in v.strs("tags")
-                filter.isNotBlank() -> v.s("recipe") == filter || filter in v.strs("articles")
+                filter.isNotBlank() -> v.s("recipe") == filter || filter in v.strs("articles") ||
+                    v.s("title").orEmpty().contains(filter, ignoreCase = true)
                 else -> true
             }
         }

@@ -44,7 +44,7 @@ val authenticationModule = module {
             get(),
             get(),
             get(),
-            get(),
+            get<FlavorMakerGraphNavigation>(),
             get(),
             get(),
             get(),
@@ -56,7 +56,7 @@ val authenticationModule = module {
     // several screens lets them share one flow's state.
     viewModel { (authenticationState: AuthenticationState) ->
         LoginViewModel(
-            get(),
+            get<FlavorMakerGraphNavigation>(),
             authenticationState,
             get(),
             get(),
@@ -67,7 +67,7 @@ val authenticationModule = module {
     }
     viewModel { (authenticationState: AuthenticationState) ->
         CreateAccountViewModel(
-            get(),
+            get<FlavorMakerGraphNavigation>(),
             authenticationState,
             get(),
             get(),

@@ -1,6 +1,7 @@
 package com.melvero.flavormakers.features.settings
 
 import com.melvero.flavormakers.connectivity.AndroidNetworkStateObservable
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -14,7 +15,7 @@ val settingsModule = module {
       get(),
       get(),
       get(),
-      get(),
+      get<FlavorMakerGraphNavigation>(),
       get(),
       networkObservable,
       get(),

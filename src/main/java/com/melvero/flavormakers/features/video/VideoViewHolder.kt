@@ -20,7 +20,7 @@ open class VideoViewHolder(
     /**
      * Every holder asks for a scope with the same id and name.
      */
-    val scope: Scope = getKoin().createScope("VIDEO_CONTENT_SCOPE_ID", named("VIDEO_CONTENT_SCOPE_NAME"))
+    val scope: Scope = getKoin().getOrCreateScope("VIDEO_CONTENT_SCOPE_ID", named("VIDEO_CONTENT_SCOPE_NAME"))
     /**
      * Resolved from that scope on first use, which is the first click.
      */

@@ -4,6 +4,7 @@ import com.melvero.flavormakers.domain.model.Video
 import com.melvero.flavormakers.domain.repository.IVideoRepository
 import com.melvero.flavormakers.features.video.VideoItemMediator
 import com.melvero.flavormakers.features.videoplayer.VideoPlayerMediator
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -22,7 +23,7 @@ val videoDetailsModule = module {
                 get<IVideoRepository>(),
                 get(),
                 get(),
-                get(),
+                get<FlavorMakerGraphNavigation>(),
                 get(),
                 videoItemMediator,
                 videoPlayerMediator,
