@@ -257,9 +257,10 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job26_30_offlineVrAndBundleShowTheirNetworkErrors() {
+    fun job24_26_30_offlineVrAndBundleShowTheirNetworkErrors() {
         val activity = start()
         BackendServer.stop()
+        // The VR component's failed request comes up as the feed's snackbar.
         tap(activity, "Start")
         assertTrue(AppHost.idleUntil { "No internet connection" in AppHost.texts(activity) })
         assertEquals(R.id.main, destination(activity))
