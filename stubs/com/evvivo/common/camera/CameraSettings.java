@@ -8,4 +8,8 @@ public final class CameraSettings {
     public enum CameraPosition { BACK }
 
     public enum CameraResolution { SD_640x480, HD_1280x720, FULL_HD_1920x1080 }
+
+    public enum Camera2SupportLevel { FULL }
+
+    public enum CameraFocusMode { CONTINUOUS }
 }

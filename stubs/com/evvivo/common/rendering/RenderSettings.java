@@ -6,4 +6,6 @@ public final class RenderSettings {
     }
 
     public enum RenderingAPI { OPENGL_ES_2 }
+
+    public enum ExternalOpenGLESRenderDestination { TEXTURE }
 }

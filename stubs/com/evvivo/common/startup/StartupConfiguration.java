@@ -1,4 +1,4 @@
-// Stand-in for the Evvivo AR SDK (not served; its engine, renderer and camera are native): the configuration the SDK starts with. The licence key is only carried: the stand-in engine checks no licence and counts none as valid.
+// Stand-in for the Evvivo AR SDK (not served; its engine, renderer and camera are native): the configuration the SDK starts with. The licence key is only carried to the native engine, which can't be had here.
 package com.evvivo.common.startup;
 
 import com.evvivo.common.camera.CameraSettings;
@@ -24,4 +24,8 @@ public abstract class StartupConfiguration {
     public void setCameraPosition(CameraSettings.CameraPosition cameraPosition) { this.cameraPosition = cameraPosition; }
     public CameraSettings.CameraResolution getCameraResolution() { return cameraResolution; }
     public void setCameraResolution(CameraSettings.CameraResolution cameraResolution) { this.cameraResolution = cameraResolution; }
+    public boolean isCamera2Enabled() { return true; }
+    public CameraSettings.Camera2SupportLevel getMinCamera2SupportLevel() { return CameraSettings.Camera2SupportLevel.FULL; }
+    public CameraSettings.CameraFocusMode getCameraFocusMode() { return CameraSettings.CameraFocusMode.CONTINUOUS; }
+    public float getCameraManualFocusDistance() { return 0f; }
 }

@@ -34,11 +34,6 @@ import java.util.List;
 public final class EvvivoSDKInternal {
 
     public static final String logTag = "EvvivoSDK";
-    static {
-        // Runs when the class loads, so the library is present before any native method here is
-        // called.
-        System.loadLibrary("nativesdk");
-    }
 
     public enum RenderingType {
         INTERNAL,

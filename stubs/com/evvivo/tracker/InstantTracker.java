@@ -1,0 +1,5 @@
+// Stand-in for the Evvivo AR SDK (not served; its engine, renderer and camera are native): a tracker of the surroundings without known targets (only a type here).
+package com.evvivo.tracker;
+
+public interface InstantTracker {
+}

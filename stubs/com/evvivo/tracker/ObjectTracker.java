@@ -1,0 +1,5 @@
+// Stand-in for the Evvivo AR SDK (not served; its engine, renderer and camera are native): a tracker of known objects (only a type here).
+package com.evvivo.tracker;
+
+public interface ObjectTracker {
+}
