@@ -286,7 +286,8 @@ class BackendState(seed: J, private val seedFile: File) {
         return products.values.filter { p ->
             val names = listOfNotNull(p.s("name"), p.s("title")).map { it.lowercase() }
             (wanted.isEmpty() || wanted.any { t -> names.any { it.contains(t) || t.contains(it) } }) &&
-                (upc.isNullOrBlank() || p.s("primaryUpc") == upc || upc in p.strs("upcs"))
+                // The app asks with UPC-A codes stripped of their leading zeroes.
+                (upc.isNullOrBlank() || (p.strs("upcs") + listOfNotNull(p.s("primaryUpc"))).any { it.trimStart('0') == upc.trimStart('0') })
         }.take(size ?: Int.MAX_VALUE).map(::productOut)
     }
 

@@ -31,7 +31,7 @@ val flavorScanModule =
                 CoroutineTimer(),
                 flavorScanStateMachine,
                 get(),
-                get(),
+                get<FlavorMakerGraphNavigation>(),
                 get(),
                 get()
             )

@@ -95,9 +95,21 @@ public abstract class FragmentFlavorScanResultPreviewBinding extends ViewDataBin
 
   public abstract void setFlavorScanMediator(FlavorScanMediator flavorScanMediator);
 
+  public FlavorScanMediator getFlavorScanMediator() {
+    return mFlavorScanMediator;
+  }
+
   public abstract void setRequestListener(ImageRequestListener requestListener);
 
+  public ImageRequestListener getRequestListener() {
+    return mRequestListener;
+  }
+
   public abstract void setViewModel(FlavorScanResultPreviewViewModel viewModel);
+
+  public FlavorScanResultPreviewViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static FragmentFlavorScanResultPreviewBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -10,12 +10,15 @@ import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
+import com.melvero.flavormakers.R
 import com.melvero.flavormakers.analytics.AnalyticsBottomSheetFragment
-import com.melvero.flavormakers.bindings.ImageRequestListener
-import com.melvero.flavormakers.databinding.FragmentFlavorScanResultPreviewBinding
+import com.melvero.flavormakers.common.bindings.ImageRequestListener
+import com.melvero.flavormakers.extensions.showWarningSnackbar
 import com.melvero.flavormakers.extensions.viewLifecycleAwareProperty
-import com.melvero.flavormakers.features.flavorscan.FlavorScanFragment
-import com.melvero.flavormakers.features.flavorscan.FlavorScanMediator
+import com.melvero.flavormakers.flavorscan.FlavorScanFragment
+import com.melvero.flavormakers.flavorscan.FlavorScanMediator
+import com.melvero.flavormakers.flavorscan.databinding.FragmentFlavorScanResultPreviewBinding
+import com.melvero.flavormakers.flavorscan.resultpreview.FlavorScanResultPreviewViewModel
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -40,7 +43,7 @@ class FlavorScanResultPreviewBottomSheetFragment : AnalyticsBottomSheetFragment(
      * Navigation is switched back on every time this sheet resumes.
      */
     override fun doOnResume() {
-        resultPreviewViewModel.navigationIsEnabled = true
+        resultPreviewViewModel.onNavigationEnabled()
     }
 
     /**
@@ -75,38 +78,28 @@ class FlavorScanResultPreviewBottomSheetFragment : AnalyticsBottomSheetFragment(
                 target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean {
-                resultPreviewViewModel._imageLoadingStateIsVisible.postValue(false)
+                resultPreviewViewModel.onProductImageLoaded()
                 return false
             }
 
             override fun onResourceReady(
-                resource: Any?,
+                resource: Drawable?,
                 model: Any?,
                 target: Target<Drawable>?,
                 dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
-                resultPreviewViewModel._imageLoadingStateIsVisible.postValue(false)
+                resultPreviewViewModel.onProductImageLoaded()
                 return false
             }
         }
 
-        // Generic errors show a title only; the no-internet error adds a message.
-        resultPreviewViewModel.actionOnError.observe(viewLifecycleOwner) {
-            showSlideUpModalError(
-                SlideUpError(
-                    title = strings.slideUpDialogGenericErrorTitle
-                )
-            )
+        resultPreviewViewModel.actionOnGenericError.observe(viewLifecycleOwner) {
+            showWarningSnackbar(binding.root.rootView, R.string.flavor_maker_generic_error_snackbar_text)
         }
 
-        resultPreviewViewModel.actionOnNoInternetError.observe(viewLifecycleOwner) {
-            showSlideUpModalError(
-                SlideUpError(
-                    strings.slideUpDialogNoInternetErrorTitle,
-                    strings.slideUpDialogNoInternetErrorMessage
-                )
-            )
+        resultPreviewViewModel.actionOnNetworkError.observe(viewLifecycleOwner) {
+            showWarningSnackbar(binding.root.rootView, R.string.flavor_maker_no_internet_error_snackbar_text)
         }
     }
 
