@@ -1,34 +1,49 @@
 package com.melvero.flavormakers.jobs
 
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.oned.UPCAWriter
 import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
 import com.melvero.flavormakers.features.FlavorMakerActivity
+import com.melvero.flavormakers.features.pantry.PantryFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import com.google.zxing.BarcodeFormat
-import java.awt.image.BufferedImage
-import com.google.zxing.oned.UPCAWriter
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import android.Manifest
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 import java.net.HttpURLConnection
 import java.net.URL
+import javax.imageio.ImageIO
 
+// A tall screen, so that the pantry's pages show all their items
+@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class PantryJobsTest {
     @After
@@ -36,10 +51,10 @@ class PantryJobsTest {
 
     private lateinit var activity: FlavorMakerActivity
 
-    private fun start(logIn: Boolean = true) {
+    private fun start() {
         activity = AppHost.launch().get()
         AppHost.idleUntil { AppHost.navController(activity).currentDestination?.id == R.id.main }
-        if (logIn) AppHost.logIn()
+        AppHost.logIn()
     }
 
     private fun openPantry() {
@@ -47,11 +62,18 @@ class PantryJobsTest {
         AppHost.idleUntil { activity.findViewById<View>(R.id.vp_pantry) != null }
     }
 
-    /** The screen on top: the current destination's view, a dialog's own window. */
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The pantry's category page on screen. */
+    private fun page(): View = fragments(activity.supportFragmentManager).filterIsInstance<PantryFragment>().single()
+        .childFragmentManager.fragments.single { it.isResumed }.requireView()
+
+    /** The screen on top: the current destination's view, or a dialog's own window. */
     private fun top(): View {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fcv_flavor_maker_nav_host) as NavHostFragment
-        val fragment: Fragment = host.childFragmentManager.fragments.last()
-        return (fragment as? DialogFragment)?.dialog?.window?.decorView ?: fragment.requireView()
+        val fragment = host.childFragmentManager.fragments.last()
+        return if (fragment is DialogFragment) fragment.dialog!!.window!!.decorView else activity.window.decorView
     }
 
     private fun all(view: View): List<View> =
@@ -60,7 +82,9 @@ class PantryJobsTest {
     private fun texts(view: View = top()): List<String> =
         all(view).filter { it.isShown && it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
 
-    /** Taps the shown text [text] (or the nearest clickable view holding it). */
+    private fun view(id: Int, root: View = top()): View = all(root).first { it.id == id }
+
+    /** Taps the shown text [text] (the nearest clickable view holding it). */
     private fun tap(text: String, root: View = top()) {
         var view: View? = all(root).first { it.isShown && it is TextView && it.text.toString() == text }
         while (view != null && !view.performClick()) view = view.parent as? View
@@ -68,6 +92,8 @@ class PantryJobsTest {
 
     private fun waitFor(text: String, root: () -> View = ::top) =
         assertTrue("'$text' not shown in ${texts(root())}", AppHost.idleUntil { text in texts(root()) })
+
+    private fun until(what: String, done: () -> Boolean) = assertTrue(what, AppHost.idleUntil(done = done))
 
     private fun token() = runBlocking { GlobalContext.get().get<IAuthenticationRepository>().getAccessToken() }
 
@@ -84,71 +110,150 @@ class PantryJobsTest {
         return (BackendServer.parse(connection.inputStream.readBytes().toString(Charsets.UTF_8)) as Map<*, *>)["content"]
     }
 
-    private fun pantryNames() = (backend("pantry") as List<*>).map { (it as Map<*, *>)["name"] }
+    @Suppress("UNCHECKED_CAST")
+    private fun pantry() = backend("pantry") as List<Map<String, Any?>>
+
+    private fun pantryProducts() = pantry().map { (it["product"] as Map<*, *>?)?.get("id") }
+
+    /** Points the camera stand-in at a UPC-A barcode of [upc], drawn with ZXing. */
+    private fun cameraSees(upc: String) {
+        val matrix = UPCAWriter().encode(upc, BarcodeFormat.UPC_A, 600, 300)
+        val picture = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val image = File.createTempFile("upc", ".png").apply { deleteOnExit() }
+        ImageIO.write(picture, "png", image)
+        System.setProperty("camera.image", image.path)
+    }
+
+    /** Opens the scanner from the pantry and passes its two soft-ask pages. */
+    private fun openScanner() {
+        openPantry()
+        tap("Scan item", activity.window.decorView)
+        until("all(top()).any { it.id == R.id.b_dialog_flavor_scan_soft_ask_action_next }") { all(top()).any { it.id == R.id.b_dialog_flavor_scan_soft_ask_action_next } }
+        view(R.id.b_dialog_flavor_scan_soft_ask_action_next).performClick()
+        AppHost.idleUntil { view(R.id.b_dialog_flavor_scan_soft_ask_action_start).isShown }
+        view(R.id.b_dialog_flavor_scan_soft_ask_action_start).performClick()
+    }
+
+    private fun removeAllInEditMode() {
+        shadowOf(activity).clickMenuItem(R.id.pantry_edit_mode)
+        AppHost.idleUntil { activity.findViewById<View>(R.id.cb_pantry_select_all_spices)!!.isShown }
+        activity.findViewById<View>(R.id.cb_pantry_select_all_spices)!!.performClick()
+        waitFor("Remove") { activity.window.decorView }
+        tap("Remove", activity.window.decorView)
+        AppHost.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
 
     @Test
-    fun job50_manage_the_pantry() {
+    fun job50_pantry_tabs_edit_mode_select_all_and_remove() {
         start()
-        // Two products put in the pantry elsewhere (on another device): the pantry screen syncs them down
-        backend("pantry", "POST", "{\"productId\":\"p1\"}")
-        backend("pantry", "POST", "{\"productId\":\"p4\"}")
+        // Two products put in the pantry on another device: the pantry screen syncs them down
+        backend("pantry", "POST", """{"productId":"p1"}""")
+        backend("pantry", "POST", """{"productId":"p4"}""")
         openPantry()
-        AppHost.idleUntil(4000) { false }
-        println("PANTRY " + AppHost.texts(activity))
-        var v: View? = activity.findViewById(R.id.vp_pantry)
-        while (v != null) { println("UP " + v.javaClass.simpleName + " h=" + v.height + " mh=" + v.measuredHeight); v = v.parent as? View }
-        (activity.findViewById<View>(R.id.vp_pantry)!!.parent as ViewGroup).let { g -> (0 until g.childCount).forEach { println("SIB " + g.getChildAt(it).javaClass.simpleName + " h=" + g.getChildAt(it).height) } }
+        waitFor("Taco Seasoning Mix", ::page)
+        assertTrue("Ground Cinnamon" in texts(page()))
         tap("Herbs and spices", activity.window.decorView)
-        AppHost.idleUntil(2000) { false }
-        println("HERBS " + AppHost.texts(activity))
+        AppHost.idleUntil { "Taco Seasoning Mix" !in texts(page()) }
+        assertTrue("Ground Cinnamon" in texts(page()))
         tap("All", activity.window.decorView)
-        shadowOf(activity).clickMenuItem(R.id.pantry_edit_mode)
-        AppHost.idleUntil(2000) { false }
-        println("EDIT " + AppHost.texts(activity))
-        activity.findViewById<View>(R.id.cb_pantry_select_all_spices)!!.performClick()
-        AppHost.idleUntil(2000) { false }
-        println("ALL " + AppHost.texts(activity))
-        println("ROOTS " + all(activity.window.decorView).filter { it.isShown && it.javaClass.simpleName.contains("Action") }.map { it.javaClass.simpleName + ":" + it.id })
+        waitFor("Taco Seasoning Mix", ::page)
+
+        removeAllInEditMode()
+        until("pantry().isEmpty()") { pantry().isEmpty() }
+        waitFor("No items yet", ::page)
+    }
+
+    @Test
+    fun job50_a_failed_removal_shows_an_error() {
+        start()
+        val id = (backend("pantry", "POST", """{"productId":"p1"}""") as List<*>).map { (it as Map<*, *>)["id"] }.single()
+        openPantry()
+        waitFor("Ground Cinnamon", ::page)
+        // Removed elsewhere meanwhile: the backend refuses to delete it again
+        backend("pantry/$id", "DELETE")
+        removeAllInEditMode()
+        waitFor("Something went wrong. Please try again.") { activity.window.decorView }
     }
 
     @Test
     fun job51_add_a_product_by_search() {
         start()
         openPantry()
-        tap("Add item")
+        tap("Add item", activity.window.decorView)
         waitFor("Popular products")
         tap("Cinnamon")
         waitFor("Ground Cinnamon")
-        println("TEXTS " + texts())
-        all(top()).first { it.id == R.id.ib_product_search_result_pantry_action }.performClick()
-        AppHost.idleUntil { pantryNames().isNotEmpty() }
-        println("BACKEND " + backend("pantry"))
+        assertTrue("1 result for \"Cinnamon\"" in texts())
+        view(R.id.ib_product_search_result_pantry_action).performClick()
+        until("pantryProducts() == listOf(\"p1\")") { pantryProducts() == listOf("p1") }
+        view(R.id.ib_product_search_result_pantry_action).performClick()
+        until("pantry().isEmpty()") { pantry().isEmpty() }
+
+        // Emptied input: the popular list again, the results gone
+        (view(R.id.tiet_product_search) as TextView).text = ""
+        waitFor("Popular products")
+        assertFalse("Ground Cinnamon" in texts())
+    }
+
+    @Test
+    fun job52_add_view_and_edit_a_custom_item() {
+        start()
+        openPantry()
+        tap("Add item", activity.window.decorView)
+        waitFor("Add custom item")
+        tap("Add custom item")
+        waitFor("Add a custom item")
+        (view(R.id.tiet_custom_item_name) as TextView).text = "Grandma's rub"
+        (view(R.id.et_custom_item_note) as TextView).text = "Smoky and sweet"
+        tap("Herbs and spices")
+        view(R.id.b_progress_button).performClick()
+        until("pantry().size == 1") { pantry().size == 1 }
+        val item = pantry().single()
+        assertEquals(listOf("Grandma's rub", "Smoky and sweet", "herbs_and_spices"), listOf(item["name"], item["description"], item["aliasCategoryName"]))
+
+        until("back on the search") { AppHost.navController(activity).currentDestination?.id == R.id.add_new_product }
         activity.onBackPressedDispatcher.onBackPressed()
-        AppHost.idleUntil(3000) { false }
-        println("PANTRY " + texts())
+        until("back on the pantry") { AppHost.navController(activity).currentDestination?.id == R.id.main }
+        waitFor("Grandma's rub", ::page)
+        tap("Grandma's rub", page())
+        waitFor("Item details")
+        tap("Done")
+        AppHost.idleUntil { AppHost.navController(activity).currentDestination?.id == R.id.edit_custom_item }
+        assertEquals("Grandma's rub", (view(R.id.tiet_custom_item_name) as TextView).text.toString())
+        (view(R.id.tiet_custom_item_name) as TextView).text = "Grandpa's rub"
+        view(R.id.b_progress_button).performClick()
+        until("pantry().single()[\"name\"] == \"Grandpa's rub\"") { pantry().single()["name"] == "Grandpa's rub" }
+        waitFor("Grandpa's rub", ::page)
     }
 
     @Test
     fun job53_scan_a_product() {
-        val image = File.createTempFile("upc", ".png")
-        val matrix = UPCAWriter().encode("012345012013", BarcodeFormat.UPC_A, 600, 300)
-        val picture = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
-        ImageIO.write(picture, "png", image)
-        System.setProperty("camera.image", image.path)
+        cameraSees("012345012013")
         start()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        openPantry()
-        tap("Scan item")
-        AppHost.idleUntil(3000) { false }
-        println("SCAN " + texts())
-        all(top()).first { it.id == R.id.b_dialog_flavor_scan_soft_ask_action_next }.performClick()
-        AppHost.idleUntil(2000) { false }
-        println("SCAN2 " + texts() + all(top()).first { it.id == R.id.b_dialog_flavor_scan_soft_ask_action_start }.isShown)
-        all(top()).first { it.id == R.id.b_dialog_flavor_scan_soft_ask_action_start }.performClick()
-        AppHost.idleUntil(3000) { false }
-        println("SCAN3 " + texts())
+        openScanner()
         waitFor("Ground Ginger")
-        println("PREVIEW " + texts())
+        assertTrue("Pungent, spicy ground ginger." in texts())
+        tap("Add to pantry")
+        until("pantryProducts() == listOf(\"p2\")") { pantryProducts() == listOf("p2") }
+        tap("Add to shopping list")
+        until("\"Ground Ginger\" in backend(\"shopping-list-containers?pageIndex=0\").toString()") { "Ground Ginger" in backend("shopping-list-containers?pageIndex=0").toString() }
+    }
+
+    @Test
+    fun job54_view_product_details() {
+        start()
+        openPantry()
+        tap("Add item", activity.window.decorView)
+        waitFor("Popular products")
+        tap("Cinnamon")
+        waitFor("Ground Cinnamon")
+        tap("Ground Cinnamon")
+        until("AppHost.navController(activity).currentDestination?.id == R.id.product_details") { AppHost.navController(activity).currentDestination?.id == R.id.product_details }
+        waitFor("Cinnamon Brunch Pancakes")
+        shadowOf(activity).clickMenuItem(R.id.product_details_toggle_pantry_status)
+        until("pantryProducts() == listOf(\"p1\")") { pantryProducts() == listOf("p1") }
     }
 }

@@ -98,5 +98,5 @@ class AddCustomItemViewModel(
     /**
      * The insert-photo prompt shows only while there is no image path, or it is blank.
      */
-    override val insertPhotoIsVisible: LiveData<Boolean> = customItemImage.map { it.isNullOrBlank() }
+    override val insertPhotoIsVisible: LiveData<Boolean> = customItemImage.map { image: String? -> image.isNullOrBlank() }
 }
