@@ -229,6 +229,33 @@ class PantryJobsTest {
     }
 
     @Test
+    fun job52_done_needs_a_title_and_a_category() {
+        start()
+        openPantry()
+        tap("Add item", activity.window.decorView)
+        waitFor("Add custom item")
+        tap("Add custom item")
+        waitFor("Add a custom item")
+        (view(R.id.tiet_custom_item_name) as TextView).text = "Grandma's rub"
+        AppHost.idleUntil(500) { false }
+        assertFalse(view(R.id.b_progress_button).isEnabled)
+        tap("Herbs and spices")
+        until("done enabled with a title and a category") { view(R.id.b_progress_button).isEnabled }
+        (view(R.id.tiet_custom_item_name) as TextView).text = "   "
+        until("done disabled with a blank title") { !view(R.id.b_progress_button).isEnabled }
+    }
+
+    @Test
+    fun job53_unknown_barcode_shows_the_error_sheet() {
+        cameraSees("036000291452")
+        start()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        openScanner()
+        until("error sheet") { AppHost.navController(activity).currentDestination?.id == R.id.flavor_scan_error }
+        assertTrue(pantry().isEmpty())
+    }
+
+    @Test
     fun job53_scan_a_product() {
         cameraSees("012345012013")
         start()
