@@ -685,9 +685,10 @@ class BackendState(seed: J, private val seedFile: File) {
         }
         r.method == "GET" && s.size == 2 && s[0] == "landing" -> {
             val ids = transfers[s[1]] ?: notFound("transfer")
+            // Each id is a recipe (its ingredients go into the basket) or, as the app sends them, an item's name.
             html("Your basket", ids.mapNotNull { recipes[it] }.joinToString("") { rec ->
                 "<h2>${esc(rec.s("title"))}</h2><ul>" + rec.maps("ingredients").joinToString("") { "<li>${esc(ingredientText(it))}</li>" } + "</ul>"
-            })
+            } + ids.filter { it !in recipes }.joinToString("", "<ul>", "</ul>") { "<li>${esc(it)}</li>" })
         }
         else -> notFound("whisk ${s.joinToString("/")}")
     }

@@ -11,6 +11,9 @@ class ActivityAwareLiveData<T>(
     private val onActivityStopped: () -> Unit = {}
 ) : MutableLiveData<T>() {
 
+    /** A single lambda, trailing or not, is the start callback. */
+    constructor(onActivityStarted: () -> Unit) : this(onActivityStarted, {})
+
     constructor(value: T, onActivityStopped: () -> Unit) : this(onActivityStopped = onActivityStopped) {
         this.value = value
     }

@@ -114,7 +114,7 @@ val shoppingListModule =
                 get(),
                 get(),
                 get(),
-                get(),
+                get<FlavorMakerGraphNavigation>(),
             )
         }
     }

@@ -17,7 +17,7 @@ internal class IngredientFactory(
      */
     override fun make(input: RecipeResponse.IngredientResponse): DetailedRecipe.Ingredient? =
         DetailedRecipe.Ingredient(
-            fullName = removeHtmlCode("${input.namePrefix} ${input.name} ${input.namePostfix}")
+            fullName = removeHtmlCode(listOfNotNull(input.namePrefix, input.name, input.namePostfix).joinToString(" "))
                 .ifBlank { null }
                 ?.trim(),
             stepName = input.stepName?.ifBlank { null },

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.melvero.flavormakers.data.source.local.database.entity.ShoppingListItemEntity
 
@@ -15,9 +16,9 @@ import com.melvero.flavormakers.data.source.local.database.entity.ShoppingListIt
 interface ShoppingListItemDao {
 
     /**
-     * All given items are inserted together; a key clash aborts the insert.
+     * All given items are inserted together; an item already stored is replaced.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(vararg entity: ShoppingListItemEntity)
 
     /**
@@ -76,11 +77,11 @@ interface ShoppingListItemDao {
     suspend fun selectNotNeededItems(): List<ShoppingListItemEntity>
 
     /**
-     * Not filtered by list or user: this covers needed items across every shopping list.
+     * Not filtered by list or user: this covers the items of every shopping list, checked or not.
      */
-    @Query("SELECT * FROM shopping_list_item WHERE is_needed = 1")
+    @Query("SELECT * FROM shopping_list_item")
     fun observeLoggedUserAllIngredients(): LiveData<List<ShoppingListItemEntity>>
 
-    @Query("SELECT * FROM shopping_list_item WHERE is_needed = 1")
+    @Query("SELECT * FROM shopping_list_item")
     suspend fun getLoggedUserAllIngredients(): List<ShoppingListItemEntity>
 }

@@ -1,0 +1,300 @@
+package com.melvero.flavormakers.jobs
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.melvero.flavormakers.domain.repository.IPreferenceRepository
+import com.melvero.flavormakers.domain.repository.IShoppingListRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.melvero.flavormakers.AppHost
+import com.melvero.flavormakers.R
+import com.melvero.flavormakers.domain.model.Recipe
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class ShoppingJobsTest {
+
+    private val recipeTitles = mapOf("r1" to "Cinnamon Brunch Pancakes", "r2" to "Honey Garlic Chicken Stir-Fry")
+
+    @After
+    fun finish() = AppHost.finish()
+
+    private fun start(): FragmentActivity {
+        val activity = AppHost.launch().get()
+        await(activity) { AppHost.navController(activity).currentDestination?.id == R.id.main }
+        return activity
+    }
+
+    /** Adds all of a recipe's ingredients to the shopping list from its details screen. */
+    private fun addRecipeToList(activity: FragmentActivity, id: String) {
+        val nav = GlobalContext.get().get<FlavorMakerGraphNavigation>()
+        nav.navigateToRecipeDetails(Recipe(id))
+        val title = recipeTitles.getValue(id)
+        await(activity) { title in AppHost.texts(activity) }
+        val button = activity.findViewById<TextView>(R.id.b_recipe_details_toggle_shopping_list_status_for_all)!!
+        val before = button.text
+        button.performClick()
+        await(activity) { button.text != before }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { AppHost.navController(activity).currentDestination?.id == R.id.main }
+    }
+
+    private fun openShoppingLists(activity: FragmentActivity) {
+        activity.findViewById<View>(R.id.main_shopping_list)!!.performClick()
+        await(activity) { activity.findViewById<View>(R.id.rv_shopping_list)?.isShown == true }
+    }
+
+    /** Runs the app until [done] holds; fails showing the texts on screen when it doesn't. */
+    private fun await(activity: FragmentActivity, done: () -> Boolean) =
+        assertTrue("Screen: ${AppHost.texts(activity)}", AppHost.idleUntil(done = done))
+
+    private fun repository() = GlobalContext.get().get<IShoppingListRepository>()
+
+    private fun row(rv: RecyclerView, title: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { row ->
+            row.findViewById<TextView>(R.id.tv_item_shopping_list_title)?.text?.toString() == title
+        }
+
+    /** Taps the positive button of the dialog the app shows. */
+    private fun confirm(activity: FragmentActivity) {
+        await(activity) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.isShown == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The activity the app started last, as Robolectric recorded it. */
+    private fun started(activity: FragmentActivity): Intent = shadowOf(activity).nextStartedActivity
+
+    private fun ingredients() = runBlocking { repository().getAllIngredients() }
+
+    /** The item texts a list of ingredients shows. */
+    private fun itemTexts(activity: FragmentActivity, id: Int): List<String> {
+        val rv = activity.findViewById<RecyclerView>(id) ?: return emptyList()
+        return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tv_item_shopping_list_item)?.text?.trim()?.toString() }
+    }
+
+    /** Drags [row] to the left across [rv] as a finger does. */
+    private fun swipeLeft(rv: RecyclerView, row: View) {
+        val y = row.top + row.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, t: Long) =
+            rv.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, x, y, 0).also { it.source = InputDevice.SOURCE_TOUCHSCREEN })
+        val from = rv.width - 10f
+        send(MotionEvent.ACTION_DOWN, from, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from - i * from / 10, i * 10L)
+        send(MotionEvent.ACTION_UP, 0f, 110)
+    }
+
+    private fun addManualItem(activity: FragmentActivity, name: String) {
+        activity.findViewById<View>(R.id.b_shopping_list_add_item)!!.performClick()
+        val input = activity.findViewById<TextView>(R.id.tiet_add_manual_item)!!
+        await(activity) { input.isShown }
+        input.text = name
+        val add = activity.findViewById<View>(R.id.b_add_manual_item)!!
+        await(activity) { add.isEnabled }
+        add.performClick()
+        await(activity) { input.text.isEmpty() }
+    }
+
+    private fun clearChecked(activity: FragmentActivity) {
+        val clear = activity.findViewById<View>(R.id.b_all_ingredients_shopping_list_clear_checked_items)!!
+        await(activity) { clear.isEnabled }
+        clear.performClick()
+        confirm(activity)
+    }
+
+    @Test
+    fun job55_overview() {
+        val activity = start()
+        addRecipeToList(activity, "r1")
+        addRecipeToList(activity, "r2")
+        openShoppingLists(activity)
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_shopping_list)!!
+        await(activity) { rv.adapter?.itemCount == 4 && AppHost.texts(activity).containsAll(recipeTitles.values) }
+        // A long press on a recipe list starts edit mode with it selected; the bar's remove asks first.
+        row(rv, recipeTitles.getValue("r1")).performLongClick()
+        await(activity) { "1 item selected" in AppHost.texts(activity) }
+        activity.findViewById<View>(R.id.shopping_list_remove_selected_items)!!.performClick()
+        confirm(activity)
+        await(activity) { rv.adapter?.itemCount == 3 }
+        assertEquals(listOf(recipeTitles.getValue("r2")), runBlocking { repository().getAllOrdered() }.map { it.name })
+    }
+
+    @Test
+    fun job56_tick_off_clear_swipe_and_delete_a_recipe_list() {
+        val activity = start()
+        addRecipeToList(activity, "r1")
+        addRecipeToList(activity, "r2")
+        openShoppingLists(activity)
+        val nav = AppHost.navController(activity)
+        var rv = activity.findViewById<RecyclerView>(R.id.rv_shopping_list)!!
+        await(activity) { AppHost.texts(activity).containsAll(recipeTitles.values) }
+
+        // A recipe's list: its recipe opens from it, and it is deleted after a confirmation.
+        row(rv, recipeTitles.getValue("r2")).performClick()
+        await(activity) { nav.currentDestination?.id == R.id.recipe_shopping_list && "ground ginger" in itemTexts(activity, R.id.rv_recipe_shopping_list_items).joinToString() }
+        activity.findViewById<View>(R.id.b_recipe_shopping_list_view_more)!!.performClick()
+        await(activity) { recipeTitles.getValue("r2") in AppHost.texts(activity) && nav.currentDestination?.id != R.id.recipe_shopping_list }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { nav.currentDestination?.id == R.id.recipe_shopping_list }
+        activity.findViewById<View>(R.id.b_recipe_shopping_list_remove_list)!!.performClick()
+        confirm(activity)
+        await(activity) { nav.currentDestination?.id == R.id.main }
+        assertEquals(listOf(recipeTitles.getValue("r1")), runBlocking { repository().getAllOrdered() }.map { it.name })
+
+        // All ingredients: tick one off, clear the checked ones, swipe one away, then tick all and clear.
+        rv = activity.findViewById(R.id.rv_shopping_list)!!
+        await(activity) { rv.childCount == 3 }
+        rv.getChildAt(0).performClick()
+        await(activity) { nav.currentDestination?.id == R.id.all_ingredients_shopping_list && itemTexts(activity, R.id.rv_all_ingredients_shopping_list).size == 5 }
+        val list = activity.findViewById<RecyclerView>(R.id.rv_all_ingredients_shopping_list)!!
+        val first = itemTexts(activity, R.id.rv_all_ingredients_shopping_list).first()
+        list.getChildAt(0).performClick()
+        await(activity) { ingredients().single { first.endsWith(it.name!!) }.isNeeded.not() }
+        clearChecked(activity)
+        await(activity) { itemTexts(activity, R.id.rv_all_ingredients_shopping_list).size == 4 }
+        assertTrue(ingredients().none { first.endsWith(it.name!!) })
+        val second = itemTexts(activity, R.id.rv_all_ingredients_shopping_list).first()
+        swipeLeft(list, list.getChildAt(0))
+        await(activity) { itemTexts(activity, R.id.rv_all_ingredients_shopping_list).size == 3 }
+        assertTrue(ingredients().none { second.endsWith(it.name!!) })
+        activity.findViewById<View>(R.id.cb_header_select_all)!!.performClick()
+        await(activity) { ingredients().none { it.isNeeded } && "3 items selected" in AppHost.texts(activity) }
+    }
+
+    @Test
+    fun job57_personal_list_with_manual_items() {
+        val activity = start()
+        openShoppingLists(activity)
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_shopping_list)!!
+        await(activity) { rv.childCount == 2 }
+        rv.getChildAt(1).performClick()
+        val nav = AppHost.navController(activity)
+        await(activity) { nav.currentDestination?.id == R.id.personal_shopping_list }
+        addManualItem(activity, "Paper towels")
+        addManualItem(activity, "Sparkling water")
+        await(activity) { itemTexts(activity, R.id.rv_personal_shopping_list_items) == listOf("Paper towels", "Sparkling water") }
+        assertEquals(listOf("Paper towels", "Sparkling water"), runBlocking { repository().getPersonalListIngredients() }.mapNotNull { it.name }.sorted())
+    }
+
+    @Test
+    fun job57_mistakes_a_name_already_on_the_list_and_no_input() {
+        val activity = start()
+        GlobalContext.get().get<FlavorMakerGraphNavigation>().navigateToPersonalShoppingList()
+        await(activity) { AppHost.navController(activity).currentDestination?.id == R.id.personal_shopping_list }
+        activity.findViewById<View>(R.id.b_shopping_list_add_item)!!.performClick()
+        val add = activity.findViewById<View>(R.id.b_add_manual_item)!!
+        await(activity) { add.isShown }
+        // Nothing typed yet: the add button does nothing.
+        add.performClick()
+        AppHost.idleUntil(500) { false }
+        assertTrue(runBlocking { repository().getPersonalListIngredients() }.isEmpty())
+        addManualItem(activity, "Paper towels")
+        activity.findViewById<TextView>(R.id.tiet_add_manual_item)!!.text = "Paper towels"
+        await(activity) { add.isEnabled }
+        add.performClick()
+        await(activity) { "This item is already on your list" in AppHost.texts(activity) }
+        assertEquals(listOf("Paper towels"), runBlocking { repository().getPersonalListIngredients() }.map { it.name })
+    }
+
+    @Test
+    fun job58_share_a_list_as_text() {
+        val activity = start()
+        addRecipeToList(activity, "r2")
+        openShoppingLists(activity)
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_shopping_list)!!
+        await(activity) { rv.childCount == 3 }
+        row(rv, recipeTitles.getValue("r2")).performClick()
+        val items = { itemTexts(activity, R.id.rv_recipe_shopping_list_items) }
+        await(activity) { items().size == 5 }
+        val ticked = items().first()
+        activity.findViewById<RecyclerView>(R.id.rv_recipe_shopping_list_items)!!.getChildAt(0).performClick()
+        await(activity) { ingredients().single { ticked.endsWith(it.name!!) }.isNeeded.not() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { AppHost.navController(activity).currentDestination?.id == R.id.main }
+        row(activity.findViewById(R.id.rv_shopping_list)!!, recipeTitles.getValue("r2")).performClick()
+        await(activity) { items().size == 5 }
+        activity.findViewById<View>(R.id.recipe_shopping_list_share)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        val chooser = started(activity)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val lines = text.lines().filter { it.isNotBlank() }
+        assertEquals(5, lines.size)
+        val tickedName = ingredients().single { ticked.endsWith(it.name!!) }.name!!
+        assertTrue(ingredients().filter { it.isNeeded }.all { item -> lines.any { it.endsWith(item.name!!) } })
+        assertTrue(lines.none { it.endsWith(tickedName) })
+    }
+
+    @Test
+    fun job59_buy_now_opens_the_grocer_landing_page() {
+        val activity = start()
+        addRecipeToList(activity, "r1")
+        openShoppingLists(activity)
+        val buyNow = activity.findViewById<View>(R.id.efab_shopping_list_buy_now)!!
+        await(activity) { buyNow.isShown }
+        buyNow.performClick()
+        var intent: Intent? = null
+        await(activity) { intent = shadowOf(activity).nextStartedActivity; intent != null }
+        assertEquals(Intent.ACTION_VIEW, intent!!.action)
+        val page = URL(intent!!.dataString).readText()
+        val needed = ingredients().mapNotNull { it.name }
+        assertEquals(5, needed.size)
+        assertTrue(needed.all { "<li>$it</li>" in page })
+    }
+
+    /** What the backend stand-in holds as this device's votes in a contest. */
+    private fun storedVotes(contestId: String): String {
+        val uuid = GlobalContext.get().get<IPreferenceRepository>().appUUID
+        return URL("${BackendServer.apiUrl}contests/$contestId/votes?uuid=$uuid").readText()
+            .substringAfter("\"userVotedRecipeIds\"").substringBefore("]")
+    }
+
+    /** The vote button on the card of the competing recipe titled [title]. */
+    private fun voteButton(activity: FragmentActivity, title: String): View {
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_recipe_competition_list)!!
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_competition_recipe_title)?.text == title }
+            .findViewById<View>(R.id.selectable_button)!!
+    }
+
+    @Test
+    fun job60_vote_unvote_and_rules_of_a_competition() {
+        val activity = start()
+        val nav = AppHost.navController(activity)
+        GlobalContext.get().get<FlavorMakerGraphNavigation>().navigateToCompetition("contest-1")
+        val noodles = "Thai Red Curry Noodles"
+        await(activity) { nav.currentDestination?.id == R.id.competition && AppHost.texts(activity).containsAll(listOf(noodles, recipeTitles.getValue("r2"))) }
+
+        // The first vote asks to share the competition.
+        voteButton(activity, noodles).performClick()
+        await(activity) { nav.currentDestination?.id == R.id.share_competition }
+        assertTrue(storedVotes("contest-1").contains("r5"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { nav.currentDestination?.id == R.id.competition }
+        voteButton(activity, noodles).performClick()
+        await(activity) { !storedVotes("contest-1").contains("r5") }
+
+        activity.findViewById<View>(R.id.tv_competition_rules)!!.performClick()
+        await(activity) { nav.currentDestination?.id == R.id.competition_rules && "One vote per recipe per person while voting is open." in AppHost.texts(activity) }
+    }
+}
