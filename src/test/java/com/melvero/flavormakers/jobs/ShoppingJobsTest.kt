@@ -6,29 +6,29 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.melvero.flavormakers.domain.repository.IPreferenceRepository
-import com.melvero.flavormakers.domain.repository.IShoppingListRepository
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.net.URL
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.domain.model.Recipe
+import com.melvero.flavormakers.domain.repository.IPreferenceRepository
+import com.melvero.flavormakers.domain.repository.IShoppingListRepository
 import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -123,7 +123,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job55_overview() {
+    fun job55_overview_shows_recipe_lists_and_deletes_one_in_edit_mode() {
         val activity = start()
         addRecipeToList(activity, "r1")
         addRecipeToList(activity, "r2")
