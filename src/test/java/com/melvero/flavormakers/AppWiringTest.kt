@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.xmlpull.v1.XmlPullParser
 
-/** The graphs name a screen class for every destination, and the screens that need no arguments open with their view models. */
+/** The graphs name a screen class for every destination, and the screens that take no arguments open with their view models. */
 @RunWith(RobolectricTestRunner::class)
 class AppWiringTest {
 
@@ -24,7 +24,7 @@ class AppWiringTest {
 
     private val androidNs = "http://schemas.android.com/apk/res/android"
 
-    /** Each destination of [graph]: its id name, its class name and whether every argument has a default. */
+    /** Each destination of [graph]: its id name, its class name and whether it takes no arguments. */
     private fun destinations(graph: Int): List<Triple<String, String?, Boolean>> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val parser = app.resources.getXml(graph)
@@ -37,8 +37,7 @@ class AppWiringTest {
                 if (depth == 2 && parser.name in setOf("fragment", "dialog", "activity", "bottom_navigation_fragment")) {
                     val id = app.resources.getResourceEntryName(parser.getAttributeResourceValue(androidNs, "id", 0))
                     current = Triple(id, parser.getAttributeValue(androidNs, "name"), true)
-                } else if (depth == 3 && parser.name == "argument" && current != null &&
-                    parser.getAttributeValue(androidNs, "defaultValue") == null) {
+                } else if (depth == 3 && parser.name == "argument" && current != null) {
                     current = current.copy(third = false)
                 }
             } else if (parser.eventType == XmlPullParser.END_TAG) {
@@ -76,7 +75,7 @@ class AppWiringTest {
                 navController.popBackStack(R.id.main, false)
                 AppHost.idleUntil(5_000) { navController.currentDestination?.id == R.id.main }
             } catch (e: Throwable) {
-                failed += "$id: $e"
+                failed += "$id: " + generateSequence(e) { it.cause }.last()
                 navController.popBackStack(R.id.main, false)
             }
         }

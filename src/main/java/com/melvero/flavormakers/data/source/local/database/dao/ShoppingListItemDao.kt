@@ -77,11 +77,11 @@ interface ShoppingListItemDao {
     suspend fun selectNotNeededItems(): List<ShoppingListItemEntity>
 
     /**
-     * Not filtered by list or user: this covers the items of every shopping list, checked or not.
+     * Not filtered by list or user: this covers needed items across every shopping list.
      */
-    @Query("SELECT * FROM shopping_list_item")
+    @Query("SELECT * FROM shopping_list_item WHERE is_needed = 1")
     fun observeLoggedUserAllIngredients(): LiveData<List<ShoppingListItemEntity>>
 
-    @Query("SELECT * FROM shopping_list_item")
+    @Query("SELECT * FROM shopping_list_item WHERE is_needed = 1")
     suspend fun getLoggedUserAllIngredients(): List<ShoppingListItemEntity>
 }
