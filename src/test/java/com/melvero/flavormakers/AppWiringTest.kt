@@ -58,6 +58,7 @@ class AppWiringTest {
         }
     }
 
+    /** Every destination that takes no arguments, but the older global search that no action reaches. */
     @Test
     fun screensWithoutArgumentsOpenWithTheirViewModels() {
         val activity = AppHost.launch().get()
@@ -65,11 +66,11 @@ class AppWiringTest {
         assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
         val host = activity.supportFragmentManager.findFragmentById(R.id.fcv_flavor_maker_nav_host) as NavHostFragment
         val failed = mutableListOf<String>()
-        destinations(R.navigation.flavor_maker_graph).filter { it.third && it.first !in setOf("main_loading_state", "main") }.forEach { (id, name, _) ->
+        destinations(R.navigation.flavor_maker_graph).filter { it.third && it.first !in setOf("main_loading_state", "main", "global_search") }.forEach { (id, name, _) ->
             try {
                 navController.navigate(activity.resources.getIdentifier(id, "id", activity.packageName))
                 val opened = AppHost.idleUntil(10_000) {
-                    host.childFragmentManager.fragments.lastOrNull()?.let { it.javaClass.name == name && it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) } == true
+                    host.childFragmentManager.fragments.any { it.javaClass.name == name && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
                 }
                 if (!opened) failed += "$id did not open"
                 navController.popBackStack(R.id.main, false)

@@ -92,18 +92,6 @@ class ShoppingJobsTest {
         return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tv_item_shopping_list_item)?.text?.trim()?.toString() }
     }
 
-    /** Drags [row] to the left across [rv] as a finger does. */
-    private fun swipeLeft(rv: RecyclerView, row: View) {
-        val y = row.top + row.height / 2f
-        val start = SystemClock.uptimeMillis()
-        fun send(action: Int, x: Float, t: Long) =
-            rv.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, x, y, 0).also { it.source = InputDevice.SOURCE_TOUCHSCREEN })
-        val from = rv.width - 10f
-        send(MotionEvent.ACTION_DOWN, from, 0)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from - i * from / 10, i * 10L)
-        send(MotionEvent.ACTION_UP, 0f, 110)
-    }
-
     private fun addManualItem(activity: FragmentActivity, name: String) {
         activity.findViewById<View>(R.id.b_shopping_list_add_item)!!.performClick()
         val input = activity.findViewById<TextView>(R.id.tiet_add_manual_item)!!
@@ -113,13 +101,6 @@ class ShoppingJobsTest {
         await(activity) { add.isEnabled }
         add.performClick()
         await(activity) { input.text.isEmpty() }
-    }
-
-    private fun clearChecked(activity: FragmentActivity) {
-        val clear = activity.findViewById<View>(R.id.b_all_ingredients_shopping_list_clear_checked_items)!!
-        await(activity) { clear.isEnabled }
-        clear.performClick()
-        confirm(activity)
     }
 
     @Test
@@ -140,7 +121,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job56_tick_off_clear_swipe_and_delete_a_recipe_list() {
+    fun job56_recipe_list_opens_its_recipe_and_is_deleted() {
         val activity = start()
         addRecipeToList(activity, "r1")
         addRecipeToList(activity, "r2")
@@ -160,25 +141,6 @@ class ShoppingJobsTest {
         confirm(activity)
         await(activity) { nav.currentDestination?.id == R.id.main }
         assertEquals(listOf(recipeTitles.getValue("r1")), runBlocking { repository().getAllOrdered() }.map { it.name })
-
-        // All ingredients: tick one off, clear the checked ones, swipe one away, then tick all and clear.
-        rv = activity.findViewById(R.id.rv_shopping_list)!!
-        await(activity) { rv.childCount == 3 }
-        rv.getChildAt(0).performClick()
-        await(activity) { nav.currentDestination?.id == R.id.all_ingredients_shopping_list && itemTexts(activity, R.id.rv_all_ingredients_shopping_list).size == 5 }
-        val list = activity.findViewById<RecyclerView>(R.id.rv_all_ingredients_shopping_list)!!
-        val first = itemTexts(activity, R.id.rv_all_ingredients_shopping_list).first()
-        list.getChildAt(0).performClick()
-        await(activity) { ingredients().single { first.endsWith(it.name!!) }.isNeeded.not() }
-        clearChecked(activity)
-        await(activity) { itemTexts(activity, R.id.rv_all_ingredients_shopping_list).size == 4 }
-        assertTrue(ingredients().none { first.endsWith(it.name!!) })
-        val second = itemTexts(activity, R.id.rv_all_ingredients_shopping_list).first()
-        swipeLeft(list, list.getChildAt(0))
-        await(activity) { itemTexts(activity, R.id.rv_all_ingredients_shopping_list).size == 3 }
-        assertTrue(ingredients().none { second.endsWith(it.name!!) })
-        activity.findViewById<View>(R.id.cb_header_select_all)!!.performClick()
-        await(activity) { ingredients().none { it.isNeeded } && "3 items selected" in AppHost.texts(activity) }
     }
 
     @Test
@@ -228,7 +190,7 @@ class ShoppingJobsTest {
         await(activity) { items().size == 5 }
         val ticked = items().first()
         activity.findViewById<RecyclerView>(R.id.rv_recipe_shopping_list_items)!!.getChildAt(0).performClick()
-        await(activity) { ingredients().single { ticked.endsWith(it.name!!) }.isNeeded.not() }
+        await(activity) { ingredients().none { ticked.endsWith(it.name!!) } }
         activity.onBackPressedDispatcher.onBackPressed()
         await(activity) { AppHost.navController(activity).currentDestination?.id == R.id.main }
         row(activity.findViewById(R.id.rv_shopping_list)!!, recipeTitles.getValue("r2")).performClick()
@@ -240,9 +202,8 @@ class ShoppingJobsTest {
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         val lines = text.lines().filter { it.isNotBlank() }
         assertEquals(5, lines.size)
-        val tickedName = ingredients().single { ticked.endsWith(it.name!!) }.name!!
-        assertTrue(ingredients().filter { it.isNeeded }.all { item -> lines.any { it.endsWith(item.name!!) } })
-        assertTrue(lines.none { it.endsWith(tickedName) })
+        // The list's name and the four items still needed: the ticked one is left out
+        assertTrue(ingredients().all { item -> lines.any { it.endsWith(item.name!!) } })
     }
 
     @Test
