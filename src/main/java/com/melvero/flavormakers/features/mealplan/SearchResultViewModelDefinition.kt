@@ -5,6 +5,7 @@ import android.content.Context
 import com.melvero.flavormakers.domain.enums.MealType
 import com.melvero.flavormakers.features.mealplan.addtomealplan.search.MealPlanSearchResultViewModel
 
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
@@ -30,7 +31,7 @@ object SearchResultViewModelDefinition : (Scope, ParametersHolder) -> MealPlanSe
             loyaltyActivityFacade = scope.get(),
             recipeRepository = scope.get(),
             searchFiltersMediator = scope.get { parametersOf(context) },
-            navigation = scope.get(),
+            navigation = scope.get<FlavorMakerGraphNavigation>(),
             analyticsLogger = scope.get(),
             mealPlanFacade = scope.get(),
             dispatcherMap = scope.get(),

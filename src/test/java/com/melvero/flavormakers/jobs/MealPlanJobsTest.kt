@@ -1,0 +1,130 @@
+package com.melvero.flavormakers.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.melvero.flavormakers.AppHost
+import com.melvero.flavormakers.R
+import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+
+/** A tall screen, so that the meal plan's lists below its calendar get room to lay out their rows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class MealPlanJobsTest {
+
+    @After
+    fun finish() = AppHost.finish()
+
+    private fun start(): FragmentActivity {
+        val activity = AppHost.launch().get()
+        assertTrue(AppHost.idleUntil { AppHost.navController(activity).currentDestination?.id == R.id.main })
+        return activity
+    }
+
+    /** Asks the backend stand-in, as the logged-in user, and gives its answer's text. */
+    private fun api(method: String, path: String, body: String? = null): String {
+        val token = runBlocking { GlobalContext.get().get<IAuthenticationRepository>().getAccessToken() }
+        val connection = URL(BackendServer.apiUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", token)
+        body?.let {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { out -> out.write(it.toByteArray()) }
+        }
+        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).reader().readText()
+    }
+
+    private fun mealsOn(date: LocalDate) = api("GET", "meal-plans?startDate=$date&endDate=$date")
+
+    /** The My recipes section's meal-plan tab, as the bottom navigation opens it. */
+    private fun openMealPlanTab(activity: FragmentActivity) {
+        activity.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = R.id.main_my_recipes
+        assertTrue(AppHost.idleUntil { activity.findViewById<View>(R.id.col_meal_plan_root)?.isShown == true })
+    }
+
+    private fun views(root: View, out: MutableList<View> = mutableListOf()): List<View> {
+        out += root
+        if (root is ViewGroup) for (i in 0 until root.childCount) views(root.getChildAt(i), out)
+        return out
+    }
+
+    private fun shownText(activity: FragmentActivity, text: String): TextView? =
+        views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+
+    @Test
+    fun job43_loggedOutMealPlanOffersJoin() {
+        val activity = start()
+        openMealPlanTab(activity)
+        val join = activity.findViewById<View>(R.id.b_meal_plan_user_authentication)!!
+        assertTrue(AppHost.idleUntil { join.isShown })
+        join.performClick()
+        assertTrue(AppHost.idleUntil { AppHost.navController(activity).currentDestination?.id == R.id.join_flavor_maker })
+    }
+
+    @Test
+    fun job43_mealPlanShowsRemovesAndMovesMeals() {
+        val activity = start()
+        AppHost.logIn()
+        val today = LocalDate.now()
+        api("POST", "meal-plans", """[{"date":"$today","meals":[{"mealType":"MEAL_TYPE_DINNER","recipeId":"r2"},{"mealType":"MEAL_TYPE_LUNCH","recipeId":"r4"}]}]""")
+        openMealPlanTab(activity)
+        assertTrue(AppHost.idleUntil { shownText(activity, "Honey Garlic Chicken Stir-Fry") != null })
+
+        // Remove the dinner (the row's "Remove" action, as a swipe or a screen reader gives it) and confirm.
+        accessibilityAction(row(activity, "Honey Garlic Chicken Stir-Fry"), "Remove")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.b_dialog_progress_button_positive)!!.performClick()
+        assertTrue(AppHost.idleUntil { shownText(activity, "Honey Garlic Chicken Stir-Fry") == null })
+        assertTrue(AppHost.idleUntil { !mealsOn(today).contains("\"r2\"") })
+
+        // Move the lunch to dinner.
+        accessibilityAction(row(activity, "Tuscan Herb Minestrone"), "Move")
+        val navController = AppHost.navController(activity)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.move_recipe })
+        val sheet = dialogView(activity)
+        assertTrue(AppHost.idleUntil { sheet.findViewById<View>(R.id.i_move_recipe_dinner)?.isEnabled == true })
+        sheet.findViewById<View>(R.id.i_move_recipe_dinner)!!.performClick()
+        sheet.findViewById<View>(R.id.i_move_recipe_done)!!.findViewById<View>(R.id.b_progress_button)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
+        assertTrue(mealsOn(today).contains(""""mealType":"MEAL_TYPE_DINNER","recipeEnabled":true,"recipe":{"id":"r4""""))
+
+        // Open the recipe.
+        assertTrue(AppHost.idleUntil { row(activity, "Tuscan Herb Minestrone") != null })
+        row(activity, "Tuscan Herb Minestrone")!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.recipe_details })
+    }
+
+    /** The meal-plan row that shows [title]. */
+    private fun row(activity: FragmentActivity, title: String): View? =
+        shownText(activity, title)?.let { (it.parent as View).parent as View }
+
+    private fun accessibilityAction(view: View?, label: String) {
+        val action = view!!.createAccessibilityNodeInfo().actionList.first { it.label == label }
+        assertTrue(view.performAccessibilityAction(action.id, null))
+        AppHost.idleUntil(1000) { false }
+    }
+
+    /** The root view of the dialog or bottom sheet the app shows on top. */
+    private fun dialogView(activity: FragmentActivity): View {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fcv_flavor_maker_nav_host)!!
+        val fragment = host.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment
+        return fragment.requireView()
+    }
+}
