@@ -2,6 +2,9 @@ package com.melvero.flavormakers.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
@@ -75,7 +78,7 @@ class MealPlanJobsTest {
         val join = activity.findViewById<View>(R.id.b_meal_plan_user_authentication)!!
         assertTrue(AppHost.idleUntil { join.isShown })
         join.performClick()
-        assertTrue(AppHost.idleUntil { AppHost.navController(activity).currentDestination?.id == R.id.join_flavor_maker })
+        assertEquals(R.id.join_flavor_maker, AppHost.navController(activity).currentDestination?.id)
     }
 
     @Test
@@ -111,6 +114,56 @@ class MealPlanJobsTest {
         assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.recipe_details })
     }
 
+    @Test
+    fun job44_addRecipeToDayFromSearch() {
+        val activity = start()
+        AppHost.logIn()
+        val today = LocalDate.now()
+        openMealPlanTab(activity)
+        val navController = AppHost.navController(activity)
+        assertTrue(AppHost.idleUntil { shownText(activity, "Dinner") != null })
+        section(activity, "Dinner").findViewById<View>(R.id.cl_add_recipe)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_add_recipe })
+        val sheet = dialogView(activity)
+        type(sheet.findViewById(R.id.tiet_mp_ar_search_entry)!!, "Salmon")
+        sheet.findViewById<EditText>(R.id.tiet_mp_ar_search_entry)!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_search_result })
+        assertTrue(AppHost.idleUntil { shownText(activity, "Smoky Paprika Salmon") != null })
+
+        // Preview the recipe, then back to the results.
+        val result = card(activity, "Smoky Paprika Salmon")
+        result.findViewById<View>(R.id.ib_recipe_preview)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.dialog_recipe_details })
+        assertTrue(AppHost.idleUntil { textsIn(dialogView(activity)).any { "salmon fillets" in it } })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_search_result })
+
+        // Add it: back on the meal plan, the dinner shows it and the stand-in holds it.
+        card(activity, "Smoky Paprika Salmon").performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
+        assertTrue(AppHost.idleUntil { shownText(activity, "Smoky Paprika Salmon") != null })
+        assertTrue(mealsOn(today).contains(""""mealType":"MEAL_TYPE_DINNER","recipeEnabled":true,"recipe":{"id":"r3""""))
+    }
+
+    /** The recipe card (a result row) that shows [title]. */
+    private fun card(activity: FragmentActivity, title: String): View {
+        var view: View = shownText(activity, title)!!
+        while (view.id != R.id.cv_item_collapsed_recipe_root) view = view.parent as View
+        return view
+    }
+
+    private fun dump(v: View, d: String) { println(d + v.javaClass.simpleName + " " + (if (v.id > 0x7f000000) v.resources.getResourceEntryName(v.id) else "") + " ${v.width}x${v.height} vis=${v.visibility} " + ((v as? TextView)?.text ?: "")); if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ") }
+
+    /** The meal-plan section titled [title]. */
+    private fun section(activity: FragmentActivity, title: String): View = (shownText(activity, title)!!.parent as View).parent as View
+
+    /** Types [text] into [field] as a user does: a tap focuses it and opens the keyboard. */
+    private fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.context.getSystemService(InputMethodManager::class.java)!!.showSoftInput(field, 0)
+        field.setText(text)
+    }
+
     /** The meal-plan row that shows [title]. */
     private fun row(activity: FragmentActivity, title: String): View? =
         shownText(activity, title)?.let { (it.parent as View).parent as View }
@@ -120,6 +173,9 @@ class MealPlanJobsTest {
         assertTrue(view.performAccessibilityAction(action.id, null))
         AppHost.idleUntil(1000) { false }
     }
+
+    private fun textsIn(root: View): List<String> =
+        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
 
     /** The root view of the dialog or bottom sheet the app shows on top. */
     private fun dialogView(activity: FragmentActivity): View {
