@@ -1,11 +1,15 @@
 package com.melvero.flavormakers.features
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melvero.flavormakers.connectivity.Cause
 import com.melvero.flavormakers.tools.SingleLiveEvent
 
 class MutableSyncStateFacade : SyncStateFacade() {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     val _actionMakeRequest: SingleLiveEvent<GlobalRequest?> =
         SingleLiveEvent()
@@ -48,17 +52,16 @@ class MutableSyncStateFacade : SyncStateFacade() {
         onError: suspend (cause: Cause) -> Unit,
         onSuccess: suspend () -> Unit
     ) {
-        // postValue can be called from any thread. Two posts before the main thread delivers leave
-        // only the last request.
-        _actionMakeRequest.postValue(
-            GlobalRequest(
-                showProgress,
-                cancelOnUserLogout,
-                request,
-                onError,
-                onSuccess
-            )
+        // Requests come from any thread; each is handed to the main thread on its own, so one
+        // made before an earlier one is delivered does not replace it.
+        val globalRequest = GlobalRequest(
+            showProgress,
+            cancelOnUserLogout,
+            request,
+            onError,
+            onSuccess
         )
+        mainHandler.post { _actionMakeRequest.value = globalRequest }
     }
 
     override fun clearRequestBody() {

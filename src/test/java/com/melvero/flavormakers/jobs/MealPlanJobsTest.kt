@@ -9,9 +9,13 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
 import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
+import com.melvero.flavormakers.connectivity.SyncConnectionStatusFacade
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
+import com.melvero.flavormakers.features.SyncStateFacade
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +42,15 @@ class MealPlanJobsTest {
         val activity = AppHost.launch().get()
         assertTrue(AppHost.idleUntil { AppHost.navController(activity).currentDestination?.id == R.id.main })
         return activity
+    }
+
+    /** A logged-in user, once the app's sync that follows the log-in is done. */
+    private fun logIn() {
+        AppHost.logIn()
+        val syncState = GlobalContext.get().get<SyncStateFacade>()
+        val syncStatus = GlobalContext.get().get<SyncConnectionStatusFacade>()
+        AppHost.idleUntil(300) { false }
+        assertTrue(AppHost.idleUntil { syncState.syncAllItemsIsInProgress.value == false && !syncStatus.syncAllProgressStatus })
     }
 
     /** Asks the backend stand-in, as the logged-in user, and gives its answer's text. */
@@ -84,10 +97,11 @@ class MealPlanJobsTest {
     @Test
     fun job43_mealPlanShowsRemovesAndMovesMeals() {
         val activity = start()
-        AppHost.logIn()
+        logIn()
         val today = LocalDate.now()
         api("POST", "meal-plans", """[{"date":"$today","meals":[{"mealType":"MEAL_TYPE_DINNER","recipeId":"r2"},{"mealType":"MEAL_TYPE_LUNCH","recipeId":"r4"}]}]""")
         openMealPlanTab(activity)
+        pullToRefresh(activity)
         assertTrue(AppHost.idleUntil { shownText(activity, "Honey Garlic Chicken Stir-Fry") != null })
 
         // Remove the dinner (the row's "Remove" action, as a swipe or a screen reader gives it) and confirm.
@@ -117,7 +131,7 @@ class MealPlanJobsTest {
     @Test
     fun job44_addRecipeToDayFromSearch() {
         val activity = start()
-        AppHost.logIn()
+        logIn()
         val today = LocalDate.now()
         openMealPlanTab(activity)
         val navController = AppHost.navController(activity)
@@ -145,9 +159,47 @@ class MealPlanJobsTest {
         assertTrue(mealsOn(today).contains(""""mealType":"MEAL_TYPE_DINNER","recipeEnabled":true,"recipe":{"id":"r3""""))
     }
 
+    @Test
+    fun job44_addRecipesToDayFromFavoritesAndCollection() {
+        val activity = start()
+        logIn()
+        val today = LocalDate.now()
+        api("POST", "collections", """{"name":"Favorites","isFavorites":true,"recipeList":[{"id":"r6"}]}""")
+        api("POST", "collections", """{"name":"Weeknights","recipeList":[{"id":"r5"}]}""")
+        openMealPlanTab(activity)
+        val navController = AppHost.navController(activity)
+
+        // Lunch from the favourites page.
+        assertTrue(AppHost.idleUntil { shownText(activity, "Lunch") != null })
+        section(activity, "Lunch").findViewById<View>(R.id.cl_add_recipe)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_add_recipe })
+        assertTrue(AppHost.idleUntil { textsIn(dialogView(activity)).contains("Taco Night Chicken Bowls") })
+        card(dialogView(activity), "Taco Night Chicken Bowls").performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
+        assertTrue(AppHost.idleUntil { mealsOn(today).contains(""""mealType":"MEAL_TYPE_LUNCH","recipeEnabled":true,"recipe":{"id":"r6"""") })
+
+        // Dinner from a collection.
+        section(activity, "Dinner").findViewById<View>(R.id.cl_add_recipe)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_add_recipe })
+        val sheet = dialogView(activity)
+        sheet.findViewById<TabLayout>(R.id.tl_mp_add_recipe)!!.getTabAt(1)!!.select()
+        assertTrue(AppHost.idleUntil { textsIn(sheet).contains("Weeknights") })
+        var collection: View = views(sheet).first { it is TextView && it.text == "Weeknights" }
+        while (collection.id != R.id.cl_item_collection_root) collection = collection.parent as View
+        collection.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_collection_details })
+        assertTrue(AppHost.idleUntil { shownText(activity, "Thai Red Curry Noodles") != null })
+        card(activity.window.decorView, "Thai Red Curry Noodles").performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
+        assertTrue(AppHost.idleUntil { shownText(activity, "Thai Red Curry Noodles") != null })
+        assertTrue(mealsOn(today).contains(""""mealType":"MEAL_TYPE_DINNER","recipeEnabled":true,"recipe":{"id":"r5""""))
+    }
+
     /** The recipe card (a result row) that shows [title]. */
-    private fun card(activity: FragmentActivity, title: String): View {
-        var view: View = shownText(activity, title)!!
+    private fun card(activity: FragmentActivity, title: String): View = card(activity.window.decorView, title)
+
+    private fun card(root: View, title: String): View {
+        var view: View = views(root).first { it is TextView && it.isShown && it.text.toString() == title }
         while (view.id != R.id.cv_item_collapsed_recipe_root) view = view.parent as View
         return view
     }
@@ -162,6 +214,13 @@ class MealPlanJobsTest {
         field.requestFocus()
         field.context.getSystemService(InputMethodManager::class.java)!!.showSoftInput(field, 0)
         field.setText(text)
+    }
+
+    /** The meal plan's pull to refresh, as the gesture ends it (the layout's own refresh with its listener told). */
+    private fun pullToRefresh(activity: FragmentActivity) {
+        val layout = activity.findViewById<SwipeRefreshLayout>(R.id.i_meal_plan_main_content)!!
+        SwipeRefreshLayout::class.java.getDeclaredMethod("setRefreshing", Boolean::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(layout, true, true)
     }
 
     /** The meal-plan row that shows [title]. */
