@@ -15,6 +15,7 @@ import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.connectivity.SyncConnectionStatusFacade
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
+import com.melvero.flavormakers.domain.repository.IMealPlanPreferencesRepository
 import com.melvero.flavormakers.features.SyncStateFacade
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -194,6 +195,42 @@ class MealPlanJobsTest {
         assertTrue(AppHost.idleUntil { shownText(activity, "Thai Red Curry Noodles") != null })
         assertTrue(mealsOn(today).contains(""""mealType":"MEAL_TYPE_DINNER","recipeEnabled":true,"recipe":{"id":"r5""""))
     }
+
+    @Test
+    fun job46_autofillSelectedDayAndNextSevenDays() {
+        val activity = start()
+        logIn()
+        val today = LocalDate.now()
+        // The preferences answered (job 47 answers them through their pages), as the app saves them.
+        val preferences = GlobalContext.get().get<IMealPlanPreferencesRepository>()
+        runBlocking { preferences.get()!!.let { it.cookPreferences.questionsWereAnswered = true; preferences.save(it) } }
+        openMealPlanTab(activity)
+        val navController = AppHost.navController(activity)
+        val autofill = activity.findViewById<View>(R.id.b_meal_plan_main_content_autofill)!!
+        assertTrue(AppHost.idleUntil { autofill.isShown })
+
+        // The selected day (today); the first time, the shopping-list question comes first.
+        autofill.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_autofill })
+        dialogButton(dialogView(activity), R.id.i_meal_plan_autofill_selected_day).performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences_dialog_shopping_list })
+        dialogButton(dialogView(activity), R.id.i_meal_plan_shopping_list_cancel).performClick()
+        assertTrue(AppHost.idleUntil { mealsOn(today).count { it == '{' } > 1 })
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
+
+        // The next seven days: every one of them gets its meals (two weeks' days, most days of the year).
+        autofill.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_autofill })
+        dialogButton(dialogView(activity), R.id.i_meal_plan_autofill_next_seven).performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
+        assertTrue(AppHost.idleUntil {
+            (0L..6L).all { mealsOn(today.plusDays(it)).contains("MEAL_TYPE_DINNER") }
+        })
+    }
+
+    /** The button of one of the meal plan's dialog button includes. */
+    private fun dialogButton(root: View, include: Int): View =
+        views(root.findViewById(include)!!).first { it is com.google.android.material.button.MaterialButton }
 
     /** The recipe card (a result row) that shows [title]. */
     private fun card(activity: FragmentActivity, title: String): View = card(activity.window.decorView, title)
