@@ -18,7 +18,11 @@ import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
 import com.melvero.flavormakers.domain.repository.IMealPlanPreferencesRepository
 import com.melvero.flavormakers.features.SyncStateFacade
 import kotlinx.coroutines.runBlocking
+import com.melvero.flavormakers.data.source.local.cache.CalendarRangeCache
+import com.melvero.flavormakers.data.source.local.cache.MealPlanCache
+import com.melvero.flavormakers.data.source.local.cache.MealPlanPreferencesCache
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +40,14 @@ import java.time.LocalDate
 @Config(qualifiers = "w411dp-h2400dp")
 class MealPlanJobsTest {
 
+    /** The app's process-wide meal-plan caches start empty, as in a new process (the tests share one JVM). */
+    @Before
+    fun newProcess() {
+        CalendarRangeCache.clear()
+        MealPlanCache.clear()
+        MealPlanPreferencesCache.cachedValue = null
+    }
+
     @After
     fun finish() = AppHost.finish()
 
@@ -45,14 +57,18 @@ class MealPlanJobsTest {
         return activity
     }
 
-    /** A logged-in user, once the app's sync that follows the log-in is done. */
+    /** A new logged-in user (the stand-ins keep their state for the whole run), once the app's sync that follows the log-in is done. */
     private fun logIn() {
-        AppHost.logIn()
+        AppHost.logIn("planner${System.nanoTime()}@example.com")
         val syncState = GlobalContext.get().get<SyncStateFacade>()
         val syncStatus = GlobalContext.get().get<SyncConnectionStatusFacade>()
         AppHost.idleUntil(300) { false }
         assertTrue(AppHost.idleUntil { syncState.syncAllItemsIsInProgress.value == false && !syncStatus.syncAllProgressStatus })
     }
+
+    /** Waits out a full sync of the app (a change it makes meanwhile only reports success, job 4). */
+    private fun syncDone() =
+        assertTrue(AppHost.idleUntil { !GlobalContext.get().get<SyncConnectionStatusFacade>().syncAllProgressStatus })
 
     /** Asks the backend stand-in, as the logged-in user, and gives its answer's text. */
     private fun api(method: String, path: String, body: String? = null): String {
@@ -105,6 +121,7 @@ class MealPlanJobsTest {
         pullToRefresh(activity)
         assertTrue(AppHost.idleUntil { shownText(activity, "Honey Garlic Chicken Stir-Fry") != null })
 
+        syncDone()
         // Remove the dinner (the row's "Remove" action, as a swipe or a screen reader gives it) and confirm.
         accessibilityAction(row(activity, "Honey Garlic Chicken Stir-Fry"), "Remove")
         val dialog = ShadowDialog.getLatestDialog()
