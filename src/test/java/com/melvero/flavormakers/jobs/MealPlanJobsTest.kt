@@ -258,7 +258,6 @@ class MealPlanJobsTest {
         return view
     }
 
-    private fun dump(v: View, d: String) { println(d + v.javaClass.simpleName + " " + (if (v.id > 0x7f000000) v.resources.getResourceEntryName(v.id) else "") + " ${v.width}x${v.height} vis=${v.visibility} " + ((v as? TextView)?.text ?: "")); if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ") }
 
     /** The meal-plan section titled [title]. */
     private fun section(activity: FragmentActivity, title: String): View = (shownText(activity, title)!!.parent as View).parent as View
