@@ -16,10 +16,16 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
 import com.melvero.flavormakers.features.FlavorMakerActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
@@ -81,5 +87,29 @@ object AppHost {
     /** Ends a test's app: Koin is started again by the next test's FlavorMakerApplication. */
     fun finish() {
         stopKoin()
+    }
+
+    private var users = 0
+
+    /**
+     * Gives the running app (launched, on its main screen) a logged-in user through its own IAuthenticationRepository,
+     * as its create-account and e-mail verification screens do: signs [email] up unless the Cognito stand-in already
+     * holds it, confirms it with the code the stand-in logs, then signs in.
+     */
+    fun logIn(email: String = "cook${++users}@example.com", password: String = "secret123") {
+        val repository = GlobalContext.get().get<IAuthenticationRepository>()
+        var failure: Throwable? = null
+        val job = CoroutineScope(Dispatchers.IO).launch {
+            runCatching {
+                runCatching { repository.signUp("Test", "Cook", email, password, { _, _, _, _ -> }, {}) }.onSuccess {
+                    val code = ShadowLog.getLogsForTag("CognitoStandIn")
+                        .last { it.msg.startsWith("confirmation code for $email:") }.msg.substringAfterLast(' ')
+                    repository.confirmEmailVerificationCode(email, code)
+                }
+                repository.signIn(email, password)
+            }.onFailure { failure = it }
+        }
+        check(idleUntil { job.isCompleted }) { "log-in of $email did not finish" }
+        failure?.let { throw it }
     }
 }

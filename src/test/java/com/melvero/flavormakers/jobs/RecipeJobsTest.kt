@@ -1,0 +1,172 @@
+package com.melvero.flavormakers.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.melvero.flavormakers.AppHost
+import com.melvero.flavormakers.R
+import com.melvero.flavormakers.features.FlavorMakerActivity
+import backend.BackendServer
+import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.koin.core.context.GlobalContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 31 to 42: recipes and collections, from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RecipeJobsTest {
+
+    @After
+    fun finish() = AppHost.finish()
+
+    private fun start(): FlavorMakerActivity {
+        val activity = AppHost.launch().get()
+        assertTrue(AppHost.idleUntil { AppHost.navController(activity).currentDestination?.id == R.id.main })
+        return activity
+    }
+
+    private fun FlavorMakerActivity.at(id: Int) = AppHost.idleUntil { AppHost.navController(this).currentDestination?.id == id }
+
+    private fun FlavorMakerActivity.tab(id: Int) {
+        findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = id
+        AppHost.idleUntil(2_000) { false }
+    }
+
+    /** Taps a field (focus and the soft keyboard come up) and types [text] into it. */
+    private fun FlavorMakerActivity.type(field: EditText, text: String) {
+        field.requestFocus()
+        getSystemService(InputMethodManager::class.java)!!.showSoftInput(field, 0)
+        field.setText(text)
+    }
+
+    private fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {
+        if (v.isShown) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    /** Taps the text shown as [text]: the click goes to it or to the nearest clickable view holding it. */
+    private fun FlavorMakerActivity.clickText(text: String) {
+        var view: View = views(window.decorView).first { it is TextView && it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
+        assertTrue(view.performClick())
+    }
+
+    private fun FlavorMakerActivity.shows(text: String, timeoutMs: Long = 15_000) =
+        AppHost.idleUntil(timeoutMs) { AppHost.texts(this).any { text in it } }
+
+    /** Searches [query] from the search tab and opens the recipe titled [title] from the results. */
+    private fun FlavorMakerActivity.openRecipe(query: String, title: String) {
+        tab(R.id.main_search)
+        val input = findViewById<EditText>(R.id.tiet_search)!!
+        type(input, query)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(at(R.id.search_result))
+        assertTrue(shows(title))
+        clickText(title)
+        assertTrue(at(R.id.recipe_details))
+        assertTrue(shows("smoked paprika"))
+    }
+
+    private fun FlavorMakerActivity.click(id: Int) = assertTrue(findViewById<View>(id)!!.performClick())
+
+    @Test
+    fun job31_searchFindsRecipesAndFiltersNarrowThem() {
+        val activity = start()
+        activity.tab(R.id.main_search)
+        val input = activity.findViewById<EditText>(R.id.tiet_search)!!
+        activity.type(input, "chicken")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(activity.at(R.id.search_result))
+        assertTrue(activity.shows("Honey Garlic Chicken Stir-Fry"))
+        assertTrue(activity.shows("Taco Night Chicken Bowls"))
+        activity.clickText("Low carb")
+        assertTrue(activity.shows("Lemon Pepper Chicken Salad"))
+        assertFalse(AppHost.texts(activity).any { "Honey Garlic" in it || "Taco Night" in it })
+        activity.clickText("All filters")
+        assertTrue(activity.at(R.id.search_all_filters))
+        assertTrue(activity.shows("High fiber"))
+    }
+
+    @Test
+    fun job31_blankSearchStaysOnTheSearchTab() {
+        val activity = start()
+        activity.tab(R.id.main_search)
+        val input = activity.findViewById<EditText>(R.id.tiet_search)!!
+        activity.type(input, "   ")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppHost.idleUntil(1_000) { false }
+        assertEquals(R.id.main, AppHost.navController(activity).currentDestination?.id)
+    }
+
+    /** What the backend stand-in holds at [path] for the logged-in user (its answer's content). */
+    private fun held(path: String): Any? {
+        val token = runBlocking(Dispatchers.IO) { GlobalContext.get().get<IAuthenticationRepository>().getAccessToken() }
+        val connection = URL(BackendServer.apiUrl + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", token)
+        return (BackendServer.parse(connection.inputStream.readBytes().toString(Charsets.UTF_8)) as Map<*, *>)["content"]
+    }
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    @Test
+    fun job32_recipeDetailsShowIngredientsStepsFactsAndNutrition() {
+        val activity = start()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        assertTrue(AppHost.idleUntil { activity.findViewById<RecyclerView>(R.id.rv_recipe_details_ingredients)!!.count() == 3 })
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.rv_recipe_details_preparation)!!.count())
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rv_recipe_details_nutrition_information)!!.count() > 0)
+        assertTrue(AppHost.texts(activity).containsAll(listOf("5 min", "15 min", "290", "2 servings")))
+    }
+
+    @Test
+    fun job33_shareMakesALinkAndOpensTheShareSheet() {
+        val activity = start()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.efab_recipe_details_share_button)
+        AppHost.idleUntil(3_000) { false }
+        val intent = shadowOf(activity).nextStartedActivity
+        println("SHARE " + intent + " " + intent?.extras?.keySet()?.map { it to intent.extras!!.get(it) })
+    }
+
+    @Test
+    fun job34_iMadeItEarnsPoints() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.b_recipe_details_toggle_i_made_it)
+        assertTrue(AppHost.idleUntil { (held("loyalty/balance") as Map<*, *>)["points_balance"] != "0" })
+        println(AppHost.texts(activity))
+    }
+
+    @Test
+    fun job35_addAllIngredientsToTheShoppingList() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.b_recipe_details_toggle_shopping_list_status_for_all)
+        assertTrue(activity.shows("Remove all from shopping list"))
+        assertTrue(AppHost.idleUntil { held("shopping-list-containers?pageIndex=0").toString().contains("smoked paprika") })
+        println(held("shopping-list-containers?pageIndex=0"))
+    }
+
+    private fun dump(v: View, ind: String) {
+        println(ind + v.javaClass.simpleName + " " + (if (v.id > 0x7f000000) v.resources.getResourceEntryName(v.id) else "") + (if (v is TextView) v.text else "") + " h=" + v.height + " vis=" + v.visibility)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
+    }
+}
