@@ -1,6 +1,7 @@
 package com.melvero.flavormakers.features
 
 import com.melvero.flavormakers.features.addtocollection.addToCollectionModule
+import com.melvero.flavormakers.features.createcollection.createCollectionModule
 import com.melvero.flavormakers.features.article.articleModule
 import com.melvero.flavormakers.features.authentication.authenticationModule
 import com.melvero.flavormakers.features.collection.collaboration.collaborationJoinModule
@@ -62,6 +63,7 @@ val featuresModule: List<Module> = listOf(
     nutritionInformationModule,
     saveRecipeModule,
     addToCollectionModule,
+    createCollectionModule,
     myRecipesModule,
     myCollectionsModule,
     collectionDetailsModule,

@@ -6,6 +6,7 @@ import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvero.flavormakers.AppHost
@@ -62,13 +63,15 @@ class RecipeJobsTest {
 
     /** Taps the text shown as [text]: the click goes to it or to the nearest clickable view holding it. */
     private fun FlavorMakerActivity.clickText(text: String) {
-        var view: View = views(window.decorView).first { it is TextView && it.text.toString() == text }
+        var view: View = roots().flatMap { views(it) }.last { it is TextView && it.text.toString() == text }
         while (!view.isClickable) view = view.parent as View
         assertTrue(view.performClick())
     }
 
+    private fun FlavorMakerActivity.texts() = roots().flatMap { views(it) }.mapNotNull { (it as? TextView)?.text?.toString() }
+
     private fun FlavorMakerActivity.shows(text: String, timeoutMs: Long = 15_000) =
-        AppHost.idleUntil(timeoutMs) { AppHost.texts(this).any { text in it } }
+        AppHost.idleUntil(timeoutMs) { texts().any { text in it } }
 
     /** Searches [query] from the search tab and opens the recipe titled [title] from the results. */
     private fun FlavorMakerActivity.openRecipe(query: String, title: String) {
@@ -83,7 +86,18 @@ class RecipeJobsTest {
         assertTrue(shows("smoked paprika"))
     }
 
-    private fun FlavorMakerActivity.click(id: Int) = assertTrue(findViewById<View>(id)!!.performClick())
+    /** The activity's window, then the windows of the dialogs and sheets shown over it. */
+    private fun FlavorMakerActivity.roots(): List<View> =
+        listOf(window.decorView) + supportFragmentManager.findFragmentById(R.id.fcv_flavor_maker_nav_host)!!
+            .childFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+
+    private fun <T : View> FlavorMakerActivity.find(id: Int): T? =
+        roots().reversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
+
+    private fun FlavorMakerActivity.click(id: Int) {
+        assertTrue(AppHost.idleUntil { find<View>(id) != null })
+        assertTrue(find<View>(id)!!.performClick())
+    }
 
     @Test
     fun job31_searchFindsRecipesAndFiltersNarrowThem() {
@@ -163,6 +177,47 @@ class RecipeJobsTest {
         assertTrue(activity.shows("Remove all from shopping list"))
         assertTrue(AppHost.idleUntil { held("shopping-list-containers?pageIndex=0").toString().contains("smoked paprika") })
         println(held("shopping-list-containers?pageIndex=0"))
+    }
+
+    /** The collections the stand-in holds for the logged-in user: name to the ids of its recipes. */
+    private fun collections(): Map<String?, List<Any?>> = (held("collections?pageSize=100") as List<*>).associate {
+        it as Map<*, *>
+        (if (it["isFavorites"] == true) "favorites" else it["name"] as String?) to (it["recipes"] as List<*>).map { r -> (r as Map<*, *>)["id"] }
+    }
+
+    /** On a recipe's details: the bookmark, then (logged in) the add-to-meal-plan sheet's "add to collection". */
+    private fun FlavorMakerActivity.createCollection(name: String) {
+        click(R.id.recipe_details_save_recipe)
+        assertTrue(at(R.id.add_to_meal_plan))
+        click(R.id.b_add_to_meal_plan_add_to_collection)
+        assertTrue(at(R.id.create_collection))
+        assertTrue(AppHost.idleUntil { find<EditText>(R.id.tiet_create_collection_name) != null })
+        val field = find<EditText>(R.id.tiet_create_collection_name)!!
+        type(field, name)
+        click(R.id.create_collection_create)
+        assertTrue(at(R.id.add_to_meal_plan))
+    }
+
+    @Test
+    fun job36_saveARecipeAsFavouriteAndIntoACollection() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.recipe_details_save_recipe)
+        assertTrue(activity.at(R.id.add_to_meal_plan))
+        activity.click(R.id.b_add_to_meal_plan_toggle_favorite_status)
+        assertTrue(AppHost.idleUntil { collections()["favorites"] == listOf("r3") })
+        println(collections())
+    }
+
+    @Test
+    fun job37_createACollectionWithTheRecipe() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.createCollection("  Weeknights ")
+        assertTrue(AppHost.idleUntil { collections()["Weeknights"] == listOf("r3") })
+        println(collections())
     }
 
     private fun dump(v: View, ind: String) {

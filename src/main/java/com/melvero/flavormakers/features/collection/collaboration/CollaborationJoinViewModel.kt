@@ -96,7 +96,7 @@ class CollaborationJoinViewModel(
             isLoading.postValue(true)
             val me = authenticationRepository.getCurrentUser() ?: return@performRequestSafely
             AppLog.d("Adding collaborator to collection remoteId: $collectionRemoteId")
-            collectionRepository.addCollaboratorToCollection(me.email, collectionRemoteId)
+            collectionRepository.addCollaboratorToCollection(collectionRemoteId, me.email)
             // Looks the collection up only after the sync, because the joined collection may not
             // be in local storage before then. If it is not found after syncing, loading stops and
             // a generic error is shown.

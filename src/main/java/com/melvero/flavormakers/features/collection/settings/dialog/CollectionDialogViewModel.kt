@@ -153,8 +153,8 @@ class CollectionDialogViewModel(
                 collection.remoteId?.let { remoteId ->
                     userToDelete?.email?.let { email ->
                         collectionRepository.removeCollaboratorFromCollection(
-                            email,
-                            remoteId
+                            remoteId,
+                            email
                         )
                     }
                 }
