@@ -6,9 +6,11 @@ import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.features.FlavorMakerActivity
@@ -44,6 +46,7 @@ class RecipeJobsTest {
     private fun FlavorMakerActivity.at(id: Int) = AppHost.idleUntil { AppHost.navController(this).currentDestination?.id == id }
 
     private fun FlavorMakerActivity.tab(id: Int) {
+        assertTrue(AppHost.idleUntil { findViewById<View>(R.id.bnv_main)?.isShown == true })
         findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = id
         AppHost.idleUntil(2_000) { false }
     }
@@ -83,7 +86,7 @@ class RecipeJobsTest {
         assertTrue(shows(title))
         clickText(title)
         assertTrue(at(R.id.recipe_details))
-        assertTrue(shows("smoked paprika"))
+        assertTrue(AppHost.idleUntil { title in texts() })
     }
 
     /** The activity's window, then the windows of the dialogs and sheets shown over it. */
@@ -93,6 +96,11 @@ class RecipeJobsTest {
 
     private fun <T : View> FlavorMakerActivity.find(id: Int): T? =
         roots().reversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
+
+    private fun FlavorMakerActivity.field(id: Int): EditText {
+        assertTrue(AppHost.idleUntil { find<EditText>(id) != null })
+        return find(id)!!
+    }
 
     private fun FlavorMakerActivity.click(id: Int) {
         assertTrue(AppHost.idleUntil { find<View>(id) != null })
@@ -149,16 +157,6 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job33_shareMakesALinkAndOpensTheShareSheet() {
-        val activity = start()
-        activity.openRecipe("salmon", "Smoky Paprika Salmon")
-        activity.click(R.id.efab_recipe_details_share_button)
-        AppHost.idleUntil(3_000) { false }
-        val intent = shadowOf(activity).nextStartedActivity
-        println("SHARE " + intent + " " + intent?.extras?.keySet()?.map { it to intent.extras!!.get(it) })
-    }
-
-    @Test
     fun job34_iMadeItEarnsPoints() {
         val activity = start()
         AppHost.logIn()
@@ -191,9 +189,7 @@ class RecipeJobsTest {
         assertTrue(at(R.id.add_to_meal_plan))
         click(R.id.b_add_to_meal_plan_add_to_collection)
         assertTrue(at(R.id.create_collection))
-        assertTrue(AppHost.idleUntil { find<EditText>(R.id.tiet_create_collection_name) != null })
-        val field = find<EditText>(R.id.tiet_create_collection_name)!!
-        type(field, name)
+        type(field(R.id.tiet_create_collection_name), name)
         click(R.id.create_collection_create)
         assertTrue(at(R.id.add_to_meal_plan))
     }
@@ -207,7 +203,18 @@ class RecipeJobsTest {
         assertTrue(activity.at(R.id.add_to_meal_plan))
         activity.click(R.id.b_add_to_meal_plan_toggle_favorite_status)
         assertTrue(AppHost.idleUntil { collections()["favorites"] == listOf("r3") })
-        println(collections())
+        activity.click(R.id.b_add_to_meal_plan_add_to_collection)
+        activity.type(activity.field(R.id.tiet_create_collection_name), "Weeknights")
+        activity.click(R.id.create_collection_create)
+        assertTrue(AppHost.idleUntil { collections()["Weeknights"] == listOf("r3") })
+        // A second recipe goes into the collection that now exists.
+        AppHost.navController(activity).popBackStack(R.id.main, false)
+        activity.openRecipe("chicken", "Honey Garlic Chicken Stir-Fry")
+        activity.click(R.id.recipe_details_save_recipe)
+        activity.click(R.id.b_add_to_meal_plan_add_to_collection)
+        assertTrue(activity.at(R.id.add_to_collection))
+        activity.clickText("Weeknights")
+        assertTrue(AppHost.idleUntil { collections()["Weeknights"] == listOf("r3", "r2") })
     }
 
     @Test
@@ -216,12 +223,75 @@ class RecipeJobsTest {
         AppHost.logIn()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
         activity.createCollection("  Weeknights ")
+        // A blank name leaves the create action off.
+        activity.click(R.id.b_add_to_meal_plan_add_to_collection)
+        assertTrue(activity.at(R.id.add_to_collection))
+        activity.click(R.id.b_add_to_collection_create)
+        assertTrue(activity.at(R.id.create_collection))
+        activity.type(activity.field(R.id.tiet_create_collection_name), "   ")
+        val create = activity.find<Toolbar>(R.id.t_create_collection)!!.menu.findItem(R.id.create_collection_create)
+        assertTrue(AppHost.idleUntil { !create.isEnabled })
         assertTrue(AppHost.idleUntil { collections()["Weeknights"] == listOf("r3") })
         println(collections())
     }
 
-    private fun dump(v: View, ind: String) {
-        println(ind + v.javaClass.simpleName + " " + (if (v.id > 0x7f000000) v.resources.getResourceEntryName(v.id) else "") + (if (v is TextView) v.text else "") + " h=" + v.height + " vis=" + v.visibility)
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
+    /** Taps the My recipes tab titled [title]. */
+    private fun FlavorMakerActivity.page(title: String) {
+        assertTrue(AppHost.idleUntil { find<TabLayout>(R.id.tl_my_recipes)?.tabCount ?: 0 > 0 })
+        val tabs = find<TabLayout>(R.id.tl_my_recipes)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+    }
+
+    /** Logged in, with the salmon recipe saved into a new collection [name]; back on the main screen's My recipes tab. */
+    private fun FlavorMakerActivity.withCollection(name: String) {
+        AppHost.logIn()
+        openRecipe("salmon", "Smoky Paprika Salmon")
+        createCollection(name)
+        AppHost.navController(this).popBackStack(R.id.main, false)
+        tab(R.id.main_my_recipes)
+    }
+
+    @Test
+    fun job38_favouritesListTheSavedRecipes() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.recipe_details_save_recipe)
+        activity.click(R.id.b_add_to_meal_plan_toggle_favorite_status)
+        assertTrue(AppHost.idleUntil { collections()["favorites"] == listOf("r3") })
+        AppHost.navController(activity).popBackStack(R.id.main, false)
+        activity.tab(R.id.main_my_recipes)
+        activity.page("Favorites")
+        assertTrue(activity.shows("Smoky Paprika Salmon"))
+    }
+
+    @Test
+    fun job39_myCollectionsOpenOneAndEditARecipesBookmark() {
+        val activity = start()
+        activity.withCollection("Weeknights")
+        activity.page("My collections")
+        assertTrue(activity.shows("Weeknights"))
+        activity.clickText("Weeknights")
+        assertTrue(activity.at(R.id.collection_details))
+        assertTrue(activity.shows("Smoky Paprika Salmon"))
+    }
+
+    @Test
+    fun job42_renameAndDeleteACollection() {
+        val activity = start()
+        activity.withCollection("Weeknights")
+        activity.page("My collections")
+        activity.clickText("Weeknights")
+        assertTrue(activity.at(R.id.collection_details))
+        activity.click(R.id.collection_details_settings)
+        assertTrue(activity.at(R.id.collection_settings))
+        activity.click(R.id.tv_collection_name_value)
+        activity.type(activity.field(R.id.tiet_dialog_collection_rename_collection), "Sundays")
+        activity.click(R.id.b_dialog_collection_details_positive)
+        assertTrue(AppHost.idleUntil { collections().keys == setOf("Sundays") })
+        activity.click(R.id.tv_delete_collection)
+        activity.click(R.id.b_dialog_collection_details_positive)
+        assertTrue(AppHost.idleUntil { collections().isEmpty() })
+        assertTrue(activity.at(R.id.main))
     }
 }

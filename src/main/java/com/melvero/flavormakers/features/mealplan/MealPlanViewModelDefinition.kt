@@ -1,6 +1,7 @@
 package com.melvero.flavormakers.features.mealplan
 
 import com.melvero.flavormakers.features.mealplan.calendar.CalendarFacade
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
@@ -18,7 +19,7 @@ internal object MealPlanViewModelDefinition : (Scope, ParametersHolder) -> MealP
             moveRecipeMediator = scope.get(),
             autofillMediator = scope.get(parameters = { parametersOf(calendarFacade) }),
             syncStateFacade = scope.get(),
-            navigation = scope.get(),
+            navigation = scope.get<FlavorMakerGraphNavigation>(),
             analyticsLogger = scope.get(),
             dispatcherMap = scope.get(),
             crashReport = scope.get(),

@@ -3,6 +3,7 @@ package com.melvero.flavormakers.data.source.local.database.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.melvero.flavormakers.data.source.local.database.entity.CollectionDataEntity
 
@@ -18,7 +19,7 @@ interface CollectionDao {
      * @param entity The [CollectionDataEntity] to insert.
      * @return The ID of the inserted row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(collection: CollectionDataEntity): Long
 
     /**
