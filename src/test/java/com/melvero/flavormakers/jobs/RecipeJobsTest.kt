@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -91,8 +92,10 @@ class RecipeJobsTest {
 
     /** The activity's window, then the windows of the dialogs and sheets shown over it. */
     private fun FlavorMakerActivity.roots(): List<View> =
-        listOf(window.decorView) + supportFragmentManager.findFragmentById(R.id.fcv_flavor_maker_nav_host)!!
-            .childFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+        listOf(window.decorView) + fragments(supportFragmentManager.fragments)
+            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     private fun <T : View> FlavorMakerActivity.find(id: Int): T? =
         roots().reversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
@@ -222,15 +225,17 @@ class RecipeJobsTest {
         val activity = start()
         AppHost.logIn()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
-        activity.createCollection("  Weeknights ")
-        // A blank name leaves the create action off.
+        activity.click(R.id.recipe_details_save_recipe)
         activity.click(R.id.b_add_to_meal_plan_add_to_collection)
-        assertTrue(activity.at(R.id.add_to_collection))
-        activity.click(R.id.b_add_to_collection_create)
         assertTrue(activity.at(R.id.create_collection))
-        activity.type(activity.field(R.id.tiet_create_collection_name), "   ")
+        val name = activity.field(R.id.tiet_create_collection_name)
         val create = activity.find<Toolbar>(R.id.t_create_collection)!!.menu.findItem(R.id.create_collection_create)
+        // A blank name leaves the create action off; a name is trimmed.
+        activity.type(name, "   ")
         assertTrue(AppHost.idleUntil { !create.isEnabled })
+        activity.type(name, "  Weeknights ")
+        assertTrue(AppHost.idleUntil { create.isEnabled })
+        activity.click(R.id.create_collection_create)
         assertTrue(AppHost.idleUntil { collections()["Weeknights"] == listOf("r3") })
         println(collections())
     }
@@ -281,6 +286,7 @@ class RecipeJobsTest {
         val activity = start()
         activity.withCollection("Weeknights")
         activity.page("My collections")
+        assertTrue(activity.shows("Weeknights"))
         activity.clickText("Weeknights")
         assertTrue(activity.at(R.id.collection_details))
         activity.click(R.id.collection_details_settings)

@@ -42,9 +42,9 @@ class MyCollectionsAdapter(
         private val lifecycleOwner: LifecycleOwner
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        // Each holder opens its own scope under the fragment's qualifier. The share facade given
-        // to the row model comes from it.
-        private val scope = KoinJavaComponent.getKoin().createScope(
+        // Every holder uses the fragment's scope, so the share facade given to the row model is
+        // the one the fragment observes.
+        private val scope = KoinJavaComponent.getKoin().getOrCreateScope(
             "my_collection_scope",
             named(MyCollectionsFragment::class.java.name)
         )

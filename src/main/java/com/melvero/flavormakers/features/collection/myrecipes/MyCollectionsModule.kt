@@ -3,6 +3,7 @@ package com.melvero.flavormakers.features.collection.myrecipes
 import com.melvero.flavormakers.domain.model.Collection
 import com.melvero.flavormakers.features.collection.CollectionShareFacade
 import com.melvero.flavormakers.features.collection.MutableCollectionShareFacade
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -29,7 +30,7 @@ val myCollectionsModule = module {
         CollectionItemViewModel(
             collection,
             collectionShareFacade,
-            get(),
+            get<FlavorMakerGraphNavigation>(),
             get(),
             get(),
             get(),

@@ -23,7 +23,7 @@ import org.koin.dsl.module
 val collectionSettingsModule = module(override = false) {
     // Definitions in this scope live only as long as a CollectionSettingsFragment scope, so each
     // settings screen gets its own share facade.
-    scope(named<CollectionSettingsFragment>()) {
+    scope(named(CollectionSettingsFragment::class.java.name)) {
         scoped<CollectionShareFacade> { MutableCollectionShareFacade() }
     }
     // Single instance, so both view models below and any other consumer talk through the same
