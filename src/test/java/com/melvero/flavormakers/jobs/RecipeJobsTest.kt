@@ -166,7 +166,6 @@ class RecipeJobsTest {
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
         activity.click(R.id.b_recipe_details_toggle_i_made_it)
         assertTrue(AppHost.idleUntil { (held("loyalty/balance") as Map<*, *>)["points_balance"] != "0" })
-        println(AppHost.texts(activity))
     }
 
     @Test
@@ -177,7 +176,6 @@ class RecipeJobsTest {
         activity.click(R.id.b_recipe_details_toggle_shopping_list_status_for_all)
         assertTrue(activity.shows("Remove all from shopping list"))
         assertTrue(AppHost.idleUntil { held("shopping-list-containers?pageIndex=0").toString().contains("smoked paprika") })
-        println(held("shopping-list-containers?pageIndex=0"))
     }
 
     /** The collections the stand-in holds for the logged-in user: name to the ids of its recipes. */
@@ -237,7 +235,6 @@ class RecipeJobsTest {
         assertTrue(AppHost.idleUntil { create.isEnabled })
         activity.click(R.id.create_collection_create)
         assertTrue(AppHost.idleUntil { collections()["Weeknights"] == listOf("r3") })
-        println(collections())
     }
 
     /** Taps the My recipes tab titled [title]. */
@@ -271,7 +268,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job39_myCollectionsOpenOneAndEditARecipesBookmark() {
+    fun job39_myCollectionsListAndOpenACollection() {
         val activity = start()
         activity.withCollection("Weeknights")
         activity.page("My collections")
