@@ -216,11 +216,11 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
         this.activity = activity
     }
 
-    // Same action as navigateToProductDetails. Only the id passed to safeNavigate differs.
+    // Same action as navigateToProductDetails.
     override fun navigateToProduct(product: Product) {
         navController.safeNavigate(
             FlavorMakerGraphDirections.actionGlobalProductDetails(product),
-            R.id.action_featured
+            R.id.product_details
         )
     }
 
@@ -320,11 +320,10 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
     }
 
     override fun navigateToRecipe(recipe: Recipe) {
-        // Same recipe-details action as navigateToRecipeDetails, paired with a different id for
-        // safeNavigate.
+        // Same recipe-details action as navigateToRecipeDetails.
         navController.safeNavigate(
             FlavorMakerGraphDirections.actionGlobalRecipeDetails(recipe),
-            R.id.action_featured
+            R.id.recipe_details
         )
     }
 
@@ -415,11 +414,10 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
     }
 
     override fun navigateToVideo(video: Video) {
-        // Same video-details action as navigateToVideoDetails, differing only in the id passed to
-        // safeNavigate.
+        // Same video-details action as navigateToVideoDetails.
         navController.safeNavigate(
             FlavorMakerGraphDirections.actionGlobalVideoDetails(video),
-            R.id.action_featured
+            R.id.video_details
         )
     }
 
@@ -1212,14 +1210,14 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
         // The landmark index is passed through unchanged as the destination's argument.
         navController.safeNavigate(
             FlavorMakerGraphDirections.actionGlobalLoyaltyActivityLandmark(landmarkIndex),
-            R.id.action_global_loyalty_activity_landmark
+            R.id.loyalty_activity_landmark
         )
     }
 
     override fun navigateToMilestoneReached() {
         navController.safeNavigate(
             FlavorMakerGraphDirections.actionGlobalLoyaltyActivityMilestone(),
-            R.id.action_global_loyalty_activity_milestone
+            R.id.loyalty_activity_milestone
         )
     }
 
