@@ -1,0 +1,300 @@
+package com.melvero.flavormakers.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.melvero.flavormakers.AppHost
+import com.melvero.flavormakers.R
+import com.melvero.flavormakers.features.FlavorMakerActivity
+import backend.BackendServer
+import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.koin.core.context.GlobalContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 31 to 42: recipes and collections, from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RecipeJobsTest {
+
+    @After
+    fun finish() = AppHost.finish()
+
+    private fun start(): FlavorMakerActivity {
+        val activity = AppHost.launch().get()
+        assertTrue(AppHost.idleUntil { AppHost.navController(activity).currentDestination?.id == R.id.main })
+        return activity
+    }
+
+    private fun FlavorMakerActivity.at(id: Int) = AppHost.idleUntil { AppHost.navController(this).currentDestination?.id == id }
+
+    private fun FlavorMakerActivity.tab(id: Int) {
+        assertTrue(AppHost.idleUntil { findViewById<View>(R.id.bnv_main)?.isShown == true })
+        findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = id
+        AppHost.idleUntil(2_000) { false }
+    }
+
+    /** Taps a field (focus and the soft keyboard come up) and types [text] into it. */
+    private fun FlavorMakerActivity.type(field: EditText, text: String) {
+        field.requestFocus()
+        getSystemService(InputMethodManager::class.java)!!.showSoftInput(field, 0)
+        field.setText(text)
+    }
+
+    private fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {
+        if (v.isShown) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    /** Taps the text shown as [text]: the click goes to it or to the nearest clickable view holding it. */
+    private fun FlavorMakerActivity.clickText(text: String) {
+        var view: View = roots().flatMap { views(it) }.last { it is TextView && it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
+        assertTrue(view.performClick())
+    }
+
+    private fun FlavorMakerActivity.texts() = roots().flatMap { views(it) }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun FlavorMakerActivity.shows(text: String, timeoutMs: Long = 15_000) =
+        AppHost.idleUntil(timeoutMs) { texts().any { text in it } }
+
+    /** Searches [query] from the search tab and opens the recipe titled [title] from the results. */
+    private fun FlavorMakerActivity.openRecipe(query: String, title: String) {
+        tab(R.id.main_search)
+        val input = findViewById<EditText>(R.id.tiet_search)!!
+        type(input, query)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(at(R.id.search_result))
+        assertTrue(shows(title))
+        clickText(title)
+        assertTrue(at(R.id.recipe_details))
+        assertTrue(AppHost.idleUntil { title in texts() })
+    }
+
+    /** The activity's window, then the windows of the dialogs and sheets shown over it. */
+    private fun FlavorMakerActivity.roots(): List<View> =
+        listOf(window.decorView) + fragments(supportFragmentManager.fragments)
+            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun <T : View> FlavorMakerActivity.find(id: Int): T? =
+        roots().reversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
+
+    private fun FlavorMakerActivity.field(id: Int): EditText {
+        assertTrue(AppHost.idleUntil { find<EditText>(id) != null })
+        return find(id)!!
+    }
+
+    private fun FlavorMakerActivity.click(id: Int) {
+        assertTrue(AppHost.idleUntil { find<View>(id) != null })
+        assertTrue(find<View>(id)!!.performClick())
+    }
+
+    @Test
+    fun job31_searchFindsRecipesAndFiltersNarrowThem() {
+        val activity = start()
+        activity.tab(R.id.main_search)
+        val input = activity.findViewById<EditText>(R.id.tiet_search)!!
+        activity.type(input, "chicken")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(activity.at(R.id.search_result))
+        assertTrue(activity.shows("Honey Garlic Chicken Stir-Fry"))
+        assertTrue(activity.shows("Taco Night Chicken Bowls"))
+        activity.clickText("Low carb")
+        assertTrue(activity.shows("Lemon Pepper Chicken Salad"))
+        assertFalse(AppHost.texts(activity).any { "Honey Garlic" in it || "Taco Night" in it })
+        activity.clickText("All filters")
+        assertTrue(activity.at(R.id.search_all_filters))
+        assertTrue(activity.shows("High fiber"))
+    }
+
+    @Test
+    fun job31_blankSearchStaysOnTheSearchTab() {
+        val activity = start()
+        activity.tab(R.id.main_search)
+        val input = activity.findViewById<EditText>(R.id.tiet_search)!!
+        activity.type(input, "   ")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppHost.idleUntil(1_000) { false }
+        assertEquals(R.id.main, AppHost.navController(activity).currentDestination?.id)
+    }
+
+    /** What the backend stand-in holds at [path] for the logged-in user (its answer's content). */
+    private fun held(path: String): Any? {
+        val token = runBlocking(Dispatchers.IO) { GlobalContext.get().get<IAuthenticationRepository>().getAccessToken() }
+        val connection = URL(BackendServer.apiUrl + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", token)
+        return (BackendServer.parse(connection.inputStream.readBytes().toString(Charsets.UTF_8)) as Map<*, *>)["content"]
+    }
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    @Test
+    fun job32_recipeDetailsShowIngredientsStepsFactsAndNutrition() {
+        val activity = start()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        assertTrue(AppHost.idleUntil { activity.findViewById<RecyclerView>(R.id.rv_recipe_details_ingredients)!!.count() == 3 })
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.rv_recipe_details_preparation)!!.count())
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rv_recipe_details_nutrition_information)!!.count() > 0)
+        assertTrue(AppHost.texts(activity).containsAll(listOf("5 min", "15 min", "290", "2 servings")))
+    }
+
+    @Test
+    fun job34_iMadeItEarnsPoints() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.b_recipe_details_toggle_i_made_it)
+        assertTrue(AppHost.idleUntil { (held("loyalty/balance") as Map<*, *>)["points_balance"] != "0" })
+    }
+
+    @Test
+    fun job35_addAllIngredientsToTheShoppingList() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.b_recipe_details_toggle_shopping_list_status_for_all)
+        assertTrue(activity.shows("Remove all from shopping list"))
+        assertTrue(AppHost.idleUntil { held("shopping-list-containers?pageIndex=0").toString().contains("smoked paprika") })
+    }
+
+    /** The collections the stand-in holds for the logged-in user: name to the ids of its recipes. */
+    private fun collections(): Map<String?, List<Any?>> = (held("collections?pageSize=100") as List<*>).associate {
+        it as Map<*, *>
+        (if (it["isFavorites"] == true) "favorites" else it["name"] as String?) to (it["recipes"] as List<*>).map { r -> (r as Map<*, *>)["id"] }
+    }
+
+    /** On a recipe's details: the bookmark, then (logged in) the add-to-meal-plan sheet's "add to collection". */
+    private fun FlavorMakerActivity.createCollection(name: String) {
+        click(R.id.recipe_details_save_recipe)
+        assertTrue(at(R.id.add_to_meal_plan))
+        click(R.id.b_add_to_meal_plan_add_to_collection)
+        assertTrue(at(R.id.create_collection))
+        type(field(R.id.tiet_create_collection_name), name)
+        click(R.id.create_collection_create)
+        assertTrue(at(R.id.add_to_meal_plan))
+    }
+
+    @Test
+    fun job36_saveARecipeAsFavouriteAndIntoACollection() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.recipe_details_save_recipe)
+        assertTrue(activity.at(R.id.add_to_meal_plan))
+        activity.click(R.id.b_add_to_meal_plan_toggle_favorite_status)
+        assertTrue(AppHost.idleUntil { collections()["favorites"] == listOf("r3") })
+        activity.click(R.id.b_add_to_meal_plan_add_to_collection)
+        activity.type(activity.field(R.id.tiet_create_collection_name), "Weeknights")
+        activity.click(R.id.create_collection_create)
+        assertTrue(AppHost.idleUntil { collections()["Weeknights"] == listOf("r3") })
+        // A second recipe goes into the collection that now exists.
+        AppHost.navController(activity).popBackStack(R.id.main, false)
+        activity.openRecipe("chicken", "Honey Garlic Chicken Stir-Fry")
+        activity.click(R.id.recipe_details_save_recipe)
+        activity.click(R.id.b_add_to_meal_plan_add_to_collection)
+        assertTrue(activity.at(R.id.add_to_collection))
+        activity.clickText("Weeknights")
+        assertTrue(AppHost.idleUntil { collections()["Weeknights"] == listOf("r3", "r2") })
+    }
+
+    @Test
+    fun job37_createACollectionWithTheRecipe() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.recipe_details_save_recipe)
+        activity.click(R.id.b_add_to_meal_plan_add_to_collection)
+        assertTrue(activity.at(R.id.create_collection))
+        val name = activity.field(R.id.tiet_create_collection_name)
+        val create = activity.find<Toolbar>(R.id.t_create_collection)!!.menu.findItem(R.id.create_collection_create)
+        // A blank name leaves the create action off; a name is trimmed.
+        activity.type(name, "   ")
+        assertTrue(AppHost.idleUntil { !create.isEnabled })
+        activity.type(name, "  Weeknights ")
+        assertTrue(AppHost.idleUntil { create.isEnabled })
+        activity.click(R.id.create_collection_create)
+        assertTrue(AppHost.idleUntil { collections()["Weeknights"] == listOf("r3") })
+    }
+
+    /** Taps the My recipes tab titled [title]. */
+    private fun FlavorMakerActivity.page(title: String) {
+        assertTrue(AppHost.idleUntil { find<TabLayout>(R.id.tl_my_recipes)?.tabCount ?: 0 > 0 })
+        val tabs = find<TabLayout>(R.id.tl_my_recipes)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+    }
+
+    /** Logged in, with the salmon recipe saved into a new collection [name]; back on the main screen's My recipes tab. */
+    private fun FlavorMakerActivity.withCollection(name: String) {
+        AppHost.logIn()
+        openRecipe("salmon", "Smoky Paprika Salmon")
+        createCollection(name)
+        AppHost.navController(this).popBackStack(R.id.main, false)
+        tab(R.id.main_my_recipes)
+    }
+
+    @Test
+    fun job38_favouritesListTheSavedRecipes() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.recipe_details_save_recipe)
+        activity.click(R.id.b_add_to_meal_plan_toggle_favorite_status)
+        assertTrue(AppHost.idleUntil { collections()["favorites"] == listOf("r3") })
+        AppHost.navController(activity).popBackStack(R.id.main, false)
+        activity.tab(R.id.main_my_recipes)
+        activity.page("Favorites")
+        assertTrue(activity.shows("Smoky Paprika Salmon"))
+    }
+
+    @Test
+    fun job39_myCollectionsListAndOpenACollection() {
+        val activity = start()
+        activity.withCollection("Weeknights")
+        activity.page("My collections")
+        assertTrue(activity.shows("Weeknights"))
+        activity.clickText("Weeknights")
+        assertTrue(activity.at(R.id.collection_details))
+        assertTrue(activity.shows("Smoky Paprika Salmon"))
+    }
+
+    @Test
+    fun job42_renameAndDeleteACollection() {
+        val activity = start()
+        activity.withCollection("Weeknights")
+        activity.page("My collections")
+        assertTrue(activity.shows("Weeknights"))
+        activity.clickText("Weeknights")
+        assertTrue(activity.at(R.id.collection_details))
+        activity.click(R.id.collection_details_settings)
+        assertTrue(activity.at(R.id.collection_settings))
+        activity.click(R.id.tv_collection_name_value)
+        activity.type(activity.field(R.id.tiet_dialog_collection_rename_collection), "Sundays")
+        activity.click(R.id.b_dialog_collection_details_positive)
+        assertTrue(AppHost.idleUntil { collections().keys == setOf("Sundays") })
+        activity.click(R.id.tv_delete_collection)
+        activity.click(R.id.b_dialog_collection_details_positive)
+        assertTrue(AppHost.idleUntil { collections().isEmpty() })
+        assertTrue(activity.at(R.id.main))
+    }
+}
