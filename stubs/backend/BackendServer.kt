@@ -4,17 +4,25 @@
 // stubs/backend/seed.json (BackendState computes every answer). Media (/media/) and the web pages that
 // the data links to (/pages/) are served too. Start it in a test with BackendServer.start(port = 0) and
 // point the app at apiUrl/whiskUrl (system properties flavormakers.api.url and flavormakers.whisk.url), or
-// from a shell with main (port argument, default 8080, the app's default base URLs).
+// from a shell with main (port argument, default 8080, the app's default base URLs). The link service's stand-in
+// (/branch/) is also served over HTTPS, which its SDK requires, at branchUrl (a self-signed certificate for localhost,
+// stubs/backend/localhost.p12, that the client trusts through ssl).
 package backend
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.KeyStore
 import java.util.concurrent.Executors
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
 /** A failed request: answered with [code] and an ErrorResponse body carrying [message]. */
 class HttpError(val code: Int, message: String) : Exception(message)
@@ -39,6 +47,7 @@ class Req(
 
 object BackendServer {
     private var server: HttpServer? = null
+    private var secure: HttpsServer? = null
     private val json: JsonAdapter<Any> = Moshi.Builder().build().adapter(Any::class.java)
 
     /** The running server's root URL, e.g. http://localhost:8080/ (empty when stopped). */
@@ -49,6 +58,15 @@ object BackendServer {
     val apiUrl: String get() = "${url}api/"
     @JvmStatic
     val whiskUrl: String get() = "${url}whisk/"
+    /** The link service's stand-in, over HTTPS (empty when stopped). */
+    @JvmStatic
+    var branchUrl: String = ""
+        private set
+
+    /** TLS with the stand-in's certificate, which it also trusts: the server's, and the client's where set. */
+    @JvmStatic
+    lateinit var ssl: SSLContext
+        private set
 
     /**
      * Starts the server on [port] of the loopback interface (0 picks a free one) with state fresh
@@ -69,14 +87,41 @@ object BackendServer {
         http.start()
         server = http
         url = "http://localhost:${http.address.port}/"
+        ssl = sslContext(File("stubs/backend/localhost.p12"))
+        val https = HttpsServer.create(InetSocketAddress("localhost", 0), 0)
+        https.httpsConfigurator = HttpsConfigurator(ssl)
+        https.createContext("/") { exchange -> handle(exchange, state) }
+        https.executor = http.executor
+        https.start()
+        secure = https
+        branchUrl = "https://localhost:${https.address.port}/branch/"
         return url
     }
 
     @JvmStatic
     fun stop() {
         server?.stop(0)
+        secure?.stop(0)
         server = null
+        secure = null
         url = ""
+        branchUrl = ""
+    }
+
+    private fun sslContext(keyStore: File): SSLContext {
+        val password = "standin".toCharArray()
+        val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, password) } }
+        val trusted = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+            load(null, null)
+            setCertificateEntry("localhost", keys.getCertificate("localhost"))
+        }
+        return SSLContext.getInstance("TLS").apply {
+            init(
+                KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }.keyManagers,
+                TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trusted) }.trustManagers,
+                null,
+            )
+        }
     }
 
     /** Parses JSON, turning whole numbers into Long so they are written back without a fraction. */
@@ -132,6 +177,6 @@ object BackendServer {
 /** Starts the stand-in on the port given as the first argument (default 8080) until the process ends. */
 fun main(args: Array<String>) {
     val url = BackendServer.start(args.firstOrNull()?.toInt() ?: 8080)
-    println("Backend stand-in running: -Dflavormakers.api.url=${BackendServer.apiUrl} -Dflavormakers.whisk.url=${BackendServer.whiskUrl} ($url)")
+    println("Backend stand-in running: -Dflavormakers.api.url=${BackendServer.apiUrl} -Dflavormakers.whisk.url=${BackendServer.whiskUrl} ($url); link service ${BackendServer.branchUrl}")
     Thread.currentThread().join()
 }

@@ -1,7 +1,9 @@
 // Stand-in for the app's backend (see BackendServer): the in-memory state seeded from seed.json and every
 // path of the app's backend API and grocer transfer API, each answer computed from the request and that
 // state. Per-user data is keyed by the signed-in user's token (header Authorization): a JWT counts by its
-// subject, so a refreshed token finds the same user; any other value is the key itself.
+// subject, so a refreshed token finds the same user; any other value is the key itself. Under /branch/, the
+// link service the app's link SDK calls: short links made from the link data it posts, and sessions that hand a
+// clicked link's data back.
 package backend
 
 import java.awt.Color
@@ -56,6 +58,7 @@ class BackendState(seed: J, private val seedFile: File) {
     private val shopSessions = HashMap<String, String>()
     private val uploads = HashMap<String, ByteArray>()
     private val images = HashMap<String, ByteArray>()
+    private val links = HashMap<String, J>()
     private var sequence = 0
 
     private inner class User(val key: String, var email: String) {
@@ -74,6 +77,7 @@ class BackendState(seed: J, private val seedFile: File) {
     fun answer(r: Req): Answer = when (r.path.firstOrNull()) {
         "api" -> api(r, r.path.drop(1))
         "whisk" -> whisk(r, r.path.drop(1))
+        "branch" -> branch(r, r.path.drop(1))
         "media" -> media(r.path.getOrNull(1) ?: notFound("media"))
         "pages" -> page(r, r.path.drop(1))
         else -> notFound(r.path.joinToString("/"))
@@ -690,6 +694,43 @@ class BackendState(seed: J, private val seedFile: File) {
             })
         }
         else -> notFound("whisk ${s.joinToString("/")}")
+    }
+
+    // ---- link service: v1/url makes a short link of the posted link data; v1/install and v1/open start a session,
+    // handing back the data of the link that opened the app (sent as its URL or its code), with its analytics
+    // fields under "~" keys, or none
+
+    private fun branch(r: Req, s: List<String>): Answer {
+        val body = r.b()
+        if (body.s("branch_key")?.startsWith("key_") != true) bad("Invalid or missing Branch key")
+        return when {
+            r.method == "POST" && s == listOf("v1", "url") -> {
+                val code = newId("link")
+                val data = body["data"].let { if (it is String) BackendServer.parse(it) else it } as? Map<*, *> ?: emptyMap<String, Any?>()
+                links[code] = jo("url" to "{https}/branch/$code", "data" to data, "~channel" to body.s("channel"),
+                    "~feature" to body.s("feature"), "~stage" to body.s("stage"), "~campaign" to body.s("campaign"),
+                    "~tags" to body["tags"])
+                Answer(jo("url" to "{https}/branch/$code"))
+            }
+            r.method == "POST" && s.size == 2 && s[0] == "v1" && s[1] in setOf("install", "open") -> {
+                val link = listOf("link_identifier", "android_app_link_url").firstNotNullOfOrNull { key ->
+                    body.s(key)?.let { links[it.substringBefore('?').trimEnd('/').substringAfterLast('/')] }
+                }
+                val data: J = link?.let { l ->
+                    jo(*l.filterKeys { it.startsWith("~") }.toList().toTypedArray()).apply {
+                        putAll(l["data"]?.o().orEmpty())
+                        this["~referring_link"] = l["url"]
+                        this["+clicked_branch_link"] = true
+                    }
+                } ?: jo("+clicked_branch_link" to false)
+                data["+is_first_session"] = s[1] == "install"
+                val identity = body.s("identity_id") ?: newId("identity")
+                Answer(jo("session_id" to newId("session"), "identity_id" to identity,
+                    "device_fingerprint_id" to (body.s("device_fingerprint_id") ?: newId("device")),
+                    "link" to "{https}/branch/?identity_id=$identity", "data" to BackendServer.write(data)))
+            }
+            else -> notFound("branch ${s.joinToString("/")}")
+        }
     }
 
     // ---- media and pages

@@ -1,5 +1,6 @@
 package com.melvero.flavormakers
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
@@ -17,12 +18,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.melvero.flavormakers.features.FlavorMakerActivity
+import io.branch.referral.Branch
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
 
 /**
  * Runs the app in Robolectric the way Android starts it: the backend stand-in up and the app's base URLs pointing at
@@ -35,11 +38,15 @@ object AppHost {
         if (BackendServer.url.isEmpty()) BackendServer.start(0)
         System.setProperty("flavormakers.api.url", BackendServer.apiUrl)
         System.setProperty("flavormakers.whisk.url", BackendServer.whiskUrl)
+        Branch.setAPIUrl(BackendServer.branchUrl)
+        HttpsURLConnection.setDefaultSSLSocketFactory(BackendServer.ssl.socketFactory)
     }
 
     fun launch(intent: Intent? = null, backend: Boolean = true): ActivityController<FlavorMakerActivity> {
         if (backend) startBackend()
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // A normal permission of the manifest's, which Android grants at install
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
@@ -78,8 +85,10 @@ object AppHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Ends a test's app: Koin is started again by the next test's FlavorMakerApplication. */
+    /** Ends a test's app: Koin and Branch are started again by the next test's FlavorMakerApplication. */
     fun finish() {
         stopKoin()
+        // Branch keeps its session with the Application it started in: its own reset lets the next one start it anew
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
     }
 }

@@ -86,11 +86,11 @@ private fun JSONObject.getContent(): String? {
 }
 
 /**
- * $deeplink_path is returned unchanged; only +non_branch_link is turned singular. replace()
+ * $deeplink_path, or else +non_branch_link, turned singular as the checks above expect. replace()
  * rewrites every match, not just the prefix: "recipes/42" becomes "recipe/42".
  */
 private fun JSONObject.getPath() =
-    getStringOrNull("\$deeplink_path") ?: getStringOrNull("+non_branch_link")?.run {
+    (getStringOrNull("\$deeplink_path") ?: getStringOrNull("+non_branch_link"))?.run {
         when {
             startsWith("contests/") -> replace("contests/", "contest/")
             startsWith("recipes/") -> replace("recipes/", "recipe/")
