@@ -94,9 +94,13 @@ object AppHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Ends a test's app: Koin and Branch are started again by the next test's FlavorMakerApplication. */
+    /**
+     * Ends a test's app: Koin and Branch are started again by the next test's FlavorMakerApplication, and the backend
+     * stand-in starts afresh from its seed.
+     */
     fun finish() {
         stopKoin()
+        BackendServer.stop()
         // Branch keeps its session with the Application it started in: its own reset lets the next one start it anew
         Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
     }

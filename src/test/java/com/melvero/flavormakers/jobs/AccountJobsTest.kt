@@ -57,7 +57,7 @@ class AccountJobsTest {
 
     private fun at(destination: Int) = AppHost.navController(activity).currentDestination?.id == destination
 
-    private fun go(destination: Int) = assertTrue("not at ${name(destination)}", AppHost.idleUntil(5_000) { at(destination) })
+    private fun go(destination: Int) = assertTrue("not at ${name(destination)}", AppHost.idleUntil { at(destination) })
 
     private fun name(id: Int) = activity.resources.getResourceEntryName(id)
 
@@ -203,7 +203,7 @@ class AccountJobsTest {
         AppHost.navController(activity).popBackStack(R.id.main, false)
         navigation().navigateToJoinFlavorMaker()
         assertTrue(at(R.id.join_flavor_maker))
-        assertTrue(AppHost.idleUntil(3_000) { at(R.id.main) })
+        assertTrue(AppHost.idleUntil { at(R.id.main) })
     }
 
     @Test
@@ -215,7 +215,7 @@ class AccountJobsTest {
         openLogin("dora@example.com", "secret123")
         press(R.id.i_login)
         go(R.id.main)
-        assertTrue(AppHost.idleUntil(3_000) { "You are logged in" in screenTexts() })
+        assertTrue(AppHost.idleUntil { "You are logged in" in screenTexts() })
         assertTrue(loggedIn())
     }
 
@@ -234,7 +234,7 @@ class AccountJobsTest {
         type(R.id.tiet_login_password, "wrong-password")
         settle()
         press(R.id.i_login)
-        assertTrue(dialogTexts().toString(), AppHost.idleUntil(3_000) { "The email or password is not correct." in dialogTexts() })
+        assertTrue(dialogTexts().toString(), AppHost.idleUntil { "The email or password is not correct." in dialogTexts() })
         assertTrue(at(R.id.login))
         assertFalse(loggedIn())
     }
@@ -246,7 +246,7 @@ class AccountJobsTest {
         openJoin()
         socialSignIn(R.id.i_join_flavor_maker_google, "gina@example.com")
         go(R.id.main)
-        assertTrue(AppHost.idleUntil(3_000) { "You are logged in" in screenTexts() })
+        assertTrue(AppHost.idleUntil { "You are logged in" in screenTexts() })
         val user = runBlocking { repository().getCurrentUser() }!!
         assertEquals("gina@example.com", user.email)
         assertTrue(user.socialAccount)
@@ -313,7 +313,7 @@ class AccountJobsTest {
         settle()
         press(R.id.i_create_account)
         val exists = activity.getString(R.string.create_account_email_error_dialog)
-        assertTrue(dialogTexts().toString(), AppHost.idleUntil(3_000) { exists in dialogTexts() })
+        assertTrue(dialogTexts().toString(), AppHost.idleUntil { exists in dialogTexts() })
         ShadowDialog.getLatestDialog().dismiss()
         type(R.id.tiet_create_account_email, "max@example.com")
         settle()
@@ -324,7 +324,7 @@ class AccountJobsTest {
         settle()
         press(R.id.i_email_verification_done)
         val mismatch = activity.getString(R.string.authentication_error_verification_code_error_dialog)
-        assertTrue(AppHost.idleUntil(3_000) { mismatch in screenTexts() })
+        assertTrue(AppHost.idleUntil { mismatch in screenTexts() })
         assertTrue(at(R.id.email_verification))
         assertFalse(loggedIn())
     }
@@ -430,7 +430,7 @@ class AccountJobsTest {
         go(R.id.mfa_settings)
         settle()
         tap(R.id.s_settings_mfa_switch)
-        assertTrue(AppHost.idleUntil(3_000) { runBlocking { !repository().getMfaEnabled() } })
+        assertTrue(AppHost.idleUntil { runBlocking { !repository().getMfaEnabled() } })
     }
 
     @Test
@@ -446,7 +446,7 @@ class AccountJobsTest {
         settle()
         assertTrue(save.isEnabled)
         view<MaterialToolbar>(R.id.t_profile).menu.performIdentifierAction(R.id.profile_save, 0)
-        assertTrue(AppHost.idleUntil(3_000) { activity.getString(R.string.profile_update_success_message) in screenTexts() })
+        assertTrue(AppHost.idleUntil { activity.getString(R.string.profile_update_success_message) in screenTexts() })
         signOut()
         AppHost.logIn("ivy@example.com", "secret123")
         assertTrue(AppHost.idleUntil { runBlocking { repository().getCurrentUser() }?.firstName == "Ivana" })
@@ -528,7 +528,7 @@ class AccountJobsTest {
         tap(R.id.b_profile_delete_account)
         confirmDialog()
         val offline = activity.getString(R.string.authentication_network_error_dialog)
-        assertTrue(dialogTexts().toString(), AppHost.idleUntil(3_000) { offline in dialogTexts() })
+        assertTrue(dialogTexts().toString(), AppHost.idleUntil { offline in dialogTexts() })
         assertTrue(loggedIn())
     }
 }

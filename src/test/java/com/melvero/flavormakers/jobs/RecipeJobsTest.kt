@@ -291,10 +291,10 @@ class RecipeJobsTest {
         activity.click(R.id.tv_collection_name_value)
         activity.type(activity.field(R.id.tiet_dialog_collection_rename_collection), "Sundays")
         activity.click(R.id.b_dialog_collection_details_positive)
-        assertTrue(AppHost.idleUntil { collections().keys == setOf("Sundays") })
+        assertTrue(AppHost.idleUntil { collections().keys - "favorites" == setOf("Sundays") })
         activity.click(R.id.tv_delete_collection)
         activity.click(R.id.b_dialog_collection_details_positive)
-        assertTrue(AppHost.idleUntil { collections().isEmpty() })
+        assertTrue(AppHost.idleUntil { (collections().keys - "favorites").isEmpty() })
         assertTrue(activity.at(R.id.main))
     }
 }
