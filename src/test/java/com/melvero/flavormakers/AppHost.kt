@@ -17,6 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.melvero.flavormakers.data.source.local.cache.*
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
 import com.melvero.flavormakers.features.FlavorMakerActivity
 import io.branch.referral.Branch
@@ -95,12 +96,17 @@ object AppHost {
     }
 
     /**
-     * Ends a test's app: Koin and Branch are started again by the next test's FlavorMakerApplication, and the backend
-     * stand-in starts afresh from its seed.
+     * Ends a test's app: Koin and Branch are started again by the next test's FlavorMakerApplication, the backend
+     * stand-in starts afresh from its seed, and the app's caches are emptied.
      */
     fun finish() {
         stopKoin()
         BackendServer.stop()
+        // The next test is a new app process: the app's process-wide caches start empty
+        listOf(ArticleCache, CalendarRangeCache, ContestCache, DetailedArticleCache, DetailedProductCache, DetailedRecipeCache, FeedCache, MealPlanCache, MealPlanPreferencesCache, ProductCache, RecipeCache, RecommendationCache, VideoCache).forEach { cache ->
+            val clear = cache.javaClass.methods.firstOrNull { it.name == "clear" && it.parameterCount == 0 }
+            if (clear != null) clear.invoke(cache) else cache.javaClass.methods.first { it.name == "setCachedValue" }.invoke(cache, null)
+        }
         // Branch keeps its session with the Application it started in: its own reset lets the next one start it anew
         Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
     }

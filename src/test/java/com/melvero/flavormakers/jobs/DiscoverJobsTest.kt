@@ -289,7 +289,7 @@ class DiscoverJobsTest {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             "Cooking with Kids" in AppHost.texts(activity)
         })
-        assertEquals(12, list.adapter!!.itemCount)
+        assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 12 })
         tap(activity, "Cooking with Kids")
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/pages/articles/a12"))
     }
