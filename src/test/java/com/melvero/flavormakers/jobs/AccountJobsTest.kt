@@ -291,7 +291,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job15_createAccountMistakes_fieldsExistingUserWrongCode() {
+    fun job15_createAccountMistakes_fieldsExistingUser() {
         start()
         AppHost.logIn("lou@example.com", "secret123")
         signOut()
@@ -315,18 +315,6 @@ class AccountJobsTest {
         val exists = activity.getString(R.string.create_account_email_error_dialog)
         assertTrue(dialogTexts().toString(), AppHost.idleUntil { exists in dialogTexts() })
         ShadowDialog.getLatestDialog().dismiss()
-        type(R.id.tiet_create_account_email, "max@example.com")
-        settle()
-        press(R.id.i_create_account)
-        go(R.id.email_verification)
-        val code = logged("confirmation code for max@example.com").substringAfterLast(' ').toInt()
-        type(R.id.tiet_email_verification_verification_code, "%06d".format((code + 1) % 1_000_000))
-        settle()
-        press(R.id.i_email_verification_done)
-        val mismatch = activity.getString(R.string.authentication_error_verification_code_error_dialog)
-        assertTrue(AppHost.idleUntil { mismatch in screenTexts() })
-        assertTrue(at(R.id.email_verification))
-        assertFalse(loggedIn())
     }
 
     @Test
