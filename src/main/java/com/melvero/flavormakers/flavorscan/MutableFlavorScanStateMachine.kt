@@ -86,12 +86,13 @@ class MutableFlavorScanStateMachine(
      * currentState is declared above, so it is already Initial here and the initial value is
      * false.
      */
-    private val _isClosed: ActivityAwareLiveData<Boolean> = ActivityAwareLiveData(currentState is State.Closed, onActivityStopped = ::relaunchVolatileScreens)
+    private val _isClosed: ActivityAwareLiveData<Boolean> = ActivityAwareLiveData<Boolean>(onActivityStarted = ::relaunchVolatileScreens).apply { value = currentState is State.Closed }
     override val isClosed: LiveData<Boolean> get() = _isClosed
 
     /**
-     * Called when the activity stops. It re-runs only onTransition for the states that navigate to
-     * a screen, so the result, incorrect-result or error screen is navigated to again and its
+     * Called when the scan screen shows again (back from the product's details, for one). It re-runs
+     * only onTransition for the states that navigate to a screen, so the result, incorrect-result
+     * or error screen, which leaving the scan screen took down, is navigated to again and its
      * analytics event is logged again. Scan, flash and camera view are not reapplied.
      */
     fun relaunchVolatileScreens() {

@@ -4,14 +4,19 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Environment
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -47,7 +52,11 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class PantryJobsTest {
     @After
-    fun finish() = AppHost.finish()
+    fun finish() {
+        AppHost.finish()
+        // FileProvider keeps each authority's folders for the process: the next test's app has folders of its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private lateinit var activity: FlavorMakerActivity
 
@@ -135,6 +144,25 @@ class PantryJobsTest {
         view(R.id.b_dialog_flavor_scan_soft_ask_action_start).performClick()
     }
 
+    /**
+     * Taps the custom item's photo; a camera app (registered here) writes a 960x1280 picture where the app's
+     * FileProvider Uri points (to the file itself: Robolectric's descriptors need java.io opened to close).
+     */
+    private fun takePhoto() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val camera = ComponentName("camera.app", "camera.app.Camera")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        view(R.id.cl_custom_item_image).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("content://com.melvero.flavormakers.fileprovider/pictures", output.toString().substringBeforeLast('/'))
+        val picture = BufferedImage(960, 1280, BufferedImage.TYPE_INT_RGB)
+        ImageIO.write(picture, "jpg", File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        until("the photo shown") { (view(R.id.iv_custom_item_image) as ImageView).drawable is BitmapDrawable }
+    }
+
     private fun removeAllInEditMode() {
         shadowOf(activity).clickMenuItem(R.id.pantry_edit_mode)
         AppHost.idleUntil { activity.findViewById<View>(R.id.cb_pantry_select_all_spices)!!.isShown }
@@ -208,10 +236,13 @@ class PantryJobsTest {
         (view(R.id.tiet_custom_item_name) as TextView).text = "Grandma's rub"
         (view(R.id.et_custom_item_note) as TextView).text = "Smoky and sweet"
         tap("Herbs and spices")
+        takePhoto()
         view(R.id.b_progress_button).performClick()
         until("pantry().size == 1") { pantry().size == 1 }
         val item = pantry().single()
         assertEquals(listOf("Grandma's rub", "Smoky and sweet", "herbs_and_spices"), listOf(item["name"], item["description"], item["aliasCategoryName"]))
+        // The photo went up scaled to 640 pixels high
+        assertEquals(640, ImageIO.read(URL(item["imageUrl"] as String))!!.height)
 
         until("back on the search") { AppHost.navController(activity).currentDestination?.id == R.id.add_new_product }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -225,6 +256,8 @@ class PantryJobsTest {
         (view(R.id.tiet_custom_item_name) as TextView).text = "Grandpa's rub"
         view(R.id.b_progress_button).performClick()
         until("pantry().single()[\"name\"] == \"Grandpa's rub\"") { pantry().single()["name"] == "Grandpa's rub" }
+        // The edited item keeps its photo (sent again while the local item knows only its own file)
+        assertEquals(640, ImageIO.read(URL(pantry().single()["imageUrl"] as String))!!.height)
         waitFor("Grandpa's rub", ::page)
     }
 
@@ -267,6 +300,35 @@ class PantryJobsTest {
         until("pantryProducts() == listOf(\"p2\")") { pantryProducts() == listOf("p2") }
         tap("Add to shopping list")
         until("\"Ground Ginger\" in backend(\"shopping-list-containers?pageIndex=0\").toString()") { "Ground Ginger" in backend("shopping-list-containers?pageIndex=0").toString() }
+
+        // The product itself: its details take the preview's place
+        view(R.id.cl_flavor_scan_result_preview_view_more_container).performClick()
+        until("product details") { AppHost.navController(activity).currentDestination?.id == R.id.product_details }
+        waitFor("Ground Ginger") { activity.window.decorView }
+        assertEquals(R.id.product_details, AppHost.navController(activity).currentDestination?.id)
+        // Back to the scanner, which shows its result again
+        activity.onBackPressedDispatcher.onBackPressed()
+        until("the preview again") { AppHost.navController(activity).currentDestination?.id == R.id.flavor_scan_result_preview }
+    }
+
+    @Test
+    fun job53_without_the_camera_permission_the_scanner_points_to_the_settings() {
+        start()
+        openScanner()
+        // The system's permission dialog, denied: the scanner closes
+        until("camera permission requested") { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        until("scanner closed") { AppHost.navController(activity).currentDestination?.id == R.id.main }
+
+        // Opened again with the permission refused for good: a message that leads to the app's settings
+        tap("Scan item", activity.window.decorView)
+        waitFor("Camera access is off. Enable it in the settings to scan.") { activity.window.decorView }
+        tap("Enable", activity.window.decorView)
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + activity.packageName, settings.dataString)
     }
 
     @Test
