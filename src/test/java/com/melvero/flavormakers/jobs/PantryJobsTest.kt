@@ -345,4 +345,18 @@ class PantryJobsTest {
         shadowOf(activity).clickMenuItem(R.id.product_details_toggle_pantry_status)
         until("pantryProducts() == listOf(\"p1\")") { pantryProducts() == listOf("p1") }
     }
+
+    @Test
+    fun job54_an_offline_toggle_shows_a_message() {
+        start()
+        backend("pantry", "POST", """{"productId":"p1"}""")
+        openPantry()
+        waitFor("Ground Cinnamon", ::page)
+        tap("Ground Cinnamon", page())
+        until("product details") { AppHost.navController(activity).currentDestination?.id == R.id.product_details }
+        waitFor("Cinnamon Brunch Pancakes") { activity.window.decorView }
+        BackendServer.stop()
+        shadowOf(activity).clickMenuItem(R.id.product_details_toggle_pantry_status)
+        waitFor("No internet connection") { activity.window.decorView }
+    }
 }
