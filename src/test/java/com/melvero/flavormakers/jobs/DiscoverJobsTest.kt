@@ -295,6 +295,16 @@ class DiscoverJobsTest {
     }
 
     @Test
+    fun job32_viewAllListsTheComponentsRecipes() {
+        val activity = start()
+        activity.findViewById<View>(R.id.b_recipe_component_view_all)!!.performClick()
+        assertTrue(AppHost.idleUntil { destination(activity) == R.id.view_all_recipes })
+        val list = activity.findViewById<RecyclerView>(R.id.rv_view_all_recipes)!!
+        assertTrue(AppHost.idleUntil { list.adapter?.itemCount ?: 0 > 1 && "Trending recipes" in AppHost.texts(activity) }
+            || error(AppHost.texts(activity)))
+    }
+
+    @Test
     fun job28_videoSearchShowsRecentAndPopularAndFindsByQuery() {
         val activity = start()
         menu(activity, R.id.inspiration_video)

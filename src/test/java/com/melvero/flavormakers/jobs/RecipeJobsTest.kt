@@ -219,6 +219,17 @@ class RecipeJobsTest {
     }
 
     @Test
+    fun job36_loggedOutTheSaveSheetFavouritesOnTheDevice() {
+        val activity = start()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.recipe_details_save_recipe)
+        assertTrue(activity.at(R.id.save_recipe))
+        // Logged out, the recipe is a favourite on this device only.
+        activity.click(R.id.b_save_recipe_toggle_favorite_status)
+        assertTrue(activity.shows("Remove from favorites"))
+    }
+
+    @Test
     fun job37_createACollectionWithTheRecipe() {
         val activity = start()
         AppHost.logIn()
@@ -276,5 +287,10 @@ class RecipeJobsTest {
         activity.clickText("Weeknights")
         assertTrue(activity.at(R.id.collection_details))
         assertTrue(activity.shows("Smoky Paprika Salmon"))
+        // The recipe's bookmark there takes it out of the collection.
+        activity.click(R.id.ib_recipe_save)
+        assertTrue(activity.at(R.id.edit_recipe_bookmark))
+        activity.click(R.id.b_edit_recipe_bookmark_add_to_collection)
+        assertTrue(AppHost.idleUntil { collections()["Weeknights"] == emptyList<Any?>() } || error(collections()))
     }
 }

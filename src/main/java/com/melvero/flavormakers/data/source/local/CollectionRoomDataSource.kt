@@ -125,8 +125,10 @@ class CollectionRoomDataSource(
      */
     override suspend fun create(collection: Collection) {
         val userId = authentication.getCurrentUserId()
+        val entity = collectionMapper.fromDomain(collection, userId).first
+        // A downloaded collection keeps the local id of the row stored for its remote id
         val newCollectionId = collectionDao.insert(
-            collection = collectionMapper.fromDomain(collection, userId).first
+            collection = entity.copy(id = collection.remoteId?.let { collectionDao.findBy(it)?.id } ?: entity.id)
         )
 
         // A recipe row is inserted only when none with that id exists, so each join row refers to
