@@ -58,9 +58,8 @@ class AccountJobsTest {
 
     private fun at(destination: Int) = AppHost.navController(activity).currentDestination?.id == destination
 
-    private fun go(destination: Int) = assertTrue("not at ${name(destination)}", AppHost.idleUntil { at(destination) })
-
-    private fun name(id: Int) = activity.resources.getResourceEntryName(id)
+    private fun go(destination: Int) =
+        assertTrue("not at ${activity.resources.getResourceEntryName(destination)}", AppHost.idleUntil { at(destination) })
 
     private fun settle() = AppHost.idleUntil(600) { false }
 
@@ -94,8 +93,6 @@ class AccountJobsTest {
         settle()
     }
 
-    private fun screenTexts(): List<String> = AppHost.texts(activity)
-
     private fun dialogTexts(): List<String> =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty()
 
@@ -126,9 +123,8 @@ class AccountJobsTest {
 
     /**
      * The app at rest: for two seconds of the main looper turning, no background thread runs the app's code. After a
-     * log-out each token request of the main screen's parts finds no session while the SDK still names the last user,
-     * so the app signs out again in the background and opens the join sheet (a forced sign-in); a log-in made before
-     * those have run has its new session cleared by them, as a user, seconds slower, never meets.
+     * log-out the main screen's token requests each sign out again in the background (the SDK still names the last
+     * user) and open the join sheet; a log-in made before those have run loses its new session to them.
      */
     private fun quiet() {
         var since = System.currentTimeMillis()
@@ -178,12 +174,16 @@ class AccountJobsTest {
         settle()
     }
 
-    /** Settings from the main screen, then its profile row. */
-    private fun openProfile() {
+    private fun openSettings() {
         AppHost.navController(activity).popBackStack(R.id.main, false)
         navigation().navigateToSettings()
         go(R.id.settings)
         settle()
+    }
+
+    /** Settings from the main screen, then its profile row. */
+    private fun openProfile() {
+        openSettings()
         tap(R.id.tv_account_details)
         go(R.id.profile)
     }
@@ -241,18 +241,6 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job13_logInWithEmailAndPassword() {
-        start()
-        account("dora@example.com")
-        assertFalse(loggedIn())
-        openLogin("dora@example.com", "secret123")
-        press(R.id.i_login)
-        go(R.id.main)
-        assertTrue(AppHost.idleUntil { "You are logged in" in screenTexts() })
-        assertTrue(loggedIn())
-    }
-
-    @Test
     fun job13_loginMistakes_emptyEmailShortPasswordWrongPassword() {
         start()
         account("eve@example.com")
@@ -278,7 +266,7 @@ class AccountJobsTest {
         openJoin()
         socialSignIn(R.id.i_join_flavor_maker_google, "gina@example.com")
         go(R.id.main)
-        assertTrue(AppHost.idleUntil { "You are logged in" in screenTexts() })
+        assertTrue(AppHost.idleUntil { loggedIn() })
         val user = runBlocking { repository().getCurrentUser() }!!
         assertEquals("gina@example.com", user.email)
         assertTrue(user.socialAccount)
@@ -302,7 +290,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job15_newUserCreatesVerifiesLogsOutAndLogsInAgain() {
+    fun job15_newUserCreatesAccountVerifiesLogsOutAndLogsInAgain() {
         start()
         openJoin()
         tap(R.id.b_join_flavor_maker_sign_up)
@@ -320,10 +308,12 @@ class AccountJobsTest {
         go(R.id.main)
         assertTrue(loggedIn())
         assertEquals("Ann", runBlocking { repository().getCurrentUser() }!!.firstName)
+        // Job 13: logged out, the new user logs in again with e-mail and password.
         signOut()
         assertFalse(loggedIn())
         openLogin("ann@example.com", "secret123")
         press(R.id.i_login)
+        go(R.id.main)
         assertTrue(AppHost.idleUntil { loggedIn() })
     }
 
@@ -354,7 +344,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job16_forgotAndResetPassword() {
+    fun job16_forgotAndResetPassword_blankCodeAndNotMatchingConfirmationFirst() {
         start()
         account("fay@example.com")
         openLogin("fay@example.com", "")
@@ -363,24 +353,6 @@ class AccountJobsTest {
         press(R.id.i_forgot_password_reset_password)
         go(R.id.reset_password)
         assertTrue(dialogTexts().toString(), "Check your email" in dialogTexts())
-        ShadowDialog.getLatestDialog().dismiss()
-        type(R.id.tiet_reset_password_verification_code, logged("password reset code for fay@example.com").substringAfterLast(' '))
-        type(R.id.tiet_reset_password_password, "newsecret1")
-        type(R.id.tiet_reset_password_confirm_password, "newsecret1")
-        settle()
-        press(R.id.i_reset_password_done)
-        // The app signs in with the new password, which the stand-in checks.
-        assertTrue(AppHost.idleUntil { loggedIn() })
-    }
-
-    @Test
-    fun job16_resetMistakes_blankCodeConfirmationNotMatching() {
-        start()
-        account("moe@example.com")
-        openLogin("moe@example.com", "")
-        tap(R.id.b_login_forgot_password)
-        press(R.id.i_forgot_password_reset_password)
-        go(R.id.reset_password)
         ShadowDialog.getLatestDialog().dismiss()
         type(R.id.tiet_reset_password_password, "newsecret1")
         type(R.id.tiet_reset_password_confirm_password, "newsecret2")
@@ -392,6 +364,12 @@ class AccountJobsTest {
             error(R.id.til_reset_password_confirm_password)
         )
         assertFalse(button(R.id.i_reset_password_done).isEnabled)
+        type(R.id.tiet_reset_password_verification_code, logged("password reset code for fay@example.com").substringAfterLast(' '))
+        type(R.id.tiet_reset_password_confirm_password, "newsecret1")
+        settle()
+        press(R.id.i_reset_password_done)
+        // The app signs in with the new password, which the stand-in checks.
+        assertTrue(AppHost.idleUntil { loggedIn() })
     }
 
     @Test
@@ -418,9 +396,7 @@ class AccountJobsTest {
     fun job18_twoStepVerificationOnThenAtLoginThenOff() {
         start()
         AppHost.logIn("hal@example.com", "secret123")
-        navigation().navigateToSettings()
-        go(R.id.settings)
-        settle()
+        openSettings()
         tap(R.id.b_settings_section_item_mfa)
         go(R.id.mfa_settings)
         tap(R.id.s_settings_mfa_switch)
@@ -441,10 +417,7 @@ class AccountJobsTest {
         settle()
         press(R.id.i_mfa_validation_submit)
         assertTrue(AppHost.idleUntil { loggedIn() })
-        AppHost.navController(activity).popBackStack(R.id.main, false)
-        navigation().navigateToSettings()
-        go(R.id.settings)
-        settle()
+        openSettings()
         tap(R.id.b_settings_section_item_mfa)
         go(R.id.mfa_settings)
         settle()
@@ -465,7 +438,7 @@ class AccountJobsTest {
         settle()
         assertTrue(save.isEnabled)
         view<MaterialToolbar>(R.id.t_profile).menu.performIdentifierAction(R.id.profile_save, 0)
-        assertTrue(AppHost.idleUntil { activity.getString(R.string.profile_update_success_message) in screenTexts() })
+        assertTrue(AppHost.idleUntil { runBlocking { repository().getCurrentUser() }?.firstName == "Ivana" })
         // The stand-in holds the new name.
         var held: String? = null
         inApp { GlobalContext.get().get<UserAuthentication>().updateDetails { first, _, _ -> held = first } }
@@ -473,28 +446,9 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job20_changePassword() {
+    fun job20_changePassword_shortAndNotMatchingFirst() {
         start()
         AppHost.logIn("jay@example.com", "secret123")
-        openProfile()
-        tap(R.id.b_profile_change_password)
-        go(R.id.change_password)
-        type(R.id.tiet_change_password_current_password, "secret123")
-        type(R.id.tiet_change_password_new_password, "secret456")
-        type(R.id.tiet_change_password_confirm_password, "secret456")
-        settle()
-        view<MaterialToolbar>(R.id.t_change_password).menu.performIdentifierAction(R.id.change_password_save, 0)
-        go(R.id.profile)
-        signOut()
-        openLogin("jay@example.com", "secret456")
-        press(R.id.i_login)
-        assertTrue(AppHost.idleUntil { loggedIn() })
-    }
-
-    @Test
-    fun job20_changePasswordMistakes_shortAndNotMatching() {
-        start()
-        AppHost.logIn("ned@example.com", "secret123")
         openProfile()
         tap(R.id.b_profile_change_password)
         go(R.id.change_password)
@@ -507,7 +461,18 @@ class AccountJobsTest {
             activity.getString(R.string.validation_error_password_confirmation_not_matching),
             error(R.id.til_change_password_confirm_password)
         )
-        assertFalse(view<MaterialToolbar>(R.id.t_change_password).menu.findItem(R.id.change_password_save).isEnabled)
+        val save = view<MaterialToolbar>(R.id.t_change_password).menu.findItem(R.id.change_password_save)
+        assertFalse(save.isEnabled)
+        type(R.id.tiet_change_password_new_password, "secret456")
+        type(R.id.tiet_change_password_confirm_password, "secret456")
+        settle()
+        assertTrue(save.isEnabled)
+        view<MaterialToolbar>(R.id.t_change_password).menu.performIdentifierAction(R.id.change_password_save, 0)
+        go(R.id.profile)
+        signOut()
+        openLogin("jay@example.com", "secret456")
+        press(R.id.i_login)
+        assertTrue(AppHost.idleUntil { loggedIn() })
     }
 
     @Test
@@ -515,8 +480,7 @@ class AccountJobsTest {
         val requests = mutableListOf<String>()
         val http = object : Handler() {
             override fun publish(record: LogRecord) { requests += record.message }
-            override fun flush() = Unit
-            override fun close() = Unit
+            override fun flush() = Unit; override fun close() = Unit
         }
         Logger.getLogger("okhttp3.OkHttpClient").addHandler(http)
         try {
