@@ -604,11 +604,13 @@ class BackendState(seed: J, private val seedFile: File) {
 
     private fun rule(name: String) = loyalty["activities"]?.o()?.get(name)?.o() ?: bad("Unknown activity $name")
 
-    /** Records an activity unless its limit is reached (done before for this item, or as often as the rule allows). */
+    /** Records an activity unless its limit is reached (done before for this item, or today as often as the rule allows). */
     private fun award(u: User, name: String, itemId: String): J {
         val rule = rule(name)
         val done = u.activities.filter { it.s("name") == name }
-        val limitReached = done.any { it.s("itemId") == itemId } || done.size >= (rule.n("limit") ?: Long.MAX_VALUE)
+        val today = now().substringBefore('T')
+        val limitReached = done.any { it.s("itemId") == itemId } ||
+            done.count { it.s("at").orEmpty().startsWith(today) } >= (rule.n("dailyLimit") ?: Long.MAX_VALUE)
         val id = newId("activity")
         if (!limitReached) u.activities.add(jo("id" to id, "name" to name, "itemId" to itemId, "points" to rule.n("points"), "at" to now()))
         return jo("id" to id, "customer_id" to u.key, "activity_type" to name, "token" to id, "completed" to !limitReached,
@@ -661,11 +663,12 @@ class BackendState(seed: J, private val seedFile: File) {
         }
     }
 
-    /** The recipes (and their videos) that use the chosen spices of the gift set, the best matches first. */
+    /** The recipes (and their videos) that use the chosen spices of the gift set (all of them when none is chosen), the best matches first. */
     private fun giftSetContent(giftSetId: String, chosen: List<String>): J {
         val g = giftSets[giftSetId] ?: notFound("gift set")
+        // No spice chosen: all of the set's spices
         val spices = spiceLists[g.s("spiceListId")]?.maps("items").orEmpty()
-            .filter { it.s("id") in chosen || it.s("name") in chosen || it.s("productId") in chosen }
+            .filter { chosen.isEmpty() || it.s("id") in chosen || it.s("name") in chosen || it.s("productId") in chosen }
         val tags = spices.mapNotNull { it.s("id") }
         val found = recipes.values.map { r -> r to r.strs("tags").count { it in tags } }.filter { it.second > 0 }
             .sortedByDescending { it.second }.map { it.first.s("id") }

@@ -1,0 +1,170 @@
+package com.melvero.flavormakers.jobs
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.melvero.flavormakers.AppHost
+import com.melvero.flavormakers.R
+import com.melvero.flavormakers.domain.model.Recipe
+import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
+import com.melvero.flavormakers.features.FlavorMakerActivity
+import com.melvero.flavormakers.features.feed.components.loyaltypoints.LoyaltyPointsComponentFragment
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 61 and 62: loyalty points and their milestones, the gift-set onboarding and its experience. */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyJobsTest {
+
+    @After
+    fun finish() = AppHost.finish()
+
+    private lateinit var controller: ActivityController<FlavorMakerActivity>
+    private val activity get() = controller.get()
+    private val nav get() = AppHost.navController(activity)
+
+    private fun start(): FlavorMakerActivity {
+        controller = AppHost.launch()
+        await { nav.currentDestination?.id == R.id.main }
+        return activity
+    }
+
+    /** Runs the app until [done] holds; fails showing the destination and the texts on screen when it doesn't. */
+    private fun await(done: () -> Boolean) =
+        assertTrue("${nav.currentDestination?.label} ${texts()}", AppHost.idleUntil(done = done))
+
+    private fun at(id: Int) = await { nav.currentDestination?.id == id }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** The activity's window, then the windows of the dialogs and sheets shown over it. */
+    private fun roots(): List<View> = listOf(activity.window.decorView) + fragments(activity.supportFragmentManager.fragments)
+        .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+
+    private fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {
+        if (v.isShown) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts() = roots().flatMap { views(it) }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** The shown view [id], in the topmost window holding one. */
+    private fun <T : View> find(id: Int): T? = roots().reversed().firstNotNullOfOrNull { root ->
+        views(root).firstOrNull { it.id == id }?.let { @Suppress("UNCHECKED_CAST") (it as T) }
+    }
+
+    private fun click(id: Int) {
+        await { find<View>(id) != null }
+        assertTrue(find<View>(id)!!.performClick())
+    }
+
+    /** A browser on the device, so that web links resolve to an activity. */
+    private fun installBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("http")
+                addDataScheme("https")
+            })
+        }
+    }
+
+    /** The page the app opened last in the browser. */
+    private fun opened(): String {
+        var intent: Intent? = null
+        await { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(Intent.ACTION_VIEW, intent!!.action)
+        return intent!!.dataString!!
+    }
+
+    /** Calls the stand-in's API at [path] as the logged-in user and gives its answer's content. */
+    private fun api(method: String, path: String, body: String? = null): Any? {
+        val token = runBlocking(Dispatchers.IO) { GlobalContext.get().get<IAuthenticationRepository>().getAccessToken() }
+        return (URL(BackendServer.apiUrl + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", token)
+            if (body != null) {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+            assertEquals(200, responseCode)
+            (BackendServer.parse(inputStream.reader().readText()) as Map<*, *>)["content"]
+        }
+    }
+
+    /** Has the stand-in record [count] activities [name] on items of its own, as other screens of the app would. */
+    private fun earn(name: String, count: Int) {
+        val items = (1..count).joinToString(",") { """{"name":"$name","itemId":"$name-elsewhere-$it"}""" }
+        api("POST", "loyalty/activities", """{"activities":[$items]}""")
+    }
+
+    private fun balance() = (api("GET", "loyalty/balance") as Map<*, *>)["points_balance"]
+
+    /** Opens recipe [id]'s details and taps "I made it". */
+    private fun madeIt(id: String, title: String) {
+        GlobalContext.get().get<FlavorMakerGraphNavigation>().navigateToRecipeDetails(Recipe(id))
+        await { nav.currentDestination?.id == R.id.recipe_details && title in texts() }
+        click(R.id.b_recipe_details_toggle_i_made_it)
+    }
+
+    private fun loyaltyCard() = fragments(activity.supportFragmentManager.fragments)
+        .filterIsInstance<LoyaltyPointsComponentFragment>().single().requireView()
+
+    @Test
+    fun job61_loyaltyCardJoinsLearnsRetriesAndRedeems() {
+        start()
+        installBrowser()
+        // Logged out: the card offers joining and tells more.
+        await { loyaltyCard().requireViewById<View>(R.id.b_signup).isShown }
+        loyaltyCard().requireViewById<View>(R.id.b_learn_more).performClick()
+        assertEquals("https://www.company.example/rewards/", opened())
+        loyaltyCard().requireViewById<View>(R.id.b_signup).performClick()
+        at(R.id.join_flavor_maker)
+        nav.popBackStack()
+        at(R.id.main)
+
+        AppHost.logIn()
+        await { "Earn 600 points to redeem your first reward" in texts() }
+        val points = { loyaltyCard().findViewById<TextView>(R.id.tv_myflavorpoints_mypoints)?.takeIf { it.isShown }?.text?.toString() }
+        await { points() == "0" }
+
+        // The points can't be loaded while the backend is away: the card offers a retry, which loads them once it is back.
+        val port = URL(BackendServer.url).port
+        BackendServer.stop()
+        controller.pause().resume()
+        await { texts().any { it.endsWith("Your points could not be loaded.") } }
+        BackendServer.start(port)
+        earn("MEAL_PLAN", 10)
+        earn("I_MADE_IT", 5)
+        click(R.id.i_myflavorpoints_retry)
+        await { points() == "600" }
+        // Enough for a reward: the card offers to redeem it in the shop.
+        click(R.id.b_myflavorpoints_redeem)
+        assertEquals("https://shop.company.example", opened())
+    }
+}
