@@ -117,9 +117,11 @@ class LoyaltyJobsTest {
         }
     }
 
+    private var items = 0
+
     /** Has the stand-in record [count] activities [name] on items of its own, as other screens of the app would. */
     private fun earn(name: String, count: Int) {
-        val items = (1..count).joinToString(",") { """{"name":"$name","itemId":"$name-elsewhere-$it"}""" }
+        val items = (1..count).joinToString(",") { """{"name":"$name","itemId":"elsewhere-${++items}"}""" }
         api("POST", "loyalty/activities", """{"activities":[$items]}""")
     }
 
@@ -127,6 +129,8 @@ class LoyaltyJobsTest {
 
     /** Opens recipe [id]'s details and taps "I made it". */
     private fun madeIt(id: String, title: String) {
+        if (nav.currentDestination?.id != R.id.main) activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.main)
         GlobalContext.get().get<FlavorMakerGraphNavigation>().navigateToRecipeDetails(Recipe(id))
         await { nav.currentDestination?.id == R.id.recipe_details && title in texts() }
         click(R.id.b_recipe_details_toggle_i_made_it)
@@ -166,5 +170,42 @@ class LoyaltyJobsTest {
         // Enough for a reward: the card offers to redeem it in the shop.
         click(R.id.b_myflavorpoints_redeem)
         assertEquals("https://shop.company.example", opened())
+    }
+
+    @Test
+    fun job61_activitiesEarnPointsThenALandmarkThenAMilestone() {
+        start()
+        installBrowser()
+        AppHost.logIn()
+        madeIt("r1", "Cinnamon Brunch Pancakes")
+        await { "You earned 20 points!" in texts() }
+        // Past the next hundred: the landmark sheet tells the balance.
+        earn("MEAL_PLAN", 2)
+        madeIt("r2", "Honey Garlic Chicken Stir-Fry")
+        await { nav.currentDestination?.id == R.id.loyalty_activity_landmark && "You reached 140 points!" in texts() }
+        click(R.id.iv_milestone_close)
+        at(R.id.recipe_details)
+        // 600 points: the first milestone, whose rewards are in the shop.
+        earn("MEAL_PLAN", 8)
+        earn("I_MADE_IT", 2)
+        madeIt("r3", "Smoky Paprika Salmon")
+        at(R.id.loyalty_activity_milestone)
+        assertEquals("600", balance())
+        click(R.id.b_see_the_rewards)
+        assertEquals("https://shop.company.example", opened())
+        at(R.id.main)
+    }
+
+    @Test
+    fun job61_pastTheDailyLimitOnlyAWarningShows() {
+        start()
+        AppHost.logIn()
+        earn("I_MADE_IT", 50)
+        madeIt("r1", "Cinnamon Brunch Pancakes")
+        await { "You reached today's limit for this activity" in texts() }
+        // No points, and no milestone though the balance is past 600.
+        AppHost.idleUntil(1_000) { false }
+        assertEquals(R.id.recipe_details, nav.currentDestination?.id)
+        assertEquals("1000", balance())
     }
 }
