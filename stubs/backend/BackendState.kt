@@ -180,9 +180,10 @@ class BackendState(seed: J, private val seedFile: File) {
             }
 
             on("POST", "gift-sets/{giftSetId}/content") -> ok(listOf(giftSetContent(r.p("giftSetId"), b.strs("items"))))
-            on("GET", "spice-lists/{spiceListId}") -> ok(listOf(spiceLists[r.p("spiceListId")] ?: notFound("spice list")))
-            on("GET", "users/{userId}/gift-sets") -> user(r.p("userId")).let { u -> ok(giftSets.values.map { giftSetStatus(u, it) }) }
-            on("PUT", "users/{userId}/gift-sets/{giftSetId}") -> ok(registerGiftSet(user(r.p("userId")), r.p("giftSetId"), b["registered"] == true))
+            // A gift set's spice list is also found under the set's id, as the app asks for it
+            on("GET", "spice-lists/{spiceListId}") -> ok(listOf(spiceLists[r.p("spiceListId")] ?: giftSets[r.p("spiceListId")]?.let { spiceLists[it.s("spiceListId")] } ?: notFound("spice list")))
+            on("GET", "gift-sets/registration") -> user(r.auth).let { u -> ok(giftSets.values.map { giftSetStatus(u, it) }) }
+            on("PUT", "gift-sets/{giftSetId}/registration") -> ok(registerGiftSet(user(r.auth), r.p("giftSetId"), b["registered"] == true))
             on("DELETE", "users/me") -> ok(deleteUser(user(r.auth)))
             else -> notFound("${r.method} ${s.joinToString("/")}")
         }

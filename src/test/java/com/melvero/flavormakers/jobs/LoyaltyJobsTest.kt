@@ -18,6 +18,7 @@ import com.melvero.flavormakers.domain.model.Recipe
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
 import com.melvero.flavormakers.features.FlavorMakerActivity
 import com.melvero.flavormakers.features.feed.components.loyaltypoints.LoyaltyPointsComponentFragment
+import com.melvero.flavormakers.features.giftset.mainexperience.adapters.SpicesFilterAdapter
 import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -207,5 +208,64 @@ class LoyaltyJobsTest {
         AppHost.idleUntil(1_000) { false }
         assertEquals(R.id.recipe_details, nav.currentDestination?.id)
         assertEquals("1000", balance())
+    }
+
+    /** Opens the app's own gift-set link for [giftSetId], as the camera does with the box's code. */
+    private fun openGiftLink(giftSetId: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, activity.giftSetDeepLink.buildUpon().appendPath(giftSetId).build()))
+    }
+
+    /** Taps the progress button included as [id] (buy, start exploring). */
+    private fun clickProgressButton(id: Int) {
+        await { find<View>(id)?.findViewById<View>(R.id.b_progress_button)?.isEnabled == true }
+        find<View>(id)!!.requireViewById<View>(R.id.b_progress_button).performClick()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun giftSetRegistered(giftSetId: String) = (api("GET", "gift-sets/registration") as List<Map<String, Any?>>)
+        .single { it["id"] == giftSetId }["registered"]
+
+    @Test
+    fun job62_fromTheGiftSetCardALoggedOutUserBuysOrJoins() {
+        start()
+        installBrowser()
+        await { "Got a gift set?" in texts() }
+        click(R.id.button_web_page)
+        await { nav.currentDestination?.id == R.id.gift_set_logged_out && "Join to unlock the recipes of your gift set." in texts() }
+        // Buying goes to the set's page of the shop.
+        clickProgressButton(R.id.b_buy_the_ten)
+        assertEquals("https://shop.example/gift-sets", opened())
+        // Joining: once logged in, the set is still to be registered, so the camera screen follows.
+        click(R.id.presentation_button_join)
+        at(R.id.join_flavor_maker)
+        AppHost.logIn()
+        await { nav.currentDestination?.id == R.id.gift_set_scan && "Scan your gift set to unlock its recipes." in texts() }
+        // Back on the logged-in screen, buying goes to the shop signed in.
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.gift_set_logged_in)
+        clickProgressButton(R.id.b_buy_the_ten)
+        val page = URL(opened()).readText()
+        assertTrue(page, "Signed in as" in page && "/gift-sets" in page)
+        assertEquals(false, giftSetRegistered("gift-set-1"))
+    }
+
+    @Test
+    fun job62_aRegisteringUserStartsExploringEarnsPointsAndFiltersBySpice() {
+        start()
+        AppHost.logIn()
+        openGiftLink("gift-set-1")
+        await { nav.currentDestination?.id == R.id.gift_set_register && "Create an account to get started." in texts() }
+        clickProgressButton(R.id.i_start_exploring)
+        await { nav.currentDestination?.id == R.id.loyalty_received_points && "Gift set registered" in texts() }
+        assertEquals(true, giftSetRegistered("gift-set-1"))
+        assertEquals("200", balance())
+        click(R.id.loyalty_confirm_button)
+        at(R.id.gift_set_main_experience)
+        val recipes = { texts().filter { it in listOf("Cinnamon Brunch Pancakes", "Smoky Paprika Salmon", "Vanilla Spice Overnight Oats") }.toSet() }
+        await { recipes().size == 3 && "Ground Ginger" in texts() }
+        // One spice chosen: only its recipes.
+        val spices = roots().flatMap { views(it) }.filterIsInstance<RecyclerView>().single { it.adapter is SpicesFilterAdapter }
+        (0 until spices.childCount).map { spices.getChildAt(it) }.first { row -> views(row).any { (it as? TextView)?.text == "Smoked Paprika" } }.performClick()
+        await { recipes() == setOf("Smoky Paprika Salmon") }
     }
 }
