@@ -30,12 +30,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Jobs 61 and 62: loyalty points and their milestones, the gift-set onboarding and its experience. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class LoyaltyJobsTest {
 
     @After
@@ -262,10 +264,30 @@ class LoyaltyJobsTest {
         click(R.id.loyalty_confirm_button)
         at(R.id.gift_set_main_experience)
         val recipes = { texts().filter { it in listOf("Cinnamon Brunch Pancakes", "Smoky Paprika Salmon", "Vanilla Spice Overnight Oats") }.toSet() }
-        await { recipes().size == 3 && "Ground Ginger" in texts() }
+        await { recipes().size == 3 && texts().containsAll(listOf("Ground Ginger", "Pure Vanilla Extract", "How to Make Cinnamon Pancakes")) }
         // One spice chosen: only its recipes.
         val spices = roots().flatMap { views(it) }.filterIsInstance<RecyclerView>().single { it.adapter is SpicesFilterAdapter }
         (0 until spices.childCount).map { spices.getChildAt(it) }.first { row -> views(row).any { (it as? TextView)?.text == "Smoked Paprika" } }.performClick()
         await { recipes() == setOf("Smoky Paprika Salmon") }
+    }
+
+    @Test
+    fun job62_aLinkWithoutShopUrlBuysInThePlainShopAndAFailedRegistrationWarns() {
+        start()
+        installBrowser()
+        // The box's link of a set the backend doesn't know, opened logged out: the link names no shop page.
+        openGiftLink("gift-set-9")
+        at(R.id.gift_set_logged_out)
+        clickProgressButton(R.id.b_buy_the_ten)
+        assertEquals("https://shop.example", opened())
+        click(R.id.presentation_button_join)
+        at(R.id.join_flavor_maker)
+        AppHost.logIn()
+        at(R.id.gift_set_register)
+        clickProgressButton(R.id.i_start_exploring)
+        await { "Something went wrong. Please try again." in texts() }
+        assertEquals(R.id.gift_set_register, nav.currentDestination?.id)
+        assertEquals(false, giftSetRegistered("gift-set-1"))
+        assertEquals("0", balance())
     }
 }
