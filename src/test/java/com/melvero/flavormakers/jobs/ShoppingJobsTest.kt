@@ -8,11 +8,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
+import com.melvero.flavormakers.databinding.ItemShoppingListItemBinding
 import com.melvero.flavormakers.domain.model.Recipe
 import com.melvero.flavormakers.domain.repository.IPreferenceRepository
 import com.melvero.flavormakers.domain.repository.IShoppingListRepository
@@ -141,6 +143,48 @@ class ShoppingJobsTest {
         confirm(activity)
         await(activity) { nav.currentDestination?.id == R.id.main }
         assertEquals(listOf(recipeTitles.getValue("r1")), runBlocking { repository().getAllOrdered() }.map { it.name })
+    }
+
+    /** Swipes [row] to the left across its list, as a finger does. */
+    private fun swipeLeft(rv: RecyclerView, row: View) {
+        val y = row.top + row.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun event(action: Int, x: Float, time: Long) = MotionEvent.obtain(down, time, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+        rv.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, rv.width - 10f, down))
+        for (step in 1..10) rv.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, rv.width - 10f - step * (rv.width - 20f) / 10, down + step * 10))
+        rv.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10f, down + 110))
+    }
+
+    @Test
+    fun job56_all_ingredients_list_ticks_deletes_and_selects_all() {
+        val activity = start()
+        addRecipeToList(activity, "r1")
+        addRecipeToList(activity, "r2")
+        openShoppingLists(activity)
+        val lists = activity.findViewById<RecyclerView>(R.id.rv_shopping_list)!!
+        await(activity) { lists.childCount == 4 }
+        lists.getChildAt(0).performClick()
+        await(activity) { AppHost.navController(activity).currentDestination?.id == R.id.all_ingredients_shopping_list }
+        val items = { itemTexts(activity, R.id.rv_all_ingredients_shopping_list) }
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_all_ingredients_shopping_list)!!
+        await(activity) { items().size == 10 }
+        // A ticked item is no longer needed; the list shows only needed items, so nothing checked is there to clear.
+        val ticked = items().first()
+        // The row takes a tap once it shows whether its item is needed.
+        val row = { i: Int -> DataBindingUtil.getBinding<ItemShoppingListItemBinding>(rv.getChildAt(i))!! }
+        await(activity) { row(0).viewModel?.isNotNeeded?.value != null }
+        rv.getChildAt(0).performClick()
+        await(activity) { row(0).cbItemShoppingListItem.isChecked && ingredients().none { ticked.endsWith(it.name!!) } }
+        assertTrue(!activity.findViewById<View>(R.id.b_all_ingredients_shopping_list_clear_checked_items)!!.isEnabled)
+        // A swipe deletes an item; the list then shows the 8 still needed.
+        val deleted = items()[1]
+        swipeLeft(rv, rv.getChildAt(1))
+        await(activity) { "Item deleted" in AppHost.texts(activity) && items().size == 8 && deleted !in items() && ticked !in items() }
+        assertEquals(8, ingredients().size)
+        // Select all ticks the rest: nothing is left needed.
+        activity.findViewById<View>(R.id.cb_header_select_all)!!.performClick()
+        await(activity) { !rv.isShown && activity.findViewById<View>(R.id.tv_all_ingredients_shopping_list_empty_title)!!.isShown }
+        assertTrue(ingredients().isEmpty())
     }
 
     @Test
