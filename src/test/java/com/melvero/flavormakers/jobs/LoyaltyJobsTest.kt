@@ -3,13 +3,11 @@ package com.melvero.flavormakers.jobs
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.melvero.flavormakers.AppHost
@@ -120,12 +118,12 @@ class LoyaltyJobsTest {
         }
     }
 
-    private var items = 0
+    private var elsewhere = 0
 
     /** Has the stand-in record [count] activities [name] on items of its own, as other screens of the app would. */
     private fun earn(name: String, count: Int) {
-        val items = (1..count).joinToString(",") { """{"name":"$name","itemId":"elsewhere-${++items}"}""" }
-        api("POST", "loyalty/activities", """{"activities":[$items]}""")
+        val activities = (1..count).joinToString(",") { """{"name":"$name","itemId":"elsewhere-${++elsewhere}"}""" }
+        api("POST", "loyalty/activities", """{"activities":[$activities]}""")
     }
 
     private fun balance() = (api("GET", "loyalty/balance") as Map<*, *>)["points_balance"]
