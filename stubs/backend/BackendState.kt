@@ -446,6 +446,9 @@ class BackendState(seed: J, private val seedFile: File) {
             on("GET", "meal-plans") -> ok(days(r.q("startDate"), r.q("endDate")).filter { d -> u.meals.any { it.s("date") == d } }.map { dayOut(u, it) })
             on("POST", "meal-plans") -> {
                 val plans = (r.body as? List<*>)?.map { it.o() } ?: bad("A list of days is expected")
+                // The plan keeps recipes of the recipe database only: a request naming any other is refused whole.
+                if (plans.any { day -> day.maps("meals").any { m -> m.s("recipeId")?.let { it !in recipes } == true } })
+                    bad("One of the recipes sent did not exist in Whisk DB. Please review before resending.")
                 plans.forEach { day -> day.maps("meals").forEach { addMeal(u, day.s("date") ?: bad("date missing"), it.s("mealType") ?: bad("mealType missing"), it.s("recipeId") ?: bad("recipeId missing")) } }
                 ok(plans.mapNotNull { it.s("date") }.distinct().map { dayOut(u, it) })
             }

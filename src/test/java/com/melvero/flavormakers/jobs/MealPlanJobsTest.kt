@@ -1,5 +1,10 @@
 package com.melvero.flavormakers.jobs
 
+import android.net.ConnectivityManager
+import com.melvero.flavormakers.domain.model.Recipe
+import com.melvero.flavormakers.features.feed.components.mealplan.MealPlanComponentFragment
+import com.melvero.flavormakers.navigation.FlavorMakerGraphNavigation
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -243,6 +248,301 @@ class MealPlanJobsTest {
         assertTrue(AppHost.idleUntil {
             (0L..6L).all { mealsOn(today.plusDays(it)).contains("MEAL_TYPE_DINNER") }
         })
+    }
+
+    /** Opens the recipe titled [title] from the search tab's results for [query], as a user does. */
+    private fun openRecipe(activity: FragmentActivity, query: String, title: String) {
+        val navController = AppHost.navController(activity)
+        while (navController.currentDestination?.id != R.id.main) activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.idleUntil { activity.findViewById<View>(R.id.bnv_main)?.isShown == true })
+        activity.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = R.id.main_search
+        assertTrue(AppHost.idleUntil { activity.findViewById<View>(R.id.tiet_search)?.isShown == true })
+        val input = activity.findViewById<EditText>(R.id.tiet_search)!!
+        type(input, query)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.search_result && shownText(activity, title) != null })
+        tap(shownText(activity, title)!!)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.recipe_details })
+    }
+
+    /** On the add-to-meal-plan sheet: picks [date] on its calendar (this week's row or the next) and [meal], then Done. */
+    private fun planOn(activity: FragmentActivity, date: LocalDate, meal: Int) {
+        assertTrue(AppHost.idleUntil { AppHost.navController(activity).currentDestination?.id == R.id.add_to_meal_plan })
+        val sheet = dialogView(activity)
+        val days = sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_calendar_days)!!
+        val today = activity.getString(R.string.flavor_maker_calendar_today_text)
+        fun row(position: Int): View {
+            days.scrollToPosition(position)
+            assertTrue(AppHost.idleUntil { days.findViewHolderForAdapterPosition(position) != null })
+            return days.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        fun dayIn(row: View) = views(row).firstOrNull { it.id == R.id.tv_calendar_day_number && (it as TextView).text == date.dayOfMonth.toString() }
+        assertTrue(AppHost.idleUntil { (0 until days.childCount).any { today in textsIn(days.getChildAt(it)) } })
+        val thisWeek = days.getChildAdapterPosition((0 until days.childCount).map { days.getChildAt(it) }.first { today in textsIn(it) })
+        // A row holds seven days in a row: the date is in today's row or the next.
+        tap(dayIn(row(thisWeek)) ?: dayIn(row(thisWeek + 1))!!)
+        assertTrue(AppHost.idleUntil { dayIn(days)?.let { (it.parent as View).findViewById<View>(R.id.cl_calendar_day_container)!!.isActivated } == true })
+        // The meal button takes a tap while unselected, and no longer once selected.
+        val button = sheet.findViewById<View>(meal)!!
+        assertTrue(AppHost.idleUntil { button.isEnabled && button.isClickable })
+        button.performClick()
+        assertTrue(AppHost.idleUntil { !button.isClickable })
+        val done = sheet.findViewById<View>(R.id.i_add_to_meal_plan_done)!!.findViewById<View>(R.id.b_progress_button)!!
+        assertTrue(AppHost.idleUntil { done.isEnabled })
+        done.performClick()
+    }
+
+    /** A planned meal as the stand-in lists it. */
+    private fun planned(mealType: String, recipeId: String) = """"mealType":"$mealType","recipeEnabled":true,"recipe":{"id":"$recipeId""""
+
+    @Test
+    fun job45_addRecipesToThePlanFromTheirPagesAcrossTwoWeeks() {
+        val activity = start()
+        logIn()
+        val navController = AppHost.navController(activity)
+        val today = LocalDate.now()
+        val nextWeek = today.plusDays(7)
+
+        // The salmon for dinner a week from today: the first time, the shopping-list question comes first.
+        openRecipe(activity, "Salmon", "Smoky Paprika Salmon")
+        activity.findViewById<View>(R.id.b_recipe_details_add_to_meal_plan)!!.performClick()
+        planOn(activity, nextWeek, R.id.i_add_to_meal_plan_dinner)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences_dialog_shopping_list })
+        dialogButton(dialogView(activity), R.id.i_meal_plan_shopping_list_add).performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.recipe_details })
+        assertTrue(AppHost.idleUntil { mealsOn(nextWeek).contains(planned("MEAL_TYPE_DINNER", "r3")) })
+
+        // The minestrone for lunch today: asked once, not again; each meal brings its shopping list now.
+        openRecipe(activity, "Minestrone", "Tuscan Herb Minestrone")
+        activity.findViewById<View>(R.id.b_recipe_details_add_to_meal_plan)!!.performClick()
+        planOn(activity, today, R.id.i_add_to_meal_plan_lunch)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.recipe_details })
+        assertTrue(AppHost.idleUntil { mealsOn(today).contains(planned("MEAL_TYPE_LUNCH", "r4")) })
+        assertEquals(1, mealsOn(nextWeek).split("\"mealType\"").size - 1)
+        val lists = api("GET", "shopping-list-containers")
+        assertTrue(lists.contains(""""recipeId":"r3"""") && lists.contains(""""recipeId":"r4""""))
+    }
+
+    @Test
+    fun job45_recipeTheMealPlanServiceLacksIsRefusedWithAMessage() {
+        val activity = start()
+        logIn()
+        val today = LocalDate.now()
+        // A recipe page whose recipe the recipe database no longer holds, its meal-plan sheet opened as the page opens it.
+        GlobalContext.get().get<FlavorMakerGraphNavigation>().navigateToSaveRecipe(true, Recipe("r-withdrawn", "Retired Recipe"), false)
+        planOn(activity, today, R.id.i_add_to_meal_plan_breakfast)
+        val navController = AppHost.navController(activity)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences_dialog_shopping_list })
+        dialogButton(dialogView(activity), R.id.i_meal_plan_shopping_list_cancel).performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.add_to_meal_plan })
+        assertTrue(AppHost.idleUntil { textsIn(dialogView(activity)).contains("Something went wrong. Please try again.") })
+        assertEquals(R.id.add_to_meal_plan, navController.currentDestination?.id)
+        assertEquals("[]", Regex(""""content":(\[.*])""").find(mealsOn(today))!!.groupValues[1])
+    }
+
+    /** The feed's meal-plan card. */
+    private fun mealPlanCard(activity: FragmentActivity): View {
+        fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
+        lateinit var card: View
+        assertTrue(AppHost.idleUntil {
+            activity.supportFragmentManager.fragments.flatMap(::all).filterIsInstance<MealPlanComponentFragment>().firstOrNull()?.view?.also { card = it } != null
+        })
+        return card
+    }
+
+    private fun preferencesButton(card: View) = card.findViewById<View>(R.id.i_meal_plan_preferences)!!.findViewById<View>(R.id.b_progress_button)!!
+    private fun showMeMoreButton(card: View) = card.findViewById<View>(R.id.i_dinners_for_the_week)!!.findViewById<View>(R.id.b_progress_button)!!
+
+    /** The options each question of the stand-in's preferences holds selected, and its cooking time. */
+    @Suppress("UNCHECKED_CAST")
+    private fun savedPreferences(): Map<String, Any?> {
+        val cook = ((BackendServer.parse(api("GET", "meal-plan-preferences")) as Map<String, Any?>)["content"] as Map<String, Any?>)["cookPreferences"] as Map<String, Any?>
+        return (cook["questions"] as List<Map<String, Any?>>).associate { it["questionId"] as String to it["selected"] } +
+            ("cookingTimeMax" to cook["cookingTimeMax"]) + ("questionsAnswered" to cook["questionsAnswered"])
+    }
+
+    /** A user's drag-free tap on [slider] at [fraction] of its track. */
+    private fun touch(slider: View, fraction: Float) {
+        val x = slider.paddingLeft + (slider.width - slider.paddingLeft - slider.paddingRight) * fraction
+        val y = slider.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Goes through the preference pages to the last one, choosing [choices] (one an option page). */
+    private fun answerPages(activity: FragmentActivity, choices: List<String>) {
+        val next = activity.findViewById<View>(R.id.b_meal_plan_preferences_action)!!
+        for (option in choices) {
+            assertTrue(AppHost.idleUntil { shownText(activity, option) != null })
+            tap(shownText(activity, option)!!)
+            next.performClick()
+        }
+        assertTrue(AppHost.idleUntil { activity.findViewById<View>(R.id.s_meal_plan_preferences_time_range)?.isShown == true })
+    }
+
+    @Test
+    fun job47_setPreferencesThroughTheirPagesFromTheFeedCard() {
+        val activity = start()
+        logIn()
+        val navController = AppHost.navController(activity)
+        val card = mealPlanCard(activity)
+        assertTrue(AppHost.idleUntil { preferencesButton(card).isShown })
+        preferencesButton(card).performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences_welcome })
+        activity.findViewById<View>(R.id.b_meal_plan_preferences_welcome_set_preferences)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences })
+
+        // One choice on the diet notepad, the cuisines rack and the household recipe book; 45 minutes of cooking time.
+        answerPages(activity, listOf("Low carb", "Asian", "Busy weeknights"))
+        touch(activity.findViewById(R.id.s_meal_plan_preferences_time_range)!!, 0.5f)
+        activity.findViewById<View>(R.id.b_meal_plan_preferences_action)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
+
+        val saved = savedPreferences()
+        assertEquals(listOf("low-carb"), saved["q-diet"])
+        assertEquals(listOf("asian"), saved["q-cuisine"])
+        assertEquals(listOf("easy-and-quick"), saved["q-family"])
+        assertEquals(45L, saved["cookingTimeMax"])
+        assertEquals(true, saved["questionsAnswered"])
+        assertTrue(api("GET", "loyalty/activities?activityName=MEAL_PLAN").contains(""""MEAL_PLAN":[{"""))
+        // The card now offers the week's dinners.
+        assertTrue(AppHost.idleUntil { showMeMoreButton(card).isShown })
+    }
+
+    @Test
+    fun job47_loggedOutJoinsFirstAndOfflineLastPageSavesNothing() {
+        val activity = start()
+        val navController = AppHost.navController(activity)
+        val card = mealPlanCard(activity)
+        assertTrue(AppHost.idleUntil { preferencesButton(card).isShown })
+        preferencesButton(card).performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.join_flavor_maker })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
+
+        logIn()
+        assertTrue(AppHost.idleUntil { preferencesButton(card).isShown })
+        preferencesButton(card).performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences_welcome })
+        activity.findViewById<View>(R.id.b_meal_plan_preferences_welcome_set_preferences)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences })
+        answerPages(activity, listOf("Vegetarian", "Italian", "Kids"))
+
+        // The connection drops on the last page, as Android tells the app's network callbacks.
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        val network = activity.getSystemService(ConnectivityManager::class.java)!!.activeNetwork!!
+        connectivity.setActiveNetworkInfo(null)
+        connectivity.networkCallbacks.toList().forEach { it.onLost(network) }
+        activity.findViewById<View>(R.id.b_meal_plan_preferences_action)!!.performClick()
+        assertTrue(AppHost.idleUntil { "No internet connection" in AppHost.texts(activity) })
+        assertEquals(R.id.meal_plan_preferences, navController.currentDestination?.id)
+        assertEquals(false, savedPreferences()["questionsAnswered"])
+        assertEquals(emptyList<String>(), savedPreferences()["q-diet"])
+    }
+
+    /** The preferences answered, as the app saves them (job 47 answers them through their pages). */
+    private fun answered() {
+        val preferences = GlobalContext.get().get<IMealPlanPreferencesRepository>()
+        runBlocking { preferences.get()!!.let { it.cookPreferences.questionsWereAnswered = true; preferences.save(it) } }
+    }
+
+    @Test
+    fun job48_changeAQuestionAndTheShoppingListPreferenceInSettings() {
+        val activity = start()
+        logIn()
+        answered()
+        val navController = AppHost.navController(activity)
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.t_inspiration)!!.menu.performIdentifierAction(R.id.inspiration_profile, 0)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.settings && shownText(activity, "Cuisines") != null })
+
+        // The cuisines question: Mexican, saved from the toolbar.
+        tap(shownText(activity, "Cuisines")!!)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences_settings && shownText(activity, "Mexican") != null })
+        tap(shownText(activity, "Mexican")!!)
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.t_meal_plan_preferences_settings)!!.menu
+            .performIdentifierAction(R.id.mi_meal_plan_preferences_settings_save, 0)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.settings })
+        assertEquals(listOf("mexican"), savedPreferences()["q-cuisine"])
+        assertEquals(emptyList<String>(), savedPreferences()["q-diet"])
+        assertTrue(api("GET", "loyalty/activities?activityName=MEAL_PLAN").contains(""""MEAL_PLAN":[{"""))
+
+        // "Always add to shopping list", switched on in its own page.
+        assertTrue(AppHost.idleUntil { activity.findViewById<View>(R.id.b_settings_section_item_meal_plan_preferences_shopping_list)?.isShown == true })
+        activity.findViewById<View>(R.id.b_settings_section_item_meal_plan_preferences_shopping_list)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences_shopping_list_settings })
+        val switch = activity.findViewById<android.widget.CompoundButton>(R.id.s_settings_meal_plan_preferences_shopping_list_switch)!!
+        assertTrue(!switch.isChecked)
+        switch.performClick()
+        assertTrue(AppHost.idleUntil { api("GET", "meal-plan-preferences").contains(""""mealPlanGenerateShoppingList":true""") })
+        assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun job49_dinnersForTheWeekAddsTheChosenOnesThenAFullWeekPointsToThePlan() {
+        val activity = start()
+        logIn()
+        answered()
+        val navController = AppHost.navController(activity)
+        val today = LocalDate.now()
+        // A dinner already planned in four days' time.
+        api("POST", "meal-plans", """[{"date":"${today.plusDays(4)}","meals":[{"mealType":"MEAL_TYPE_DINNER","recipeId":"r5"}]}]""")
+        val card = mealPlanCard(activity)
+        assertTrue(AppHost.idleUntil { showMeMoreButton(card).isShown })
+        showMeMoreButton(card).performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.dinners_for_the_week })
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_dinners_for_the_week)!!
+        assertTrue(AppHost.idleUntil { list.adapter?.itemCount == 14 })
+        assertTrue(AppHost.idleUntil { shownText(activity, "Thai Red Curry Noodles") != null })
+
+        fun row(position: Int): View {
+            list.scrollToPosition(position)
+            assertTrue(AppHost.idleUntil { list.findViewHolderForAdapterPosition(position) != null })
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        // Rows come in pairs, a day's header then its dinner, from tomorrow on. Tomorrow is left out; the day
+        // after's recipe is swapped for another, then previewed.
+        row(0).findViewById<View>(R.id.cb_item_dinners_for_the_week_section)!!.performClick()
+        val secondTitle = { (row(3).findViewById<TextView>(R.id.tv_item_dinners_for_the_week_title)!!).text.toString() }
+        val before = secondTitle()
+        row(3).findViewById<View>(R.id.ib_item_dinners_for_the_week_refresh)!!.performClick()
+        assertTrue(AppHost.idleUntil { secondTitle() != before })
+        val swapped = secondTitle()
+        tap(row(3).findViewById(R.id.tv_item_dinners_for_the_week_title)!!)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.dialog_recipe_details })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.dinners_for_the_week })
+
+        // Add all: the first time, the shopping-list question; then the plan, on My recipes.
+        activity.findViewById<View>(R.id.i_dinners_for_the_week_add_all)!!.findViewById<View>(R.id.b_progress_button)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences_dialog_shopping_list })
+        dialogButton(dialogView(activity), R.id.i_meal_plan_shopping_list_cancel).performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
+        assertTrue(AppHost.idleUntil { activity.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId == R.id.main_my_recipes })
+        assertTrue(mealsOn(today.plusDays(1)).contains(""""content":[]"""))
+        assertTrue(mealsOn(today.plusDays(2)).contains(""""title":"$swapped""""))
+        assertEquals(1, mealsOn(today.plusDays(4)).split("\"mealType\"").size - 1)
+        assertTrue(mealsOn(today.plusDays(4)).contains(planned("MEAL_TYPE_DINNER", "r5")))
+        (3L..7L).forEach { assertTrue(mealsOn(today.plusDays(it)).contains("MEAL_TYPE_DINNER")) }
+
+        // With every dinner of the coming week planned, the card points to the meal plan instead.
+        api("POST", "meal-plans", """[{"date":"${today.plusDays(1)}","meals":[{"mealType":"MEAL_TYPE_DINNER","recipeId":"r8"}]}]""")
+        activity.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId = R.id.main_inspiration
+        val again = mealPlanCard(activity)
+        assertTrue(AppHost.idleUntil { showMeMoreButton(again).isShown && showMeMoreButton(again).isEnabled })
+        showMeMoreButton(again).performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.recipes_already_added })
+        val goToMealPlan = views(dialogView(activity)).first { it is com.google.android.material.button.MaterialButton && it.id != R.id.b_onboarding_skip }
+        goToMealPlan.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
+        assertTrue(AppHost.idleUntil { activity.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId == R.id.main_my_recipes })
+    }
+
+    /** Taps [view] as a finger does: the click goes to it or to the nearest parent that takes clicks. */
+    private fun tap(view: View) {
+        var target: View = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        assertTrue(target.performClick())
     }
 
     /** The button of one of the meal plan's dialog button includes. */
