@@ -362,8 +362,8 @@ class MealPlanJobsTest {
     }
 
     /** A user's drag-free tap on [slider] at [fraction] of its track. */
-    private fun touch(slider: View, fraction: Float) {
-        val x = slider.paddingLeft + (slider.width - slider.paddingLeft - slider.paddingRight) * fraction
+    private fun touch(slider: com.google.android.material.slider.Slider, fraction: Float) {
+        val x = slider.trackSidePadding + slider.trackWidth * fraction
         val y = slider.height / 2f
         val time = android.os.SystemClock.uptimeMillis()
         slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
@@ -406,8 +406,8 @@ class MealPlanJobsTest {
         assertEquals(45L, saved["cookingTimeMax"])
         assertEquals(true, saved["questionsAnswered"])
         assertTrue(api("GET", "loyalty/activities?activityName=MEAL_PLAN").contains(""""MEAL_PLAN":[{"""))
-        // The card now offers the week's dinners.
-        assertTrue(AppHost.idleUntil { showMeMoreButton(card).isShown })
+        // The card (the feed's view made anew) now offers the week's dinners.
+        assertTrue(AppHost.idleUntil { showMeMoreButton(mealPlanCard(activity)).isShown })
     }
 
     @Test
