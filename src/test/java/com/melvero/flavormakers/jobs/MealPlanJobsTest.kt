@@ -434,6 +434,7 @@ class MealPlanJobsTest {
         val network = activity.getSystemService(ConnectivityManager::class.java)!!.activeNetwork!!
         connectivity.setActiveNetworkInfo(null)
         connectivity.networkCallbacks.toList().forEach { it.onLost(network) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.b_meal_plan_preferences_action)!!.performClick()
         assertTrue(AppHost.idleUntil { "No internet connection" in AppHost.texts(activity) })
         assertEquals(R.id.meal_plan_preferences, navController.currentDestination?.id)
