@@ -445,7 +445,7 @@ class MealPlanJobsTest {
     /** The preferences answered, as the app saves them (job 47 answers them through their pages). */
     private fun answered() {
         val preferences = GlobalContext.get().get<IMealPlanPreferencesRepository>()
-        runBlocking { preferences.get()!!.let { it.cookPreferences.questionsWereAnswered = true; preferences.save(it) } }
+        runBlocking { preferences.save(preferences.get()!!.deepCopy().apply { cookPreferences.questionsWereAnswered = true }) }
     }
 
     @Test

@@ -19,7 +19,7 @@ val dinnersForTheWeekModule = module {
             get(),
             get(),
             get(),
-            get(),
+            get<FlavorMakerGraphNavigation>(),
             get(),
             get(),
             get(),
