@@ -282,11 +282,14 @@ class MealPlanJobsTest {
         // A row holds seven days in a row: the date is in today's row or the next.
         tap(dayIn(row(thisWeek)) ?: dayIn(row(thisWeek + 1))!!)
         assertTrue(AppHost.idleUntil { dayIn(days)?.let { (it.parent as View).findViewById<View>(R.id.cl_calendar_day_container)!!.isActivated } == true })
-        // The meal button takes a tap while unselected, and no longer once selected.
+        // The meal button takes a tap while unselected, and no longer once selected. The sheet's load of the
+        // calendar's weeks resets the buttons when it ends, so the meal is tapped again until it stays selected.
         val button = sheet.findViewById<View>(meal)!!
-        assertTrue(AppHost.idleUntil { button.isEnabled && button.isClickable })
-        button.performClick()
-        assertTrue(AppHost.idleUntil { !button.isClickable })
+        var held = 0
+        assertTrue(AppHost.idleUntil {
+            if (button.isEnabled && button.isClickable) button.performClick().also { held = 0 } else if (!button.isClickable) held++
+            held >= 5
+        })
         val done = sheet.findViewById<View>(R.id.i_add_to_meal_plan_done)!!.findViewById<View>(R.id.b_progress_button)!!
         assertTrue(AppHost.idleUntil { done.isEnabled })
         done.performClick()
