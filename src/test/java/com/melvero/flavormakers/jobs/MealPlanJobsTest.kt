@@ -295,6 +295,11 @@ class MealPlanJobsTest {
         done.performClick()
     }
 
+    /** The recipes of the stand-in's favourites collection. */
+    @Suppress("UNCHECKED_CAST")
+    private fun favourites(): List<Any?> = ((BackendServer.parse(api("GET", "collections")) as Map<String, Any?>)["content"] as List<Map<String, Any?>>)
+        .filter { it["isFavorites"] == true }.flatMap { it["recipes"] as List<Map<String, Any?>> }.map { it["id"] }
+
     /** A planned meal as the stand-in lists it. */
     private fun planned(mealType: String, recipeId: String) = """"mealType":"$mealType","recipeEnabled":true,"recipe":{"id":"$recipeId""""
 
@@ -315,9 +320,13 @@ class MealPlanJobsTest {
         assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.recipe_details })
         assertTrue(AppHost.idleUntil { mealsOn(nextWeek).contains(planned("MEAL_TYPE_DINNER", "r3")) })
 
-        // The minestrone for lunch today: asked once, not again; each meal brings its shopping list now.
+        // The minestrone, made a favourite on the sheet, for lunch today: asked once, not again; each meal
+        // brings its shopping list now.
         openRecipe(activity, "Minestrone", "Tuscan Herb Minestrone")
         activity.findViewById<View>(R.id.b_recipe_details_add_to_meal_plan)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.add_to_meal_plan })
+        dialogView(activity).findViewById<View>(R.id.b_add_to_meal_plan_toggle_favorite_status)!!.performClick()
+        assertTrue(AppHost.idleUntil { "r4" in favourites() })
         planOn(activity, today, R.id.i_add_to_meal_plan_lunch)
         assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.recipe_details })
         assertTrue(AppHost.idleUntil { mealsOn(today).contains(planned("MEAL_TYPE_LUNCH", "r4")) })
