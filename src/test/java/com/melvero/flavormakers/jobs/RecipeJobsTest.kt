@@ -277,4 +277,24 @@ class RecipeJobsTest {
         assertTrue(activity.at(R.id.collection_details))
         assertTrue(activity.shows("Smoky Paprika Salmon"))
     }
+
+    @Test
+    fun job42_renameAndDeleteACollection() {
+        val activity = start()
+        activity.withCollection("Weeknights")
+        activity.page("My collections")
+        assertTrue(activity.shows("Weeknights"))
+        activity.clickText("Weeknights")
+        assertTrue(activity.at(R.id.collection_details))
+        activity.click(R.id.collection_details_settings)
+        assertTrue(activity.at(R.id.collection_settings))
+        activity.click(R.id.tv_collection_name_value)
+        activity.type(activity.field(R.id.tiet_dialog_collection_rename_collection), "Sundays")
+        activity.click(R.id.b_dialog_collection_details_positive)
+        assertTrue(AppHost.idleUntil { collections().keys - "favorites" == setOf("Sundays") })
+        activity.click(R.id.tv_delete_collection)
+        activity.click(R.id.b_dialog_collection_details_positive)
+        assertTrue(AppHost.idleUntil { (collections().keys - "favorites").isEmpty() })
+        assertTrue(activity.at(R.id.main))
+    }
 }

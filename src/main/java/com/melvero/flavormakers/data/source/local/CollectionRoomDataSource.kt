@@ -125,8 +125,10 @@ class CollectionRoomDataSource(
      */
     override suspend fun create(collection: Collection) {
         val userId = authentication.getCurrentUserId()
+        // A collection stored under its remote id keeps its row id, which open screens hold
+        val storedId = collection.remoteId?.let { collectionDao.findBy(it) }?.id
         val newCollectionId = collectionDao.insert(
-            collection = collectionMapper.fromDomain(collection, userId).first
+            collection = collectionMapper.fromDomain(collection.copy(id = storedId ?: collection.id), userId).first
         )
 
         // A recipe row is inserted only when none with that id exists, so each join row refers to
