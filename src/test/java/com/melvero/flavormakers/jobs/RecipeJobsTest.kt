@@ -1,5 +1,7 @@
 package com.melvero.flavormakers.jobs
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +18,10 @@ import com.melvero.flavormakers.AppHost
 import com.melvero.flavormakers.R
 import com.melvero.flavormakers.features.FlavorMakerActivity
 import backend.BackendServer
+import com.melvero.flavormakers.deeplink.BranchDeepLinkActivity
+import com.melvero.flavormakers.deeplink.DeepLinkGenerator
+import com.melvero.flavormakers.domain.model.Collection
+import com.melvero.flavormakers.domain.model.CollectionMember
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,10 +31,14 @@ import org.junit.After
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 31 to 42: recipes and collections, from the app's start against the backend stand-in. */
@@ -38,8 +48,11 @@ class RecipeJobsTest {
     @After
     fun finish() = AppHost.finish()
 
+    private lateinit var controller: ActivityController<FlavorMakerActivity>
+
     private fun start(): FlavorMakerActivity {
-        val activity = AppHost.launch().get()
+        controller = AppHost.launch()
+        val activity = controller.get()
         assertTrue(AppHost.idleUntil { AppHost.navController(activity).currentDestination?.id == R.id.main })
         return activity
     }
@@ -140,10 +153,19 @@ class RecipeJobsTest {
     }
 
     /** What the backend stand-in holds at [path] for the logged-in user (its answer's content). */
-    private fun held(path: String): Any? {
-        val token = runBlocking(Dispatchers.IO) { GlobalContext.get().get<IAuthenticationRepository>().getAccessToken() }
+    private fun held(path: String): Any? =
+        call("GET", path, runBlocking(Dispatchers.IO) { GlobalContext.get().get<IAuthenticationRepository>().getAccessToken() })
+
+    /** [method] [path] on the stand-in for the user whose token is [token] (a plain e-mail stands for another user). */
+    private fun call(method: String, path: String, token: String, body: String? = null): Any? {
         val connection = URL(BackendServer.apiUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
         connection.setRequestProperty("Authorization", token)
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
         return (BackendServer.parse(connection.inputStream.readBytes().toString(Charsets.UTF_8)) as Map<*, *>)["content"]
     }
 
@@ -278,6 +300,109 @@ class RecipeJobsTest {
         assertTrue(activity.shows("Smoky Paprika Salmon"))
     }
 
+    /** The link the share sheet the app opened carries. */
+    private fun FlavorMakerActivity.sharedLink(): String {
+        var chooser: Intent? = null
+        assertTrue(AppHost.idleUntil { shadowOf(this).nextStartedActivityForResult?.intent?.also { chooser = it } != null })
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        return chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    /**
+     * Opens [link] as Android does for a link clicked in the running app: BranchDeepLinkActivity starts over it and hands
+     * the link on to it, which, stopped behind it, gets the new intent and comes back to the front.
+     */
+    private fun open(link: String) {
+        val branch = Robolectric.buildActivity(BranchDeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        var next: Intent? = null
+        assertTrue(AppHost.idleUntil { shadowOf(branch.get()).nextStartedActivity?.also { next = it } != null })
+        controller.pause().stop().newIntent(next).restart().start().resume()
+    }
+
+    /** A collection "Sunday Roasts" of the chicken recipe that [owner] made on the stand-in, and its link as the app makes it. */
+    private fun sharedCollection(owner: String = "ann@example.com"): Pair<String, String> {
+        val made = call("POST", "collections", owner, """{"name":"Sunday Roasts","recipeList":[{"id":"r2"}]}""") as List<*>
+        val id = (made.single() as Map<*, *>)["id"] as String
+        val collection = Collection(0, "Sunday Roasts", null, null, false, CollectionMember("Ann", null, owner), null, id)
+        return id to runBlocking(Dispatchers.IO) { GlobalContext.get().get<DeepLinkGenerator>().getCollectionUrl(collection) }
+    }
+
+    /** The e-mails of the members that the stand-in holds for [owner]'s collection [id]. */
+    private fun members(owner: String, id: String) =
+        ((call("GET", "collections/$id", owner) as List<*>).single() as Map<*, *>)["collaborators"].toString()
+
+    @Test
+    fun job40_inviteSharesALinkThatOpensTheCollection() {
+        val activity = start()
+        activity.withCollection("Weeknights")
+        activity.page("My collections")
+        assertTrue(activity.shows("Weeknights"))
+        activity.clickText("Weeknights")
+        assertTrue(activity.at(R.id.collection_details))
+        activity.click(R.id.mb_invite_collaborators)
+        val link = activity.sharedLink()
+        assertTrue(link, link.startsWith(BackendServer.branchUrl))
+        // The link, opened by a member who has the collection already, shows it
+        AppHost.navController(activity).popBackStack(R.id.main, false)
+        open(link)
+        assertTrue(activity.at(R.id.collection_details))
+        assertTrue(activity.shows("Smoky Paprika Salmon"))
+    }
+
+    @Test
+    fun job40_loggedOutInviteAsksToJoinFirst() {
+        val activity = start()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.recipe_details_save_recipe)
+        assertTrue(activity.at(R.id.save_recipe))
+        activity.clickText("Add to collection")
+        assertTrue(activity.at(R.id.create_collection))
+        activity.type(activity.field(R.id.tiet_create_collection_name), "Weeknights")
+        activity.click(R.id.create_collection_create)
+        assertTrue(activity.at(R.id.save_recipe))
+        AppHost.navController(activity).popBackStack(R.id.main, false)
+        activity.tab(R.id.main_my_recipes)
+        activity.page("My collections")
+        assertTrue(activity.shows("Weeknights"))
+        activity.clickText("Weeknights")
+        assertTrue(activity.at(R.id.collection_details))
+        activity.click(R.id.mb_invite_collaborators)
+        assertTrue(activity.at(R.id.join_flavor_maker))
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    /** Opens the [link] to Ann's collection, logs in from its join screen and so joins it. */
+    private fun FlavorMakerActivity.join(link: String) {
+        open(link)
+        assertTrue(at(R.id.collaboration_join))
+        assertTrue(shows("Join Sunday Roasts"))
+        click(R.id.b_progress_button)
+        assertTrue(at(R.id.join_flavor_maker))
+        AppHost.logIn()
+    }
+
+    @Test
+    fun job41_joinASharedCollectionFromItsLinkAfterLoggingIn() {
+        val activity = start()
+        val (id, link) = sharedCollection()
+        activity.join(link)
+        assertTrue(activity.at(R.id.collection_details))
+        assertTrue(activity.shows("Honey Garlic Chicken Stir-Fry"))
+        assertTrue(members("ann@example.com", id), "cook" in members("ann@example.com", id))
+    }
+
+    @Test
+    fun job41_joiningACollectionThatIsGoneShowsAnError() {
+        val activity = start()
+        val (id, link) = sharedCollection()
+        call("DELETE", "collections/$id", "ann@example.com")
+        activity.join(link)
+        assertTrue(activity.shows("Something went wrong"))
+        val nav = AppHost.navController(activity)
+        assertNotEquals(R.id.collection_details, nav.currentDestination?.id)
+        nav.getBackStackEntry(R.id.collaboration_join)
+    }
+
     @Test
     fun job42_renameAndDeleteACollection() {
         val activity = start()
@@ -289,12 +414,57 @@ class RecipeJobsTest {
         activity.click(R.id.collection_details_settings)
         assertTrue(activity.at(R.id.collection_settings))
         activity.click(R.id.tv_collection_name_value)
-        activity.type(activity.field(R.id.tiet_dialog_collection_rename_collection), "Sundays")
+        // A blank name leaves the rename button off
+        val name = activity.field(R.id.tiet_dialog_collection_rename_collection)
+        activity.type(name, "  ")
+        assertTrue(AppHost.idleUntil { activity.find<View>(R.id.b_dialog_collection_details_positive)?.isEnabled == false })
+        activity.type(name, "Sundays")
         activity.click(R.id.b_dialog_collection_details_positive)
         assertTrue(AppHost.idleUntil { collections().keys - "favorites" == setOf("Sundays") })
         activity.click(R.id.tv_delete_collection)
         activity.click(R.id.b_dialog_collection_details_positive)
         assertTrue(AppHost.idleUntil { (collections().keys - "favorites").isEmpty() })
         assertTrue(activity.at(R.id.main))
+    }
+
+    @Test
+    fun job42_theCreatorRemovesAMember() {
+        val activity = start()
+        activity.withCollection("Weeknights")
+        val id = (held("collections?pageSize=100") as List<*>).map { it as Map<*, *> }.first { it["name"] == "Weeknights" }["id"] as String
+        call("POST", "collections/$id/collaborators", "bob@example.com")
+        activity.page("My collections")
+        assertTrue(activity.shows("Weeknights"))
+        activity.clickText("Weeknights")
+        assertTrue(activity.at(R.id.collection_details))
+        assertTrue(activity.shows("2 members"))
+        activity.click(R.id.collection_details_settings)
+        assertTrue(activity.at(R.id.collection_settings))
+        assertTrue(activity.shows("Bob"))
+        val bob = activity.roots().flatMap { views(it) }.first { it is TextView && it.text.startsWith("Bob") }.parent as View
+        assertTrue(bob.findViewById<View>(R.id.tv_remove_user)!!.performClick())
+        activity.click(R.id.b_dialog_collection_details_positive)
+        assertTrue(activity.shows("was removed from Weeknights"))
+        assertTrue(AppHost.idleUntil { "bob@example.com" !in held("collections/$id").toString() })
+    }
+
+    @Test
+    fun job42_aMemberLeavesACollection() {
+        val activity = start()
+        val (id, _) = sharedCollection()
+        call("POST", "collections/$id/collaborators", "ann@example.com", """{"collaborator":"dan@example.com"}""")
+        AppHost.logIn("dan@example.com")
+        activity.tab(R.id.main_my_recipes)
+        activity.page("My collections")
+        assertTrue(activity.shows("Sunday Roasts"))
+        activity.clickText("Sunday Roasts")
+        assertTrue(activity.at(R.id.collection_details))
+        activity.click(R.id.collection_details_settings)
+        assertTrue(activity.at(R.id.collection_settings))
+        activity.click(R.id.tv_leave_collection)
+        activity.click(R.id.b_dialog_collection_details_positive)
+        assertTrue(activity.at(R.id.main))
+        assertTrue(activity.shows("You left Sunday Roasts"))
+        assertTrue(AppHost.idleUntil { "dan@example.com" !in members("ann@example.com", id) })
     }
 }

@@ -29,7 +29,7 @@ class LocalCollectionMembersViewHolder(
             // Lazy, so the scope is only reached the first time a REMOVABLE_COLLABORATOR or INVITE
             // row is bound. Other row types never create it.
             KoinJavaComponent.getKoin()
-                .createScope("collection_settings_scope", named(CollectionSettingsFragment::class.java.name))
+                .getOrCreateScope("collection_settings_scope", named(CollectionSettingsFragment::class.java.name))
                 .get<CollectionShareFacade>()
         }
 
