@@ -125,10 +125,10 @@ class CollectionRoomDataSource(
      */
     override suspend fun create(collection: Collection) {
         val userId = authentication.getCurrentUserId()
-        val entity = collectionMapper.fromDomain(collection, userId).first
-        // A downloaded collection keeps the local id of the row stored for its remote id
+        // A collection stored under its remote id keeps its row id, which open screens hold
+        val storedId = collection.remoteId?.let { collectionDao.findBy(it) }?.id
         val newCollectionId = collectionDao.insert(
-            collection = entity.copy(id = collection.remoteId?.let { collectionDao.findBy(it)?.id } ?: entity.id)
+            collection = collectionMapper.fromDomain(collection.copy(id = storedId ?: collection.id), userId).first
         )
 
         // A recipe row is inserted only when none with that id exists, so each join row refers to
