@@ -61,7 +61,7 @@ object AppHost {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
-        return Robolectric.buildActivity(FlavorMakerActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(FlavorMakerActivity::class.java, intent).setup().also { launched += it }
     }
 
     /** Runs the main looper (and its clock) until [done] holds, for at most [timeoutMs] of real time. */
@@ -99,7 +99,12 @@ object AppHost {
      * Ends a test's app: Koin and Branch are started again by the next test's FlavorMakerApplication, the backend
      * stand-in starts afresh from its seed, and the app's caches are emptied.
      */
+    private val launched = mutableListOf<ActivityController<FlavorMakerActivity>>()
+
     fun finish() {
+        // The app's activities end with its process, leaving no frame of theirs for the next test's start
+        launched.forEach { runCatching { it.close() } }
+        launched.clear()
         stopKoin()
         BackendServer.stop()
         // The next test is a new app process: the app's process-wide caches start empty
