@@ -286,6 +286,14 @@ class RecipeJobsTest {
         tab(R.id.main_my_recipes)
     }
 
+    /** From My recipes, opens the collection [name] listed under My collections. */
+    private fun FlavorMakerActivity.openCollection(name: String) {
+        page("My collections")
+        assertTrue(shows(name))
+        clickText(name)
+        assertTrue(at(R.id.collection_details))
+    }
+
     @Test
     fun job38_favouritesListTheSavedRecipes() {
         val activity = start()
@@ -304,10 +312,7 @@ class RecipeJobsTest {
     fun job39_myCollectionsListAndOpenACollection() {
         val activity = start()
         activity.withCollection("Weeknights")
-        activity.page("My collections")
-        assertTrue(activity.shows("Weeknights"))
-        activity.clickText("Weeknights")
-        assertTrue(activity.at(R.id.collection_details))
+        activity.openCollection("Weeknights")
         assertTrue(activity.shows("Smoky Paprika Salmon"))
         // The recipe's bookmark there takes it out of the collection.
         activity.click(R.id.ib_recipe_save)
@@ -351,10 +356,7 @@ class RecipeJobsTest {
     fun job40_inviteSharesALinkThatOpensTheCollection() {
         val activity = start()
         activity.withCollection("Weeknights")
-        activity.page("My collections")
-        assertTrue(activity.shows("Weeknights"))
-        activity.clickText("Weeknights")
-        assertTrue(activity.at(R.id.collection_details))
+        activity.openCollection("Weeknights")
         activity.click(R.id.mb_invite_collaborators)
         val link = activity.sharedLink()
         assertTrue(link, link.startsWith(BackendServer.branchUrl))
@@ -378,10 +380,7 @@ class RecipeJobsTest {
         assertTrue(activity.at(R.id.save_recipe))
         AppHost.navController(activity).popBackStack(R.id.main, false)
         activity.tab(R.id.main_my_recipes)
-        activity.page("My collections")
-        assertTrue(activity.shows("Weeknights"))
-        activity.clickText("Weeknights")
-        assertTrue(activity.at(R.id.collection_details))
+        activity.openCollection("Weeknights")
         activity.click(R.id.mb_invite_collaborators)
         assertTrue(activity.at(R.id.join_flavor_maker))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
@@ -423,10 +422,7 @@ class RecipeJobsTest {
     fun job42_renameAndDeleteACollection() {
         val activity = start()
         activity.withCollection("Weeknights")
-        activity.page("My collections")
-        assertTrue(activity.shows("Weeknights"))
-        activity.clickText("Weeknights")
-        assertTrue(activity.at(R.id.collection_details))
+        activity.openCollection("Weeknights")
         activity.click(R.id.collection_details_settings)
         assertTrue(activity.at(R.id.collection_settings))
         activity.click(R.id.tv_collection_name_value)
@@ -449,10 +445,7 @@ class RecipeJobsTest {
         activity.withCollection("Weeknights")
         val id = (held("collections?pageSize=100") as List<*>).map { it as Map<*, *> }.first { it["name"] == "Weeknights" }["id"] as String
         call("POST", "collections/$id/collaborators", "bob@example.com")
-        activity.page("My collections")
-        assertTrue(activity.shows("Weeknights"))
-        activity.clickText("Weeknights")
-        assertTrue(activity.at(R.id.collection_details))
+        activity.openCollection("Weeknights")
         assertTrue(activity.shows("2 members"))
         activity.click(R.id.collection_details_settings)
         assertTrue(activity.at(R.id.collection_settings))
@@ -471,10 +464,7 @@ class RecipeJobsTest {
         call("POST", "collections/$id/collaborators", "ann@example.com", """{"collaborator":"dan@example.com"}""")
         AppHost.logIn("dan@example.com")
         activity.tab(R.id.main_my_recipes)
-        activity.page("My collections")
-        assertTrue(activity.shows("Sunday Roasts"))
-        activity.clickText("Sunday Roasts")
-        assertTrue(activity.at(R.id.collection_details))
+        activity.openCollection("Sunday Roasts")
         activity.click(R.id.collection_details_settings)
         assertTrue(activity.at(R.id.collection_settings))
         activity.click(R.id.tv_leave_collection)
