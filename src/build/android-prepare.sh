@@ -55,7 +55,7 @@ perl -e '
   }
   for my $p (keys %pkg) {
     my %types; for (keys %{$pkg{$p}}) { my ($t) = split / /; push @{$types{$t}}, $_ if $val{$_}; }
-    (my $dir = "$gen/$p") =~ s{\.}{/}g; system("mkdir", "-p", $dir);
+    (my $dir = $p) =~ s{\.}{/}g; $dir = "$gen/$dir"; system("mkdir", "-p", $dir);
     open my $o, ">", "$dir/R.java" or die; print $o "package $p;\n\npublic final class R {\n";
     for my $t (sort keys %types) {
       print $o "  public static final class $t {\n";
