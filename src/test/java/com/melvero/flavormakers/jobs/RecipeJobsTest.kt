@@ -268,6 +268,12 @@ class RecipeJobsTest {
         assertTrue(AppHost.idleUntil { create.isEnabled })
         activity.click(R.id.create_collection_create)
         assertTrue(AppHost.idleUntil { collections()["Weeknights"] == listOf("r3") })
+        // With a collection made, the list sheet's "Create" opens the create sheet, which stays.
+        activity.click(R.id.b_add_to_meal_plan_add_to_collection)
+        assertTrue(activity.at(R.id.add_to_collection))
+        activity.click(R.id.b_add_to_collection_create)
+        assertTrue(activity.at(R.id.create_collection))
+        activity.field(R.id.tiet_create_collection_name)
     }
 
     /** Taps the My recipes tab titled [title]. */

@@ -54,8 +54,9 @@ class AddToCollectionViewModel(
     }
 
     fun onCreateCollectionButtonClicked() {
+        // This sheet is popped first, so the create sheet replaces it (a dismiss after the
+        // navigation would pop the create sheet instead).
+        navigation.popBackStack()
         navigation.navigateToCreateCollection(recipe = recipe)
-        // Dismiss is a one-shot event, so it is not replayed to a new observer after rotation.
-        _actionOnDismiss.postCall()
     }
 }
