@@ -362,6 +362,10 @@ class RecipeJobsTest {
     fun job40_inviteSharesALinkThatOpensTheCollection() {
         val activity = start()
         activity.withCollection("Weeknights")
+        // The row's share icon in My collections shares the link too
+        activity.page("My collections")
+        activity.click(R.id.iv_collection_share)
+        assertTrue(activity.sharedLink().startsWith(BackendServer.branchUrl))
         activity.openCollection("Weeknights")
         activity.click(R.id.mb_invite_collaborators)
         val link = activity.sharedLink()

@@ -3,8 +3,10 @@ package com.melvero.flavormakers.features.collection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melvero.flavormakers.tools.SingleEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
 
 class MutableCollectionShareFacade : CollectionShareFacade {
     /**
@@ -21,9 +23,9 @@ class MutableCollectionShareFacade : CollectionShareFacade {
         _actionOnShareCollection.emit(SingleEvent(Unit))
     }
     override suspend fun shareCollectionUrl(url: String) {
-        // postValue hands the value to the main thread later; several posts before it runs keep
-        // only the last URL.
-        _actionOnShareCollectionUrl.postValue(url)
+        // Set on the main thread before returning, so observers hold the URL before a share event
+        // that follows it.
+        withContext(Dispatchers.Main) { _actionOnShareCollectionUrl.value = url }
     }
     override fun toggleShouldShare() {
         // value does not yet show a pending postValue, so two quick toggles can both read the old
