@@ -62,6 +62,9 @@ class BackendState(seed: J, private val seedFile: File) {
     private var sequence = 0
 
     private inner class User(val key: String, var email: String) {
+        /** The names the account holds, as its ID token's given_name and family_name claims carry them. */
+        var firstName: String? = null
+        var lastName: String? = null
         val containers = mutableListOf<J>()
         val pantry = mutableListOf<J>()
         val meals = mutableListOf<J>()
@@ -93,7 +96,10 @@ class BackendState(seed: J, private val seedFile: File) {
         }
         val key = claims?.s("sub") ?: claims?.s("username") ?: token
         val email = claims?.s("email") ?: claims?.s("username") ?: token
-        return users.getOrPut(key) { User(key, email) }
+        return users.getOrPut(key) { User(key, email) }.apply {
+            claims?.s("given_name")?.let { firstName = it }
+            claims?.s("family_name")?.let { lastName = it }
+        }
     }
 
     // ---- rendering
@@ -323,8 +329,10 @@ class BackendState(seed: J, private val seedFile: File) {
 
     // ---- collections
 
-    private fun member(email: String?) = email?.let {
-        jo("FirstName" to it.substringBefore('@').split('.', '_').first().replaceFirstChar { c -> c.uppercase() }, "Email" to it)
+    /** A member as their account holds them (found by [key], else by e-mail); no names for an account the stand-in has not seen. */
+    private fun member(key: String?, email: String?) = email?.let {
+        val account = users[key] ?: users.values.find { u -> u.email == it }
+        jo("FirstName" to account?.firstName, "LastName" to account?.lastName, "Email" to it)
     }
 
     /** Collaborators are kept with the e-mail they joined with and, when they joined themselves, their user key. */
@@ -336,7 +344,7 @@ class BackendState(seed: J, private val seedFile: File) {
         "imageUrl" to (c.s("image")?.takeIf { it.isNotBlank() } ?: image(c.maps("recipes").firstOrNull()?.s("id"))),
         "recipes" to c.maps("recipes").mapNotNull { recipeOut(it.s("id")) },
         "isFavorites" to (c["isFavorites"] == true), "isCreator" to (c.s("owner") == u.key),
-        "creator" to member(c.s("ownerEmail")), "collaborators" to c.maps("collaborators").mapNotNull { member(it.s("email")) },
+        "creator" to member(c.s("owner"), c.s("ownerEmail")), "collaborators" to c.maps("collaborators").mapNotNull { member(it.s("key"), it.s("email")) },
     )
 
     private fun addRecipes(c: J, list: List<J>) = list.filter { item -> c.maps("recipes").none { it.s("id") == item.s("id") } }

@@ -20,11 +20,13 @@ import com.melvero.flavormakers.features.FlavorMakerActivity
 import backend.BackendServer
 import com.melvero.flavormakers.deeplink.BranchDeepLinkActivity
 import com.melvero.flavormakers.deeplink.DeepLinkGenerator
+import com.melvero.flavormakers.deeplink.getAppLinkData
 import com.melvero.flavormakers.domain.model.Collection
 import com.melvero.flavormakers.domain.model.CollectionMember
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -168,6 +170,11 @@ class RecipeJobsTest {
         }
         return (BackendServer.parse(connection.inputStream.readBytes().toString(Charsets.UTF_8)) as Map<*, *>)["content"]
     }
+
+    /** A token of [email]'s account, named [first] [last], as the sign-in service issues it (the stand-in reads it unchecked). */
+    private fun token(email: String, first: String, last: String) =
+        listOf("{}", """{"sub":"$email","email":"$email","given_name":"$first","family_name":"$last"}""", "")
+            .joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
@@ -373,6 +380,7 @@ class RecipeJobsTest {
         // The link, opened by a member who has the collection already, shows it
         AppHost.navController(activity).popBackStack(R.id.main, false)
         open(link)
+        assertTrue(activity.intent.getAppLinkData()!!.content!!.endsWith("creator/Test Cook"))
         assertTrue(activity.at(R.id.collection_details))
         assertTrue(activity.shows("Smoky Paprika Salmon"))
     }
@@ -454,12 +462,12 @@ class RecipeJobsTest {
         val activity = start()
         activity.withCollection("Weeknights")
         val id = (held("collections?pageSize=100") as List<*>).map { it as Map<*, *> }.first { it["name"] == "Weeknights" }["id"] as String
-        call("POST", "collections/$id/collaborators", "bob@example.com")
+        call("POST", "collections/$id/collaborators", token("bob@example.com", "Bob", "Stone"))
         activity.openCollection("Weeknights")
         assertTrue(activity.shows("2 members"))
         activity.click(R.id.collection_details_settings)
         assertTrue(activity.at(R.id.collection_settings))
-        assertTrue(activity.shows("Bob"))
+        assertTrue(activity.shows("Bob Stone"))
         val bob = activity.roots().flatMap { views(it) }.first { it is TextView && it.text.startsWith("Bob") }.parent as View
         assertTrue(bob.findViewById<View>(R.id.tv_remove_user)!!.performClick())
         activity.click(R.id.b_dialog_collection_details_positive)
