@@ -257,6 +257,14 @@ class AccountJobsTest {
         assertTrue(dialogTexts().toString(), AppHost.idleUntil { "The email or password is not correct." in dialogTexts() })
         assertTrue(at(R.id.login))
         assertFalse(loggedIn())
+        // An account that has not confirmed its e-mail: the login opens the e-mail verification.
+        ShadowDialog.getLatestDialog().dismiss()
+        inApp { repository().signUp("Test", "Cook", "pending@example.com", "secret123", { _, _, _, _ -> }, {}) }
+        type(R.id.tiet_login_email, "pending@example.com")
+        type(R.id.tiet_login_password, "secret123")
+        settle()
+        press(R.id.i_login)
+        go(R.id.email_verification)
     }
 
     @Test
