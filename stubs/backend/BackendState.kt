@@ -409,7 +409,7 @@ class BackendState(seed: J, private val seedFile: File) {
         // With the preference on, each planned meal gets its own shopping list.
         if (u.preferences["mealPlanGenerateShoppingList"] == true && recipes.containsKey(recipeId)) {
             val container = u.containers.firstOrNull() ?: newContainer(u, "Shopping List")
-            container.l("lists").add(newList(recipeId, null).apply {
+            container.l("lists").add(newList(recipeId, null, true).apply {
                 this["mealId"] = meal.s("id"); this["meal"] = jo("date" to date, "mealType" to mealType)
             })
         }
@@ -542,11 +542,11 @@ class BackendState(seed: J, private val seedFile: File) {
     private fun newContainer(u: User, name: String): J =
         jo("id" to newId("container"), "name" to name, "lists" to mutableListOf<Any?>()).also { u.containers.add(it) }
 
-    /** A list; one made for a recipe starts with the recipe's ingredients, all needed. */
-    private fun newList(recipeId: String?, name: String?): J {
+    /** A list; one the backend makes itself for a recipe (a planned meal's) starts with the recipe's ingredients, all needed. */
+    private fun newList(recipeId: String?, name: String?, withIngredients: Boolean): J {
         val recipe = recipeId?.takeIf { it.isNotBlank() }?.let { recipes[it] ?: notFound("recipe") }
         return jo("id" to newId("list"), "name" to (name?.takeIf { it.isNotBlank() } ?: recipe?.s("title")), "recipeId" to recipe?.s("id"),
-            "items" to recipe?.maps("ingredients").orEmpty().map { newItem(ingredientText(it), it.s("stepName"), 0) }.toMutableList())
+            "items" to recipe?.takeIf { withIngredients }?.maps("ingredients").orEmpty().map { newItem(ingredientText(it), it.s("stepName"), 0) }.toMutableList())
     }
 
     private fun newItem(name: String?, stepName: String?, checked: Long?): J =
@@ -573,7 +573,7 @@ class BackendState(seed: J, private val seedFile: File) {
             on("GET", "shopping-list-containers") -> ok(u.containers.take(r.q("pageIndex")?.toIntOrNull()?.takeIf { it > 0 } ?: Int.MAX_VALUE).map(::containerOut))
             on("POST", "shopping-list-containers") -> ok(listOf(containerOut(newContainer(u, b.s("name")?.takeIf { it.isNotBlank() } ?: "Shopping List"))))
             on("POST", "shopping-list-containers/{containerId}/lists") -> container().let { c ->
-                val l = newList(b.s("recipeId"), b.s("name"))
+                val l = newList(b.s("recipeId"), b.s("name"), false)
                 c.l("lists").add(l)
                 ok(listOf(listOut(c, l)))
             }

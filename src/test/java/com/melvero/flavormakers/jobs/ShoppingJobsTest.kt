@@ -123,6 +123,17 @@ class ShoppingJobsTest {
     }
 
     @Test
+    fun job55_logged_in_lists_hold_each_ingredient_once() {
+        val activity = start()
+        AppHost.logIn()
+        addRecipeToList(activity, "r1")
+        addRecipeToList(activity, "r2")
+        // Once both lists are on the backend, they hold the two recipes' 5 + 5 ingredients, none twice.
+        await(activity) { ingredients().let { all -> all.size >= 10 && all.all { it.remoteId != null } } }
+        assertEquals(10, ingredients().size)
+    }
+
+    @Test
     fun job56_recipe_list_opens_its_recipe_and_is_deleted() {
         val activity = start()
         addRecipeToList(activity, "r1")
