@@ -177,8 +177,13 @@ class RecipeJobsTest {
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
         assertTrue(AppHost.idleUntil { activity.findViewById<RecyclerView>(R.id.rv_recipe_details_ingredients)!!.count() == 3 })
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.rv_recipe_details_preparation)!!.count())
-        assertTrue(activity.findViewById<RecyclerView>(R.id.rv_recipe_details_nutrition_information)!!.count() > 0)
+        val nutrition = activity.findViewById<RecyclerView>(R.id.rv_recipe_details_nutrition_information)!!
+        assertTrue(nutrition.count() > 0)
         assertTrue(AppHost.texts(activity).containsAll(listOf("5 min", "15 min", "290", "2 servings")))
+        // The total fat row (after calories) reads the seed's grams once.
+        @Suppress("UNCHECKED_CAST") val rows = nutrition.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val fat = rows.createViewHolder(nutrition, 0).also { rows.bindViewHolder(it, 1) }.itemView
+        assertEquals("17g", fat.findViewById<TextView>(R.id.tv_recipe_details_nutrition_information_value)!!.text.toString())
     }
 
     @Test
