@@ -644,7 +644,7 @@ class FlavorMakerGraphNavigation : BackStackNavigation,
     }
 
     override fun goToWebPage(url: String, customTabHeaders: HashMap<String, String>?) {
-        openWebBrowser(url)
+        openWebBrowser(url, customTabHeaders)
     }
 
     override fun navigateToPlayStoreAppDetails() {

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.provider.Browser
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -279,6 +280,13 @@ class DiscoverJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.endsWith("/pages/articles/a1"))
+        // For a logged-in user the web card opens its page with the sign-in header.
+        AppHost.logIn()
+        tap(activity, "Open guide")
+        var page: Intent? = null
+        assertTrue(AppHost.idleUntil { shadowOf(activity).nextStartedActivity?.also { page = it } != null })
+        val token = runBlocking(Dispatchers.IO) { GlobalContext.get().get<IAuthenticationRepository>().getAccessToken() }
+        assertEquals(token, page!!.getBundleExtra(Browser.EXTRA_HEADERS)?.getString("Authorization"))
         tap(activity, "All articles")
         assertTrue(AppHost.idleUntil { destination(activity) == R.id.view_all_articles })
         // The newest first, ten a page: the second page holds the two oldest.
