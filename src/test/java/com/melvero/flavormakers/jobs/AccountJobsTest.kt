@@ -228,7 +228,7 @@ class AccountJobsTest {
         go(R.id.join_flavor_maker)
         settle()
         val texts = texts(top())
-        listOf("Join FlavorMaker", "Continue with Google", "Continue with Facebook", "Continue with Apple", "Email", "Sign up")
+        listOf("Join FlavorMaker", "Continue with Google", "Continue with Facebook", "Continue with Apple", "Log in", "Sign up")
             .forEach { assertTrue("$it in $texts", it in texts) }
         tap(R.id.b_join_flavor_maker_sign_up)
         go(R.id.create_account)

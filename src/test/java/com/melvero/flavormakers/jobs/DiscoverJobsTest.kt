@@ -136,7 +136,7 @@ class DiscoverJobsTest {
         assertEquals("https://example.com/privacy", shadowOf(activity).nextStartedActivity.dataString)
         tap(activity, "Rate this app")
         assertEquals("com.android.vending", shadowOf(activity).nextStartedActivity.`package`)
-        tap(activity, "Ack")
+        tap(activity, "Acknowledgements")
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.findViewById<View>(R.id.b_settings_section_item_permissions)!!.performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
@@ -358,6 +358,7 @@ class DiscoverJobsTest {
     @Test
     fun job30_vrComponentOpensExperiencesAndPlayer() {
         val activity = start()
+        assertTrue("Cooking experiences in 360°" in AppHost.texts(activity))
         tap(activity, "Start")
         assertTrue(AppHost.idleUntil { destination(activity) == R.id.vr_experiences })
         // The stand-in's two 360° videos, the newest first.

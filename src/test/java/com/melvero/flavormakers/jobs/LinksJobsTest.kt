@@ -136,7 +136,9 @@ class LinksJobsTest {
         assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.settings })
         activity.requireViewById<View>(R.id.b_settings_section_notification).performClick()
         assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.ask_notifications_permission })
-        (shownFragment().requireView() as ViewGroup).getChildAt(1).performClick()
+        val prompt = shownFragment().requireView() as ViewGroup
+        assertEquals(listOf("Not now", "Allow"), (0..1).map { (prompt.getChildAt(it) as Button).text.toString() })
+        prompt.getChildAt(1).performClick()
         assertTrue(AppHost.idleUntil { shadowOf(activity).lastRequestedPermission != null })
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())

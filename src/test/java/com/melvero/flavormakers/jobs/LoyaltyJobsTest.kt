@@ -191,6 +191,7 @@ class LoyaltyJobsTest {
         earn("I_MADE_IT", 2)
         madeIt("r3", "Smoky Paprika Salmon")
         at(R.id.loyalty_activity_milestone)
+        assertTrue("You reached a points milestone!" in texts())
         assertEquals("600", balance())
         click(R.id.b_see_the_rewards)
         assertEquals("https://shop.company.example", opened())

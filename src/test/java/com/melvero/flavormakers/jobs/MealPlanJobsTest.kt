@@ -545,7 +545,7 @@ class MealPlanJobsTest {
         assertTrue(AppHost.idleUntil { showMeMoreButton(again).isShown && showMeMoreButton(again).isEnabled })
         showMeMoreButton(again).performClick()
         assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.recipes_already_added })
-        val goToMealPlan = views(dialogView(activity)).first { it is com.google.android.material.button.MaterialButton && it.id != R.id.b_onboarding_skip }
+        val goToMealPlan = views(dialogView(activity)).first { it is TextView && it.text.toString() == "Go to meal plan" }
         goToMealPlan.performClick()
         assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.main })
         assertTrue(AppHost.idleUntil { activity.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId == R.id.main_my_recipes })

@@ -285,6 +285,7 @@ class PantryJobsTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         openScanner()
         until("error sheet") { AppHost.navController(activity).currentDestination?.id == R.id.flavor_scan_error }
+        until("error sheet words") { texts().containsAll(listOf("We could not recognize this product", "Close", "Search by name")) }
         assertTrue(pantry().isEmpty())
     }
 
