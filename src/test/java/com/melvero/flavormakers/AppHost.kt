@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.melvero.flavormakers.data.source.local.cache.*
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
@@ -57,6 +58,8 @@ object AppHost {
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Crash in ${thread.name}"); error.printStackTrace() }
         // A normal permission of the manifest's, which Android grants at install
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        // A phone is in touch mode: no view takes focus unasked, so no page scrolls down to a button that gets enabled
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
