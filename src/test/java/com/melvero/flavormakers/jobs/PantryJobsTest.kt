@@ -344,6 +344,10 @@ class PantryJobsTest {
         waitFor("Cinnamon Brunch Pancakes")
         shadowOf(activity).clickMenuItem(R.id.product_details_toggle_pantry_status)
         until("pantryProducts() == listOf(\"p1\")") { pantryProducts() == listOf("p1") }
+        // The related recipes show their rows; the featured recipe's card, tapped on its title, opens the recipe
+        waitFor("Vanilla Spice Overnight Oats")
+        tap("Cinnamon Brunch Pancakes")
+        until("recipe details") { AppHost.navController(activity).currentDestination?.id == R.id.recipe_details }
     }
 
     @Test

@@ -188,6 +188,8 @@ class RecipeJobsTest {
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
         activity.click(R.id.b_recipe_details_toggle_i_made_it)
         assertTrue(AppHost.idleUntil { (held("loyalty/balance") as Map<*, *>)["points_balance"] != "0" })
+        // Made it: its container hides the button
+        assertTrue(AppHost.idleUntil { !activity.findViewById<View>(R.id.b_recipe_details_toggle_i_made_it)!!.isShown })
     }
 
     @Test
@@ -198,6 +200,16 @@ class RecipeJobsTest {
         activity.click(R.id.b_recipe_details_toggle_shopping_list_status_for_all)
         assertTrue(activity.shows("Remove all from shopping list"))
         assertTrue(AppHost.idleUntil { held("shopping-list-containers?pageIndex=0").toString().contains("smoked paprika") })
+    }
+
+    @Test
+    fun job35_tapOneIngredientToPutItOnTheShoppingList() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        assertTrue(AppHost.idleUntil { (activity.findViewById<View>(R.id.ingredient_id)?.height ?: 0) > 0 })
+        activity.click(R.id.ingredient_id)
+        assertTrue(AppHost.idleUntil { held("shopping-list-containers?pageIndex=0").toString().contains("salmon fillets") })
     }
 
     /** The collections the stand-in holds for the logged-in user: name to the ids of its recipes. */
