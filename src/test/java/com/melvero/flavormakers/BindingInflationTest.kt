@@ -2,6 +2,8 @@ package com.melvero.flavormakers
 
 import android.app.Application
 import android.view.LayoutInflater
+import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
@@ -12,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.xmlpull.v1.XmlPullParser
+import java.io.File
 
 /**
  * Every layout the app's binding mappers list inflates into its own binding class, merge layouts
@@ -47,5 +51,34 @@ class BindingInflationTest {
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
         println("inflated $inflated bindings")
+    }
+
+    /**
+     * In every layout of src/main/res/layout, each button shows a word: a Button's text is not empty, and no
+     * button's text is a literal repeating its own id's words, whole or less leading words (`b_featured_action`:
+     * "B featured action", "Featured action", "Action"); a button's word comes from values/strings.xml.
+     */
+    @Test
+    fun everyLayoutsButtonsShowAWordNotTheirId() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        val android = "http://schemas.android.com/apk/res/android"
+        val failures = mutableListOf<String>()
+        for (layout in File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()) {
+            val parser = resources.getLayout(R.layout::class.java.getField(layout).getInt(null))
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                if (parser.eventType != XmlPullParser.START_TAG) continue
+                val type = runCatching { Class.forName(if ('.' in parser.name) parser.name else "android.widget.${parser.name}") }
+                    .getOrNull()?.takeIf { Button::class.java.isAssignableFrom(it) } ?: continue
+                val textId = parser.getAttributeResourceValue(android, "text", 0)
+                val text = if (textId != 0) resources.getString(textId) else parser.getAttributeValue(android, "text").orEmpty()
+                val id = parser.getAttributeResourceValue(android, "id", 0).takeIf { it != 0 }?.let(resources::getResourceEntryName).orEmpty()
+                val words = id.split('_')
+                val idWords = textId == 0 && text.isNotBlank() && words.indices.any { words.drop(it).joinToString(" ").equals(text.trim(), true) }
+                if (idWords || (text.isBlank() && !CompoundButton::class.java.isAssignableFrom(type))) {
+                    failures += "$layout: ${parser.name.substringAfterLast('.')} $id \"$text\""
+                }
+            }
+        }
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
     }
 }
