@@ -150,6 +150,8 @@ class LinksJobsTest {
 
         val switch = activity.requireViewById<CompoundButton>(R.id.s_settings_notification_switch)
         assertTrue(switch.isChecked)
+        // Notifications are on: the disabled notice and its settings link are hidden.
+        assertTrue(AppHost.idleUntil { !activity.requireViewById<View>(R.id.t_settings_go_to_settings).isShown })
         switch.performClick()
         assertTrue(AppHost.idleUntil { notifications.getNotificationChannel(channelId) == null })
         switch.performClick()

@@ -29,6 +29,7 @@ import com.melvero.flavormakers.data.source.local.cache.MealPlanPreferencesCache
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -515,6 +516,8 @@ class MealPlanJobsTest {
         }
         // Rows come in pairs, a day's header then its dinner, from tomorrow on. Tomorrow is left out; the day
         // after's recipe is swapped for another, then previewed.
+        // The tooltip shows on the first dinner only.
+        assertFalse(row(3).findViewById<View>(R.id.tv_item_dinners_for_the_week_tooltip)!!.isShown)
         row(0).findViewById<View>(R.id.cb_item_dinners_for_the_week_section)!!.performClick()
         val secondTitle = { (row(3).findViewById<TextView>(R.id.tv_item_dinners_for_the_week_title)!!).text.toString() }
         val before = secondTitle()

@@ -161,6 +161,7 @@ class PantryJobsTest {
         ImageIO.write(picture, "jpg", File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         until("the photo shown") { (view(R.id.iv_custom_item_image) as ImageView).drawable is BitmapDrawable }
+        until("the add-a-photo prompt hidden") { !view(R.id.tv_custom_item_image_label).isShown }
     }
 
     private fun removeAllInEditMode() {
