@@ -485,6 +485,8 @@ class RecipeJobsTest {
         activity.click(R.id.collection_details_settings)
         assertTrue(activity.at(R.id.collection_settings))
         assertTrue(activity.shows("Bob Stone"))
+        // Only the collaborator's row offers "Remove": not the creator's, not the invite row
+        assertEquals(1, activity.texts().count { it == "Remove" })
         val bob = activity.roots().flatMap { views(it) }.first { it is TextView && it.text.startsWith("Bob") }.parent as View
         assertTrue(bob.findViewById<View>(R.id.tv_remove_user)!!.performClick())
         activity.click(R.id.b_dialog_collection_details_positive)
@@ -502,6 +504,8 @@ class RecipeJobsTest {
         activity.openCollection("Sunday Roasts")
         activity.click(R.id.collection_details_settings)
         assertTrue(activity.at(R.id.collection_settings))
+        assertTrue(activity.shows("(creator)"))
+        assertFalse("Remove" in activity.texts())
         activity.click(R.id.tv_leave_collection)
         activity.click(R.id.b_dialog_collection_details_positive)
         assertTrue(activity.at(R.id.main))
