@@ -23,7 +23,7 @@ fun Calendar.removeTime(): Calendar = copy {
  * Whole days from this date to the other one; negative when the other one is earlier.
  */
 fun Calendar.getDaysDifference(other: Calendar): Int =
-    TimeUnit.MILLISECONDS.toDays(other.removeTime().timeInMillis - removeTime().timeInMillis).toInt()
+    Math.round((other.removeTime().timeInMillis - removeTime().timeInMillis).toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
 
 fun Calendar.getFirstDayOfCurrentWeek(): Calendar = removeTime().apply {
     val offset = (get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7
