@@ -22,6 +22,7 @@ class AndroidNetworkStateObservable(private val context: Context) : Connectivity
      */
     private var lastReceivedStatus: Boolean = isConnected()
     private var observer: NetworkStateObserver? = null
+    private val availableNetworks = mutableSetOf<Network>()
 
     override fun isConnected(): Boolean {
         return getConnectivityManager(context).activeNetwork != null
@@ -31,6 +32,7 @@ class AndroidNetworkStateObservable(private val context: Context) : Connectivity
         // onAvailable is always called when any network is connected
         // and because we listen to all networks with this callback, we need to
         // make sure only the first network that is connected will trigger a callback
+        availableNetworks.add(network)
         if (lastReceivedStatus) return
         lastReceivedStatus = true
         observer?.onConnected()
@@ -39,7 +41,9 @@ class AndroidNetworkStateObservable(private val context: Context) : Connectivity
     override fun onLost(network: Network) {
         // onLost is always called when any network is disconnected
         // and because we listen to all networks with this callback, we need to
-        // make sure only the first loss after being connected will trigger a callback
+        // make sure only the loss of the last connected network will trigger a callback
+        availableNetworks.remove(network)
+        if (availableNetworks.isNotEmpty()) return
         if (!lastReceivedStatus) return
         lastReceivedStatus = false
         observer?.onDisconnected()
@@ -52,6 +56,7 @@ class AndroidNetworkStateObservable(private val context: Context) : Connectivity
         // Refreshed before registering because registration reports networks that are already up
         // via onAvailable. When online, those calls then hit the guard and fire no onConnected.
         lastReceivedStatus = isConnected()
+        availableNetworks.clear()
         getConnectivityManager(context).registerNetworkCallback(this.networkRequest, this)
         this.observer = observer
     }
