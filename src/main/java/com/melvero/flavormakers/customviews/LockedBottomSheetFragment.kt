@@ -22,7 +22,7 @@ abstract class LockedBottomSheetFragment : AnalyticsBottomSheetFragment() {
             val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) ?: return@setOnShowListener
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
-            bottomSheetBehavior.isHideable = true
+            bottomSheetBehavior.isHideable = false
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
             bottomSheetBehavior.addBottomSheetCallback(object :
