@@ -20,6 +20,9 @@ class SwipeItemTouchCallback(
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = onSwiped.invoke(viewHolder)
 
+    override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+        if (canSwipe && !onSwipeDirs.invoke(viewHolder)) super.getSwipeDirs(recyclerView, viewHolder) else 0
+
     override fun onChildDraw(
         c: Canvas,
         recyclerView: RecyclerView,
