@@ -121,7 +121,7 @@ class TextViewBar(anchorView: ViewGroup, lifecycleOwner: LifecycleOwner,
      * Shows the {@link TextViewBar}.
      */
     fun show() {
-        if (!isShowing && anchor.get() != null) {
+        if ((!isShowing || outAnimator.isStarted) && anchor.get() != null) {
             // Wait for a running hide animation before showing again
             if (outAnimator.isStarted)
                 outAnimator.addListener(object : Animator.AnimatorListener {
