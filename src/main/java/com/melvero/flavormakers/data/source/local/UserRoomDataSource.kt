@@ -25,6 +25,7 @@ class UserRoomDataSource(
         val userEntity = userMapper.fromDomain(user)
         userDao.insert(userEntity)
         userDao.login(user.id)
+        if (currentUserId == user.id) return
         // The guest row is kept and only logged out; any other previous user row is deleted.
         if (currentUserId == "GUEST_USER_ID") {
             userDao.logout(currentUserId)
