@@ -41,6 +41,7 @@ import com.melvero.flavormakers.domain.model.CollectionMember
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -139,8 +140,8 @@ abstract class FlavorMakerDatabase : RoomDatabase() {
                 )
                 .addCallback(object : Callback() {
                     // This runs only when the file is first created, including after a destructive
-                    // recreation, and never on upgrade. Both helpers launch on IO, so their writes
-                    // finish after onCreate returns.
+                    // recreation, and never on upgrade. setupDefaultData inserts before it returns;
+                    // populateCollectionCreator launches on IO, so its writes finish after onCreate returns.
                     override fun onCreate(db: SupportSQLiteDatabase) {
                         setupDefaultData(db)
                         if (db.version >= 10) {
@@ -183,7 +184,7 @@ abstract class FlavorMakerDatabase : RoomDatabase() {
          * The guest row is inserted with logged_in = 1, blank names and the email 'default'.
          */
         fun setupDefaultData(db: SupportSQLiteDatabase): Job =
-            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
                 // Add default user record with ID "GUEST_USER_ID"
                 db.execSQL(
                     "INSERT INTO user (_id, first_name, last_name, email, logged_in, social_account) VALUES (?, '', '', 'default', 1, 0)",
