@@ -708,8 +708,7 @@ val MIGRATION_6_7 = object : Migration(6, 7) {
         database.execSQL("CREATE INDEX IF NOT EXISTS index_shopping_list_data_user_id ON shopping_list_data (`user_id`)")
     }
 
-    // step_name starts as NULL. remote_id is also set to NULL here rather than copied from the old
-    // table.
+    // step_name starts as NULL. remote_id is copied as it is from the old table.
     fun addStepNameColumnToShoppingListItemTable(database: SupportSQLiteDatabase) {
         database.execSQL("""
             CREATE TABLE shopping_list_item_new (
@@ -739,7 +738,7 @@ val MIGRATION_6_7 = object : Migration(6, 7) {
                 `shopping_list_id`
             ) SELECT
                 `_id`,
-                NULL,
+                `remote_id`,
                 `name`,
                 NULL,
                 `is_needed`,
