@@ -40,7 +40,7 @@ class McCormickRequestBody private constructor(
             tags = tagsValue ?: tags?.contentTag ?: "",
             size = size?.toString() ?: "",
             sortType = sortType?.toString() ?: "",
-            seed = calculateSeed(),
+            seed = seed ?: calculateSeed(),
         )
     }
 }
