@@ -156,7 +156,13 @@ public class FragmentDiscoverNewFlavorsBindingImpl extends FragmentDiscoverNewFl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        // 55 is the view-model variable id, the same id notified in setViewModel.
+        if (55 == variableId) {
+            setViewModel((DiscoverNewFlavorsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
