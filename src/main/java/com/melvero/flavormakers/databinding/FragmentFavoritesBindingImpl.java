@@ -152,7 +152,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
         // viewModelEmptyStateIsVisible
         LiveData<Boolean> viewModelEmptyStateIsVisible = null;
         // viewModel
-        FiltersViewModel viewModel = mViewModel;
+        FavoritesViewModel viewModel = mViewModel;
         // androidXDatabindingViewDataBindingSafeUnboxViewModelEmptyStateIsVisible
         boolean androidXDatabindingViewDataBindingSafeUnboxViewModelEmptyStateIsVisible = false;
         // !androidXDatabindingViewDataBindingSafeUnboxViewModelEmptyStateIsVisible
