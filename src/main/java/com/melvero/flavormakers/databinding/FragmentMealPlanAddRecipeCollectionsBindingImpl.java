@@ -102,7 +102,12 @@ public class FragmentMealPlanAddRecipeCollectionsBindingImpl extends FragmentMea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (55 == variableId) {
+            setViewModel((MealPlanCollectionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
