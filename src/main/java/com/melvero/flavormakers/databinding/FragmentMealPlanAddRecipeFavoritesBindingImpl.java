@@ -102,7 +102,13 @@ public class FragmentMealPlanAddRecipeFavoritesBindingImpl extends FragmentMealP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        // 55 is the viewModel binding variable id
+        if (55 == variableId) {
+            setViewModel((MealPlanFavoriteRecipeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
