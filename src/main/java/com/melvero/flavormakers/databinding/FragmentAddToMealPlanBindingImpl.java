@@ -448,8 +448,8 @@ public class FragmentAddToMealPlanBindingImpl extends FragmentAddToMealPlanBindi
         // batch finished
         if ((0x800L & dirtyFlags) != 0) {
 
-            // Listeners, selectors, titles and done-button text never change, so they are set only
-            // under the 0x800 bit from invalidateAll.
+            // Listeners, selectors, titles and the done button's text and visibility never change, so
+            // they are set only under the 0x800 bit from invalidateAll.
             this.bAddToMealPlanAddToCollection.setOnClickListener(mCallback35);
             this.bAddToMealPlanToggleFavoriteStatus.setOnClickListener(mCallback34);
             this.iAddToMealPlanBreakfast.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_breakfast));
@@ -457,6 +457,7 @@ public class FragmentAddToMealPlanBindingImpl extends FragmentAddToMealPlanBindi
             this.iAddToMealPlanDinner.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_dinner));
             this.iAddToMealPlanDinner.setTitle(getRoot().getResources().getString(R.string.meal_plan_content_dinner_text));
             this.iAddToMealPlanDone.setButtonText(getRoot().getResources().getString(R.string.meal_selection_done_button));
+            this.iAddToMealPlanDone.setIsVisible(true);
             this.iAddToMealPlanLunch.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_lunch));
             this.iAddToMealPlanLunch.setTitle(getRoot().getResources().getString(R.string.meal_plan_content_lunch_text));
         }

@@ -342,6 +342,7 @@ public class FragmentMoveRecipeBindingImpl extends FragmentMoveRecipeBinding {
             this.iMoveRecipeDinner.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_dinner));
             this.iMoveRecipeDinner.setTitle(getRoot().getResources().getString(R.string.meal_plan_content_dinner_text));
             this.iMoveRecipeDone.setButtonText(getRoot().getResources().getString(R.string.meal_selection_done_button));
+            this.iMoveRecipeDone.setIsVisible(true);
             this.iMoveRecipeLunch.setSelector(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_meal_selection_lunch));
             this.iMoveRecipeLunch.setTitle(getRoot().getResources().getString(R.string.meal_plan_content_lunch_text));
         }

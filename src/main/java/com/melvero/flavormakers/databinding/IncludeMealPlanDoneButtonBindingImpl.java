@@ -88,6 +88,9 @@ public class IncludeMealPlanDoneButtonBindingImpl extends IncludeMealPlanDoneBut
         else if (com.melvero.flavormakers.BR.progressDoneButtonBehavior == variableId) {
             setProgressDoneButtonBehavior((com.melvero.flavormakers.tools.ProgressDoneButtonBehavior) variable);
         }
+        else if (com.melvero.flavormakers.BR.isVisible == variableId) {
+            setIsVisible((boolean) variable);
+        }
         else {
             variableSet = false;
         }
