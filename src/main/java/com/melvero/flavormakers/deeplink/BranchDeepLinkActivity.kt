@@ -13,9 +13,13 @@ class BranchDeepLinkActivity : AppCompatActivity() {
 
     private val branchReferralInitListener =
         Branch.BranchReferralInitListener { referringParams: JSONObject?, error: io.branch.referral.BranchError? ->
-            referringParams?.let {
-                // Null params are ignored, and this activity then stays open.
+            if (referringParams != null) {
                 handleDeepLink(referringParams)
+            } else {
+                // Null params open the main screen as is, and this activity then closes.
+                startActivity(createFlavorMakerActivityIntent())
+                finish()
+                overridePendingTransition(0, 0)
             }
         }
 
