@@ -129,16 +129,18 @@ class CollectionRepository(
             localDataSource.toggleRecipeStatus(recipe, collection, fromSync)
         } else {
             // A recipe already in the collection is being removed: the remote delete runs before
-            // the local toggle. Without a remoteId this returns false before onComplete runs.
+            // the local toggle. Without a remoteId only the local toggle runs.
             if (localDataSource.contains(collection, recipe)) {
                 val accessToken = authenticationRepository.getAccessToken()
-                val remoteId = collection.remoteId ?: return false
+                val remoteId = collection.remoteId
 
-                remoteDataSource.deleteRecipeFromCollection(
-                    userId = accessToken,
-                    collectionId = remoteId,
-                    recipeId = recipe.id
-                )
+                if (remoteId != null) {
+                    remoteDataSource.deleteRecipeFromCollection(
+                        userId = accessToken,
+                        collectionId = remoteId,
+                        recipeId = recipe.id
+                    )
+                }
 
                 localDataSource.toggleRecipeStatus(recipe, collection, fromSync)
             } else {
