@@ -166,7 +166,7 @@ class RecipeRepository(
                 )
 
                 preferenceRepository.favoriteCollectionId = collection?.remoteId
-                toggleSyncStatusFor(recipe, true)
+                if (collection != null) toggleSyncStatusFor(recipe, true)
             }
         }
     }
@@ -249,7 +249,7 @@ class RecipeRepository(
             // May store null when creation returns no collection.
             preferenceRepository.favoriteCollectionId = favorites?.remoteId
 
-            unsyncedRecipes.forEach {
+            if (favorites != null) unsyncedRecipes.forEach {
                 toggleSyncStatusFor(it, synced = true)
             }
         }
