@@ -268,12 +268,12 @@ fun Fragment.showErrorDialogAccessibilityAware(
             dialogBuilder.setTitle(R.string.authentication_error_dialog_title)
         }
         dialogBuilder.setMessage(accessibleErrorMessage)
-            .setPositiveButton(buttonRes) { dialog, _ ->
-                negativeButtonClick?.invoke(dialog)
-            }
+            .setPositiveButton(buttonRes, null)
             .apply {
                 if (negativeRes != null) {
-                    setNegativeButton(negativeRes, null)
+                    setNegativeButton(negativeRes) { dialog, _ ->
+                        negativeButtonClick?.invoke(dialog)
+                    }
                 }
                 create()
                 show()
