@@ -133,6 +133,7 @@ class MfaSettingsViewModel(
     analyticsLogger.logEvent(AnalyticsLogger.Event.MFA_ENABLE_CANCEL)
     // Leaving setup means MFA was never turned on.
     _state.value = MfaSettingsState.Disabled()
+    handle.remove<String>(SECRET_TOKEN_KEY)
   }
 
   fun onSwitchChanged(isChecked: Boolean) {
