@@ -31,9 +31,9 @@ class MfaSetupSettingsFragment : LockedBottomSheetFragment() {
     override fun doOnCreateDialog(bottomSheetDialog: BottomSheetDialog) {
         super.doOnCreateDialog(bottomSheetDialog)
         // The back key cancels the setup instead of just closing the sheet
-        bottomSheetDialog.setOnKeyListener { _, keyCode, _ ->
+        bottomSheetDialog.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                viewModel.onCancelButtonClicked()
+                if (event.action == KeyEvent.ACTION_UP) viewModel.onCancelButtonClicked()
                 // Consuming the back key stops the dialog from running its default cancel. Every
                 // other key returns false and is handled as usual.
                 true
