@@ -147,7 +147,7 @@ class CollectionSettingsFragment : Fragment() {
         }
         // Marks the toolbar's first child view as a heading for screen readers; firstOrNull means
         // there may be no child to mark.
-        ViewCompat.setAccessibilityHeading(binding.tCollectionSettings.children.firstOrNull(), true)
+        binding.tCollectionSettings.children.firstOrNull()?.let { ViewCompat.setAccessibilityHeading(it, true) }
         ViewCompat.setAccessibilityHeading(binding.tvMembersTitle, true)
         return binding.root
     }
@@ -158,6 +158,11 @@ class CollectionSettingsFragment : Fragment() {
         // registered here rather than in onCreate.
         observeEvents()
         setupToolbar(requireActivity() as AppCompatActivity)
+    }
+
+    override fun onDestroy() {
+        scope.close()
+        super.onDestroy()
     }
 
     private fun setupToolbar(activity: AppCompatActivity) {
