@@ -35,7 +35,7 @@ val collectionDetailsModule = module {
         CollectionDetailsViewModel(
             collection = collection,
             recipeRepository = get(),
-            dispatchers = get(),
+            dispatcherMap = get(),
             navigation = get<FlavorMakerGraphNavigation>(),
             collectionDetailsFacade = collectionDetailsFacade,
             collectionDetailsMediator = collectionDetailsMediator,
@@ -56,9 +56,9 @@ val collectionDetailsModule = module {
             analyticsLogger = get(),
             collectionDetailsFacade = collectionDetailsFacade,
             collectionDetailsMediator = collectionDetailsMediator,
-            collectionsFlyWeight = get(),
+            collectionDetailsFlyWeight = get(),
             syncStateFacade = get(),
-            dispatchers = get(),
+            dispatcherMap = get(),
         )
     }
 
@@ -86,7 +86,7 @@ val collectionDetailsModule = module {
             syncStateFacade = get(),
             analyticsLogger = get(),
             collectionDetailsFacade = collectionDetailsFacade,
-            backStackNavigation = get<FlavorMakerGraphNavigation>(),
+            navigation = get<FlavorMakerGraphNavigation>(),
         )
     }
 
