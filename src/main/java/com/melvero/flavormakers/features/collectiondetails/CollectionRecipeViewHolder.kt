@@ -54,6 +54,10 @@ class CollectionRecipeViewHolder(
         }
     }
 
+    private val loadingObserver = Observer<Any?> { isLoading ->
+        binding.root.isEnabled = !(isLoading as Boolean)
+    }
+
     init {
         // Needed for LiveData bound in the layout to update the views.
         this.binding.lifecycleOwner = lifecycleOwner
@@ -66,6 +70,7 @@ class CollectionRecipeViewHolder(
             KoinJavaComponent.get(CollectionRecipeViewModel::class.java, null) {
                 parametersOf(recipe, collection, source)
             }
+        viewModel?.isLoading?.removeObserver(loadingObserver)
         viewModel = recipeViewModel
 
         binding.recipeViewModel = recipeViewModel
@@ -78,8 +83,6 @@ class CollectionRecipeViewHolder(
      */
     private fun observeEvents(recipeViewModel: CollectionRecipeViewModel) {
         // The item is not clickable while its recipe is loading
-        recipeViewModel.isLoading.observe(lifecycleOwner, Observer { isLoading ->
-            binding.root.isEnabled = !(isLoading as Boolean)
-        })
+        recipeViewModel.isLoading.observe(lifecycleOwner, loadingObserver)
     }
 }
