@@ -99,7 +99,7 @@ class CollectionDetailsDialogFragment : DialogFragment() {
             bDialogCollectionDetailsNegative.setOnClickListener { dismiss() }
             // Every editor action, whatever its action id, is treated like the positive button.
             tietDialogCollectionRenameCollection.setOnEditorActionListener { _, _, _ ->
-                mViewModel?.onPositiveButtonClicked()
+                this@CollectionDetailsDialogFragment.viewModel.onPositiveButtonClicked()
                 // When the view returns true in the onEditorAction callback, the input is consumed
                 // and no further action will be taken, so we need to return true
                 return@setOnEditorActionListener true
@@ -110,12 +110,16 @@ class CollectionDetailsDialogFragment : DialogFragment() {
                 // destroyed.
                 _actionOnDeleteCollection.observe(viewLifecycleOwner) {
                     dismiss()
-                    collectionDetailsMediator.onDeleteCollection()
+                    this@CollectionDetailsDialogFragment.scope
+                        .get<CollectionDetailsMediator>(CollectionDetailsMediator::class, null, null)
+                        .onDeleteCollection()
                 }
 
                 _actionOnRenameCollection.observe(viewLifecycleOwner) {
                     dismiss()
-                    collectionDetailsMediator.onRenameCollection(it)
+                    this@CollectionDetailsDialogFragment.scope
+                        .get<CollectionDetailsMediator>(CollectionDetailsMediator::class, null, null)
+                        .onRenameCollection(it)
                 }
 
                 _actionOnUpdateCursorPosition.observe(viewLifecycleOwner) {
