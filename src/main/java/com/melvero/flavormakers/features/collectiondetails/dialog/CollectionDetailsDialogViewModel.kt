@@ -56,10 +56,10 @@ class CollectionDetailsDialogViewModel(
 
     fun onPositiveButtonClicked(): Unit? = when (type) {
         DialogType.RENAME -> {
-            // If the input has no value, nothing is sent and the function returns null. The name
-            // is trimmed for both the request and the posted event.
-            nameInput.value?.let { newName ->
-                _progressIsVisible.postValue(true)
+            // If the input has no value, is blank, or a request is running, nothing is sent and
+            // the function returns null. The name is trimmed for both the request and the posted event.
+            nameInput.value?.takeIf { it.isNotBlank() && _progressIsVisible.value != true }?.let { newName ->
+                _progressIsVisible.value = true
                 syncStateFacade.makeRequest(
                     request = { collectionRepository.rename(collection.id, newName.trim(), it) },
                     onError = {

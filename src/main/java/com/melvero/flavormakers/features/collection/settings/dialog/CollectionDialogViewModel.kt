@@ -82,8 +82,8 @@ class CollectionDialogViewModel(
         }
 
     fun onRenameCollection() =
-        nameInput.value?.let { input ->
-            _progressIsVisible.postValue(true)
+        nameInput.value?.takeIf { it.isNotBlank() && _progressIsVisible.value != true }?.let { input ->
+            _progressIsVisible.value = true
             performRequestSafely(
                 block = { collectionRepository.rename(collection.id, input.trim()) },
                 onSuccess = {
