@@ -13,11 +13,11 @@ import org.koin.core.qualifier.StringQualifier
 
 class EditCollectionBottomSheetFragment : AnalyticsBottomSheetFragment() {
   /**
-   * The scope is created when the fragment is constructed, so it exists before onCreateView
+   * The scope is obtained or created when the fragment is constructed, so it exists before onCreateView
    * resolves the mediator from it.
    */
   private val scope =
-    getKoin().createScope(
+    getKoin().getOrCreateScope(
       "collection_details_scope",
       StringQualifier(CollectionDetailsDialogFragment::class.java.name)
     )
