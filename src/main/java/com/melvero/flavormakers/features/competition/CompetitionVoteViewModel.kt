@@ -140,7 +140,13 @@ class CompetitionVoteViewModel(
     }
 
     private fun fetchContestsFromAPIAndTryAgain() {
-        viewModelScope.launch {
+        val exceptionHandler = exceptionHandlerFactory.createExceptionHandler {
+            when (it) {
+                Cause.NO_INTERNET -> navigation.navigateToNoInternet()
+                else -> navigation.navigateToError()
+            }
+        }
+        viewModelScope.launch(exceptionHandler) {
             contestRepository.fetchContests()
             // The cache is checked only once after the refresh; a second miss goes to the error
             // screen instead of fetching again.
