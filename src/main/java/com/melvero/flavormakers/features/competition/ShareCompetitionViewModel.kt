@@ -1,13 +1,13 @@
 package com.melvero.flavormakers.features.competition
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvero.flavormakers.analytics.AnalyticsLogger
 import com.melvero.flavormakers.analytics.FlavorMakerAnalyticsLogger
 import com.melvero.flavormakers.deeplink.DeepLinkGenerator
 import com.melvero.flavormakers.domain.model.Contest
+import com.melvero.flavormakers.tools.SingleLiveEvent
 import kotlinx.coroutines.launch
 
 /**
@@ -19,13 +19,13 @@ class ShareCompetitionViewModel(
     private val analyticsLogger: FlavorMakerAnalyticsLogger
 ) : ViewModel() {
 
-    private val _shareUrl = MutableLiveData<String>()
+    private val _shareUrl = SingleLiveEvent<String>()
     /**
-     * LiveData keeps the last value, and a new observer receives it again.
+     * Each value is delivered once; a new observer does not receive it again.
      */
     val shareUrl: LiveData<String> = _shareUrl
 
-    private val _goToUrl = MutableLiveData<String>()
+    private val _goToUrl = SingleLiveEvent<String>()
     val goToUrl: LiveData<String>
         get() = _goToUrl
 
