@@ -48,10 +48,10 @@ class CreateCollectionViewModel(
     fun onCreateCollectionButtonClicked() {
         val name = nameInput.value ?: return
 
-        if (name.isBlank()) return
+        if (name.isBlank() || _progressIsVisible.value == true) return
 
         // This disables the create button before the request starts.
-        _progressIsVisible.postValue(true)
+        _progressIsVisible.value = true
 
         // For example, "  Tacos " is created and logged as "Tacos".
         val trimmedName = name.trim()
