@@ -58,6 +58,10 @@ class DiscoverNewFlavorsViewModel(
 
         // Non-Content state yields an empty list.
         val spices = _state.value.getSpices()
+        if (spices.isEmpty()) {
+            _progressIsVisible.value = false
+            return
+        }
         val randomSpice = spices.random()
         // indexOf finds the first equal spice, so with duplicates the index can differ from the
         // drawn position.
