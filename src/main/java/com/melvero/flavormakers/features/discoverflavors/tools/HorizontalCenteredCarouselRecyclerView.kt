@@ -19,6 +19,7 @@ constructor(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs
             override fun onChanged() {
                 // Posted so it measures children only after the new data has been laid out.
                 post {
+                    if (childCount == 0) return@post
                     // Inset each side by half the view minus half the first child, so the first
                     // and last items can reach the centre. Example: width 1080 and child 300 give
                     // 390 on each side.
