@@ -169,6 +169,7 @@ class FeaturedListAdapter(
         override fun bind(featured: Featured, contentDescription: String) {
             // Each bind fetches a mediator and a player, and the player is passed the mediator.
             // onRecycled releases the player and drops both references.
+            videoPlayer?.release()
             videoPlayerMediator = get<VideoPlayerMediator>()
             videoPlayer = get<IVideoPlayer>(parameters = { parametersOf(videoPlayerMediator) })
 
