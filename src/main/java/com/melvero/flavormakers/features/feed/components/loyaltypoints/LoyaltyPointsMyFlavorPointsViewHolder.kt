@@ -46,6 +46,20 @@ class LoyaltyPointsMyFlavorPointsViewHolder(
         binding.iMyflavorpointsRetry.ivLoyaltypointsRetryIcon.visibility = if (isRefreshing) View.GONE else View.VISIBLE
     }
 
+    init {
+        if (isGenericError || isNetworkError) {
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    facade.isRefreshingData.observeForever(isRefreshingDataObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    facade.isRefreshingData.removeObserver(isRefreshingDataObserver)
+                }
+            })
+        }
+    }
+
     override fun bind(data: LoyaltyPointsData) {
         this.data = data
 
