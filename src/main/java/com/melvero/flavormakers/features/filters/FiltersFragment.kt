@@ -57,10 +57,12 @@ abstract class FiltersFragment : ConnectionAwareFragment() {
         }
         viewModel.emptyStateIsVisible.observe(viewLifecycleOwner) { isEmptyStateVisible ->
             includeFiltersBinding?.cFilters?.goneUnless(!isEmptyStateVisible)
-            // The category list is hidden here but never shown again in this block when recipes
-            // reappear.
+            // The category list is hidden here and, when recipes reappear, shown again only if the
+            // filters are expanded.
             if (isEmptyStateVisible) {
                 includeFiltersBinding?.rvFiltersCategories?.visibility = View.GONE
+            } else {
+                includeFiltersBinding?.rvFiltersCategories?.goneUnless(viewModel.filtersAreExpanded.value == true)
             }
         }
     }
