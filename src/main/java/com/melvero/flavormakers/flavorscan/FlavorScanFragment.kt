@@ -77,12 +77,9 @@ internal class FlavorScanFragment : AnalyticsFragment() {
     private val labelCoachMarkAnimators = mutableListOf<Animator>()
     private val barcodeCoachMarkAnimators = mutableListOf<Animator>()
     /**
-     * Built on first read, from the view present at that moment. The result, null included, is
-     * then kept for the fragment's life.
+     * Built again for each new view in onViewCreated.
      */
-    private val permissionSnackbar by lazy {
-        makePermissionSnackbar()
-    }
+    private var permissionSnackbar: Snackbar? = null
 
     override fun onAttach(context: Context) {
         // The module is loaded before super.onAttach so definitions exist before scope or
@@ -137,6 +134,7 @@ internal class FlavorScanFragment : AnalyticsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         flavorScanMediator = scope.get()
+        permissionSnackbar = makePermissionSnackbar()
         if (hasCameraPermission) {
             viewModel.onCameraPermissionPresent()
         } else {

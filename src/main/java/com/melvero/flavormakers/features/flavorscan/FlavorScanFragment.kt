@@ -65,7 +65,7 @@ class FlavorScanFragment : AnalyticsFragment() {
 
 
     // Snackbar
-    private val permissionSnackbar: Snackbar? by lazy { makePermissionSnackbar() }
+    private var permissionSnackbar: Snackbar? = null
     private fun makePermissionSnackbar(): Snackbar? = view?.let {
         Snackbar.make(
             it,
@@ -178,6 +178,7 @@ class FlavorScanFragment : AnalyticsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        permissionSnackbar = makePermissionSnackbar()
         with(requireActivity()) {
 
             // Loading waits until attach reports completion, so recognition never loads against a
@@ -322,6 +323,11 @@ class FlavorScanFragment : AnalyticsFragment() {
         // Dismissed here so the indefinite snackbar does not outlive the fragment.
         dismissNoPermissionSnackbar()
         super.onDetach()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.close()
     }
 
     override fun onDestroyView() {
