@@ -197,6 +197,7 @@ class MutableFlavorScanStateMachine(
                     is FlavorScanStateMachine.Event.RecognitionEngineStateChanged -> {
                         // In this state an engine change drives a transition directly instead of
                         // only being recorded.
+                        cause(SideEffect.ChangeEngineState(event.state))
                         on(event.state)
                     }
 
