@@ -84,7 +84,7 @@ class MainExperienceViewModel(
         val sortedSpicesList = spicesContent.spicesList.sortedBy { spiceFilter ->
             spiceFilter.number?.toInt()
         }
-        _spiceList.postValue(sortedSpicesList)
+        _spiceList.value = sortedSpicesList
     }
 
     val actionClearStates: LiveData<Any> get() = giftSetFacade.clearStatesEvent
