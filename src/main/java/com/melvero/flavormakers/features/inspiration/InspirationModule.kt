@@ -33,7 +33,7 @@ val inspirationModule = module {
     factory { (video: Video, videoPlayerMediator: VideoPlayerMediator) ->
         InspirationVideoHeroViewModel(
             video = video,
-            videoRepository = get(),
+            repository = get(),
             videoPlayerMediator = videoPlayerMediator,
             networkStateObservable = get(),
             navigation = get<FlavorMakerGraphNavigation>(),
