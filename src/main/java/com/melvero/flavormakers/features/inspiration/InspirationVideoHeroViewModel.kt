@@ -1,5 +1,6 @@
 package com.melvero.flavormakers.features.inspiration
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.melvero.flavormakers.analytics.CrashReport
@@ -23,6 +24,7 @@ class InspirationVideoHeroViewModel(
 ) : ConnectionAwareViewModel(dispatcherMap, crashReport), NetworkStateObserver {
 
     private val _video = MutableLiveData<Video>()
+    val video: LiveData<Video> get() = _video
 
     /**
      * Subscribes to network state only while this has an observer, and unsubscribes when the last
