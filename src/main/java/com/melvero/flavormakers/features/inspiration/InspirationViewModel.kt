@@ -326,12 +326,13 @@ class InspirationViewModel(
     private suspend fun loadVideoData() {
 
         vrExperienceLoadingStateIsVisible.postValue(true)
-        videoRepository.getVr()?.let { vrVideos ->
-            vrExperienceLoadingStateIsVisible.postValue(false)
+        videoRepository.getVr().also { vrExperienceLoadingStateIsVisible.postValue(false) }?.let { vrVideos ->
             // More than one video opens the list and a single video opens the player. An empty
             // list does nothing.
             if (vrVideos.size > 1) {
-                navigation.navigateToVrExperiences(vrVideos)
+                withContext(dispatcherMap.ui) {
+                    navigation.navigateToVrExperiences(vrVideos)
+                }
             } else {
                 vrVideos.firstOrNull()?.let { video ->
                     withContext(dispatcherMap.ui) {
