@@ -45,6 +45,10 @@ class MealPlanAddRecipeMediator {
         _alreadyInMealPlan.emit(SingleEvent(Unit))
     }
 
+    suspend fun addedToMealPlan(plannedMeal: PlannedMeal) {
+        _addedToMealPlan.emit(SingleEvent(plannedMeal))
+    }
+
     suspend fun failToAddToMealPlan(plannedMeal: PlannedMeal) {
         _failToAddToMealPlan.emit(SingleEvent(plannedMeal))
     }

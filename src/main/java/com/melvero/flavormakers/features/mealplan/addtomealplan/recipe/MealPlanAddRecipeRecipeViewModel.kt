@@ -82,6 +82,7 @@ class MealPlanAddRecipeRecipeViewModel(
                         // notification and the return to main happen.
                         mealPlanRepository.addToMealPlan(listOf(meal)) {
                             AppLog.i("MealPlanAddRecipeRecipeViewModel", "addedToMealPlan")
+                            mealPlanAddRecipeMediator.addedToMealPlan(meal)
                             if (isClubhouse()) mealPlanFacade.onRecipeAddedToMealPlanClubHouse()
 
                             // The coroutine runs on the io dispatcher, so navigation switches to
