@@ -18,7 +18,7 @@ internal abstract class FlavorMakerCalendar(
 ) {
     private val months = context?.resources?.getStringArray(R.array.flavor_maker_calendar_months)
     private val accessibilityManager = context
-        ?.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        ?.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager?
     private var calendarAdapter: CalendarAdapter? = null
     private var displayedMonth: Int? = null
     abstract val calendarBinding: IncludeCalendarBinding
@@ -40,7 +40,7 @@ internal abstract class FlavorMakerCalendar(
 
         observeEvents(lifecycleOwner)
 
-        accessibilityManager.addAccessibilityStateChangeListener(accessibilityManagerStateListener)
+        accessibilityManager?.addAccessibilityStateChangeListener(accessibilityManagerStateListener)
     }
 
     /**
@@ -48,7 +48,7 @@ internal abstract class FlavorMakerCalendar(
      * and with it this instance, reachable.
      */
     fun dispatch() {
-        this.accessibilityManager.removeAccessibilityStateChangeListener(
+        this.accessibilityManager?.removeAccessibilityStateChangeListener(
             accessibilityManagerStateListener
         )
     }
