@@ -85,7 +85,9 @@ class MutableCalendarFacade constructor(
     private var currentPos: Int = THRESHOLD + 3
 
     private val initialWeekRange: ArrayList<List<CalendarFacade.Day>> = ArrayList()
+    @Volatile
     private var previousWeeksRange: MutableList<List<CalendarFacade.Day>> = ArrayList()
+    @Volatile
     private var nextWeeksRange: MutableList<List<CalendarFacade.Day>> = ArrayList()
 
     private var _autoScrollIsActive: Boolean = false
@@ -186,11 +188,12 @@ class MutableCalendarFacade constructor(
         val rangeMin = (THRESHOLD * 5 + 1) - presentWeekPosition
         val rangeMax = (THRESHOLD * 5 + 1) - presentWeekPosition + 5
 
-        nextWeeksRange.clear()
+        val built: MutableList<List<CalendarFacade.Day>> = ArrayList()
 
         for (it in rangeMin until rangeMax) {
-            nextWeeksRange.add(getWeek(it))
+            built.add(getWeek(it))
         }
+        nextWeeksRange = built
     }
 
     fun calculatePreviousWeeks() = launch {
@@ -199,11 +202,12 @@ class MutableCalendarFacade constructor(
         val rangeMin = -(presentWeekPosition + 5)
         val rangeMax = -(presentWeekPosition + 1)
 
-        previousWeeksRange.clear()
+        val built: MutableList<List<CalendarFacade.Day>> = ArrayList()
 
         for (it in rangeMin..rangeMax) {
-            previousWeeksRange.add(getWeek(it))
+            built.add(getWeek(it))
         }
+        previousWeeksRange = built
     }
 
     override fun clearCache() {
