@@ -67,6 +67,7 @@ class MealPlanPreferencesNotepadGroupAdapter(
                     false
                 ).apply {
                     chipMealPreferencesItem.includeFontPadding = true
+                    lifecycleOwner = this@ViewHolder.binding.lifecycleOwner
                     // A new view model is fetched for every chip on every bind.
                     setViewModel((this@ViewHolder as Any)
                         .let { if (it is KoinComponent) it.getKoin() else GlobalContext.get() }
