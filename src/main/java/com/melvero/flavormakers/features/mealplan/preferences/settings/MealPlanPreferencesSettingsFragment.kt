@@ -89,6 +89,7 @@ class MealPlanPreferencesSettingsFragment : AnalyticsFragment() {
         // null brings back the plain item.
         viewModel.progressIsVisible.observe(viewLifecycleOwner) { progressIsVisible ->
             menuItemSave.actionView = if (progressIsVisible) buildProgressBar() else null
+            menuItemSave.isEnabled = !progressIsVisible
         }
     }
 
@@ -97,6 +98,7 @@ class MealPlanPreferencesSettingsFragment : AnalyticsFragment() {
             // Taps during a save are ignored, so one save is in flight at a time. A null value
             // counts as not saving. The item is always reported as handled.
             if (viewModel.progressIsVisible.value != true) {
+                item.isEnabled = false
                 viewModel.onSaveButtonClicked()
             }
             true
