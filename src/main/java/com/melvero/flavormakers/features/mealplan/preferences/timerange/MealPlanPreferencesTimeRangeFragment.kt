@@ -100,6 +100,7 @@ class MealPlanPreferencesTimeRangeFragment : Fragment() {
         sMealPlanPreferencesTimeRange.accessibilityDelegate = SliderDelegate()
 
         sMealPlanPreferencesTimeRange.addOnChangeListener(onChangeListener)
+        updateSliderLabels(sMealPlanPreferencesTimeRange.value.toInt())
     }
 
     /**
