@@ -39,7 +39,7 @@ class MyRecipesFragment : AnalyticsFragment() {
 
                 // Marks the toolbar's first child as an accessibility heading; firstOrNull skips
                 // this when the toolbar has no children.
-                ViewCompat.setAccessibilityHeading(tMyRecipes.children.firstOrNull(), true)
+                tMyRecipes.children.firstOrNull()?.let { ViewCompat.setAccessibilityHeading(it, true) }
             }
             .root
     }
