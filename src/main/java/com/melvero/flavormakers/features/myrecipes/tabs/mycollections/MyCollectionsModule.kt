@@ -21,11 +21,11 @@ val myCollectionsModule = module {
             collectionRepository = get<ICollectionRepository>(),
             authenticationRepository = get<IAuthenticationRepository>(),
             syncStateFacade = get<SyncStateFacade>(),
-            dispatcherProvider = get<DispatcherMap>(),
+            dispatcherMap = get<DispatcherMap>(),
             analyticsLogger = get<AnalyticsLogger>(),
-            facade = get<MyCollectionsFacade>(),
+            myCollectionsFacade = get<MyCollectionsFacade>(),
             saveRecipeMediator = get<SaveRecipeMediator>(),
-            flyWeight = get<CollectionDetailsFlyWeight>(),
+            editCollectionDetailsFlyWeight = get<CollectionDetailsFlyWeight>(),
             crashReport = get<CrashReport>()
         )
     }
