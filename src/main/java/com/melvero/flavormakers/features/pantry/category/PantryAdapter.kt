@@ -92,6 +92,7 @@ class PantryAdapter(
             binding.viewModel = model
             binding.listener = imageRequestListener
 
+            viewModel?.removeEventObservers()
             model.observeEvents()
 
             binding.cvItemPantry.setOnLongClickListener {
@@ -142,6 +143,13 @@ class PantryAdapter(
                 // A failed load always falls back to FIT_CENTER, whatever the brand.
                 binding.ivItemPantry.scaleType = ImageView.ScaleType.FIT_CENTER
             })
+        }
+
+        private fun PantryItemViewModel.removeEventObservers() {
+            actionToggleProductSelection.removeObservers(lifecycleOwner)
+            editModeIsOn.removeObservers(lifecycleOwner)
+            actionOnImageLoaded.removeObservers(lifecycleOwner)
+            actionOnImageFailed.removeObservers(lifecycleOwner)
         }
 
         fun setId(idRes: Int) {
