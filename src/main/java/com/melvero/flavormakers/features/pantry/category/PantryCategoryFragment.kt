@@ -84,7 +84,10 @@ abstract class PantryCategoryFragment : AnalyticsFragment() {
 
         pantryCategoryViewModel.productSelected.observe(viewLifecycleOwner) {
             val index = pantryAdapter.items.indexOf(it)
-            binding.rvPantryCategoryProducts.keepAccessibilityFocusAt(index)
+            val recyclerView = binding.rvPantryCategoryProducts
+            recyclerView.keepAccessibilityFocusAt(
+                recyclerView.indexOfChild(recyclerView.findViewHolderForAdapterPosition(index)?.itemView)
+            )
         }
     }
 
