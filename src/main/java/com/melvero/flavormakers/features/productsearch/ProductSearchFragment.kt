@@ -90,7 +90,7 @@ class ProductSearchFragment : AnalyticsFragment() {
         binding.tilProductSearch.setEndIconOnClickListener {
             binding.tietProductSearch.text?.clear()
             // disable keyboard suggestions after clearing the text
-            binding.tietProductSearch.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            binding.tietProductSearch.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
 
         // Hides the keyboard on the first destination change, so it does not stay open over the
