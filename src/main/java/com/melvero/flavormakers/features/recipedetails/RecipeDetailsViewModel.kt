@@ -70,6 +70,7 @@ import com.melvero.flavormakers.tools.SingleLiveEvent
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -262,7 +263,7 @@ class RecipeDetailsViewModel(
                         _loadingVoteButton.postValue(false)
                         handleError(cause)
                     }
-                val contest = voteRecipeUseCase.getContest(candidate)!!
+                val contest = voteRecipeUseCase.getContest(candidate) ?: return
                 // The loading flag is raised before launch. The exception handler clears it and
                 // routes the cause through handleError.
                 _loadingVoteButton.postValue(true)
@@ -470,15 +471,15 @@ class RecipeDetailsViewModel(
         }
     }
 
-    // Collects until the view model is cleared and navigates on every logged-in emission.
+    private var authenticationJob: Job? = null
+
+    // Replaces any earlier listener, waits for the first logged-in emission and navigates once.
     fun listenToAuthentication() {
-        viewModelScope.launch {
+        authenticationJob?.cancel()
+        authenticationJob = viewModelScope.launch {
             authenticationRepository.userLoggedState
-                .collect { isLoggedIn ->
-                    if (isLoggedIn) {
-                        navigateToSaveRecipe()
-                    }
-                }
+                .first { isLoggedIn -> isLoggedIn }
+            navigateToSaveRecipe()
         }
     }
 
@@ -705,8 +706,8 @@ class RecipeDetailsViewModel(
     }
 
     suspend fun toggleAllIngredientsStatusOn(shoppingList: ShoppingList) {
-        _shoppingListProgressIsVisible.postValue(true)
         val items = ingredients.value ?: return
+        _shoppingListProgressIsVisible.postValue(true)
         val itemCollection = items.map { ingredient ->
             shoppingListRepository.createItemFor(ingredient)
         }
