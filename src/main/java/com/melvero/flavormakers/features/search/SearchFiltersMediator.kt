@@ -67,7 +67,10 @@ class SearchFiltersMediator(searchFilters: SearchFilters) {
 
     fun updateSearchFilterFromAll() {
         AppLog.i(msg = "Assigning new values to search filters")
-        searchAllFilters?.let(_searchFilters::postValue)
+        searchAllFilters?.let {
+            searchFiltersContent = it
+            _searchFilters.postValue(it)
+        }
     }
 
 
