@@ -123,9 +123,11 @@ open class SearchResultViewModel(
         val searchFiltersTagIds = searchFiltersMediator.selectedSearchFiltersTagId
         AppLog.i("searchForRecipes(searchInput.value: $searchInputValue, searchFiltersTagIds: $searchFiltersTagIds)")
 
-        // Blank or null input returns before any state change, so the screen keeps its current
-        // state (LOADING on first open).
-        if (searchInputValue.isNullOrBlank()) return
+        // Blank or null input returns without searching and shows the no-result state.
+        if (searchInputValue.isNullOrBlank()) {
+            _searchState.postValue(NO_RESULT)
+            return
+        }
         onShowLoadingState()
         _filteredRecipes.postValue(emptyList())
         // Cancels any earlier first-page and follow-up requests so an older response cannot post
