@@ -121,19 +121,20 @@ class PersonalShoppingListViewModel(
     fun onDeleteItemActionCallback(position: Int) {
         // Both are assigned in request and read again in onError to restore the deleted item.
         lateinit var personalList: ShoppingList
-        lateinit var item: ShoppingList.Item
+        var item: ShoppingList.Item? = null
         // The position indexes the list currently shown in items. A missing id throws
         // ConnectException, and an id with no stored item throws NoSuchElementException.
         syncStateFacade.makeRequest(
             request = { syncAll ->
                 personalList = shoppingListRepository.getPersonalList() ?: return@makeRequest
-                item = shoppingListRepository.getItemBy(items.value?.get(position)?.id ?: throw ConnectException())
+                val deletedItem = shoppingListRepository.getItemBy(items.value?.get(position)?.id ?: throw ConnectException())
                     ?: throw NoSuchElementException()
-                shoppingListRepository.deleteRemoteListItem(personalList, item, syncAll)
+                item = deletedItem
+                shoppingListRepository.deleteRemoteListItem(personalList, deletedItem, syncAll)
             },
             onError = { cause ->
                 // Put the item back locally since the remote deletion failed
-                shoppingListRepository.addItemTo(personalList, item)
+                item?.let { shoppingListRepository.addItemTo(personalList, it) }
                 handleError(cause)
                 postPersonalItems()
             },
