@@ -177,15 +177,14 @@ class AllIngredientsShoppingListViewModel(
         // the lambdas.
         lateinit var removedItem: ShoppingList.Item
         var shoppingList: ShoppingList? = null
+        val itemId = this._items.value?.getOrNull(position)?.id
 
         // The position indexes the sorted list last posted to _items, so it must match what the
         // adapter shows; a list that has not loaded yet raises ConnectException, which sends the
         // flow to onError.
         syncStateFacade.makeRequest(
             request = { ok ->
-                val itemId = this._items.value?.get(position)?.id
-                    ?: throw ConnectException()
-                removedItem = shoppingListRepository.getItemBy(itemId)
+                removedItem = shoppingListRepository.getItemBy(itemId ?: throw ConnectException())
                     ?: throw NoSuchElementException()
                 val list = shoppingListRepository.getByItemId(removedItem.id)
                     ?: throw NoSuchElementException()

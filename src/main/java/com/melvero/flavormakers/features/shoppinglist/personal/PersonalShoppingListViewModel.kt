@@ -122,12 +122,13 @@ class PersonalShoppingListViewModel(
         // Both are assigned in request and read again in onError to restore the deleted item.
         lateinit var personalList: ShoppingList
         var item: ShoppingList.Item? = null
+        val itemId = items.value?.getOrNull(position)?.id
         // The position indexes the list currently shown in items. A missing id throws
         // ConnectException, and an id with no stored item throws NoSuchElementException.
         syncStateFacade.makeRequest(
             request = { syncAll ->
                 personalList = shoppingListRepository.getPersonalList() ?: return@makeRequest
-                val deletedItem = shoppingListRepository.getItemBy(items.value?.get(position)?.id ?: throw ConnectException())
+                val deletedItem = shoppingListRepository.getItemBy(itemId ?: throw ConnectException())
                     ?: throw NoSuchElementException()
                 item = deletedItem
                 shoppingListRepository.deleteRemoteListItem(personalList, deletedItem, syncAll)

@@ -74,12 +74,13 @@ class RecipeShoppingListViewModel(
     fun onDeleteItemActionCallback(index: Int) =
         shoppingListLive.value?.let { shoppingList ->
             var savedItem: ShoppingList.Item? = null
-            // The item's id is read from the current list when the request runs, not when the item
-            // was tapped. savedItem is set only once the stored item is found, so onError re-adds an
+            val itemId = _items.value?.getOrNull(index)?.id
+            // The item's id is read from the list when the item was swiped, not when the request
+            // runs. savedItem is set only once the stored item is found, so onError re-adds an
             // item only if it was fetched before the failure.
             syncStateFacade.makeRequest(
                 request = { isRetry ->
-                    val id = _items.value?.get(index)?.id ?: throw ConnectException()
+                    val id = itemId ?: throw ConnectException()
                     val item = shoppingListRepository.getItemBy(id) ?: throw NoSuchElementException()
                     savedItem = item
                     shoppingListRepository.deleteRemoteListItem(
