@@ -28,7 +28,7 @@ class VideoContentFragment : AnalyticsFragment() {
         parametersOf(arguments?.get(SORT_TYPE_KEY) as SortType)
     }
     /**
-     * Kept on the fragment rather than the binding, so loaded videos survive view re-creation.
+     * Kept on the fragment rather than the binding, so a re-created view knows videos were loaded.
      */
     private var adapter: VideoAdapter? = null
 
@@ -55,10 +55,12 @@ class VideoContentFragment : AnalyticsFragment() {
 
     private fun setupRecyclerView() {
         // On the first view, a placeholder shows until actionInitialLoadingFinished attaches the
-        // real adapter. On later views the adapter already has data and is attached directly.
-        if (adapter == null) {
-            val source = arguments?.get(SOURCE_KEY) as VideoContentPagerAdapter.Source
-            adapter = VideoAdapter(viewLifecycleOwner, viewModel, source)
+        // real adapter. On later views a new adapter bound to the current view is attached
+        // directly and receives the loaded videos again from the observers.
+        val isFirstView = adapter == null
+        val source = arguments?.get(SOURCE_KEY) as VideoContentPagerAdapter.Source
+        adapter = VideoAdapter(viewLifecycleOwner, viewModel, source)
+        if (isFirstView) {
             binding.rvVideoContent.adapter = VideoPlaceholderAdapter()
         } else {
             binding.rvVideoContent.adapter = adapter
