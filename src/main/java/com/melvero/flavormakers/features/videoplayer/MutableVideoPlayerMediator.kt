@@ -48,6 +48,7 @@ class MutableVideoPlayerMediator : VideoPlayerMediator {
             }
             VideoPlayerMediator.PlayerState.IDLE -> {
                 _videoIsPlaying.postValue(false)
+                _isBuffering.postValue(false)
                 _isIdle.postValue(true)
             }
             // Once set, videoHasEnded stays true until onPlay clears it. No other state resets it.
