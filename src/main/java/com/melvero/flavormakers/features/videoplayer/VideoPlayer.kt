@@ -139,7 +139,8 @@ class VideoPlayer(private val videoPlayerMediator: VideoPlayerMediator) : IVideo
         // a new one is built.
         exoPlayer = exoPlayer ?: SimpleExoPlayer.Builder(context).build().apply {
             addListener(playerListener)
-            setPlayWhenReady(configuration.autoPlay ?: startAutoPlay)
+            startAutoPlay = configuration.autoPlay ?: startAutoPlay
+            setPlayWhenReady(startAutoPlay)
             setVolume(if (configuration.muted) 0f else getVolume())
             // 2 = repeat all, 0 = repeat off
             setRepeatMode(if (configuration.loop) 2 else 0)
@@ -173,7 +174,9 @@ class VideoPlayer(private val videoPlayerMediator: VideoPlayerMediator) : IVideo
                 prepare(it, !hasStartPosition, resetState)
             }
             setPlayWhenReady(startAutoPlay)
-            videoPlayerMediator.onPlay()
+            if (startAutoPlay) {
+                videoPlayerMediator.onPlay()
+            }
         }
     }
 
