@@ -48,17 +48,17 @@ class VideoAdapter(
     }
 
     /**
-     * Notifies only on a real change. The field is set first, so itemCount already counts or drops
-     * the footer; with 10 videos, going IDLE to LOADING removes, then inserts, position 10.
+     * Notifies only on a real change. The footer sits right after the videos; with 10 videos, going
+     * IDLE to LOADING inserts position 10.
      */
     var paginationStatus: PaginationStatus = PaginationStatus.IDLE
         set(value) {
             val old = field
             field = value
             if (old != value) {
-                notifyItemRemoved(itemCount - 1)
+                if (old != PaginationStatus.IDLE) notifyItemRemoved(super.getItemCount())
                 when (field) {
-                    PaginationStatus.LOADING, PaginationStatus.ERROR -> notifyItemInserted(itemCount - 1)
+                    PaginationStatus.LOADING, PaginationStatus.ERROR -> notifyItemInserted(super.getItemCount())
                     else -> Unit
                 }
             }

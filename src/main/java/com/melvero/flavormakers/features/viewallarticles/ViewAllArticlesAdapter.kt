@@ -60,16 +60,16 @@ class ViewAllArticlesAdapter(private val viewModel: ViewAllArticlesViewModel) :
 
     var paginationStatus: PaginationStatus = PaginationStatus.IDLE
         set(value) {
-            // The field is set before notifying so that itemCount already reflects the new status.
-            // Setting the same status again sends no notifications.
+            // The footer sits right after the articles, at super.getItemCount(). Setting the same
+            // status again sends no notifications.
             val prev = field
             field = value
             if (prev != value) {
-                notifyItemRemoved(itemCount - 1)
+                if (prev != PaginationStatus.IDLE) notifyItemRemoved(super.getItemCount())
                 // A footer item is shown only while loading or on error
                 when (value) {
                     PaginationStatus.IDLE -> Unit
-                    PaginationStatus.LOADING, PaginationStatus.ERROR -> notifyItemInserted(itemCount - 1)
+                    PaginationStatus.LOADING, PaginationStatus.ERROR -> notifyItemInserted(super.getItemCount())
                 }
             }
         }
