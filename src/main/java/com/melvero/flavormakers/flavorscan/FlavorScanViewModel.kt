@@ -210,6 +210,6 @@ class FlavorScanViewModel(
      */
     fun updateTimerStatus() {
         // A null value counts as not running and cancels the timer.
-        if (scanIsRunning.value == true) startTimer() else cancelTimer()
+        if (stateMachine.scanIsRunning.value == true) startTimer() else cancelTimer()
     }
 }
