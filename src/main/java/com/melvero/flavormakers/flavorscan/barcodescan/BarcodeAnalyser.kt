@@ -19,15 +19,17 @@ class BarcodeAnalyser(
     private val onBarcodeFail: BarcodesFailureListener
 ) : ImageAnalysis.Analyzer {
 
+    private val scanner = BarcodeScanning.getClient(
+        BarcodeScannerOptions.Builder()
+            .setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS)
+            .build()
+    )
+
     @SuppressLint("UnsafeOptInUsageError")
     override fun analyze(imageProxy: ImageProxy) {
         // A proxy with no image is still closed, so analysis keeps delivering frames.
         imageProxy.image?.let { image ->
             val inputImage = InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
-            val options = BarcodeScannerOptions.Builder()
-                .setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS)
-                .build()
-            val scanner = BarcodeScanning.getClient(options)
             scanner.process(inputImage)
                 .addOnSuccessListener { barcodes ->
                     // Raw values are passed on as they are, without a null check
