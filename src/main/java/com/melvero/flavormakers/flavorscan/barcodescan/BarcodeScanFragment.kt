@@ -76,9 +76,7 @@ class BarcodeScanFragment : AnalyticsFragment() {
     private var cameraProvider: ProcessCameraProvider? = null
     private var camera: Camera? = null
 
-    private val permissionSnackbar by lazy {
-        makePermissionSnackbar()
-    }
+    private var permissionSnackbar: Snackbar? = null
 
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -129,6 +127,7 @@ class BarcodeScanFragment : AnalyticsFragment() {
 
         // Resolved here, so reading it before onViewCreated throws.
         flavorScanMediator = scope.get()
+        permissionSnackbar = makePermissionSnackbar()
 
         if (hasCameraPermission) {
             startCamera()
@@ -320,6 +319,7 @@ class BarcodeScanFragment : AnalyticsFragment() {
         // Dimensions come back in pixels; they are the base size that the pulse scale multiplies.
         val barcodeMarkerWidth = resources.getDimension(R.dimen.barcode_marker_width)
         val barcodeMarkerHeight = resources.getDimension(R.dimen.barcode_marker_height)
+        barcodeCoachMarkAnimators.clear()
 
         // Each fade-in is added to the shared list so all coach marks start and end together.
         binding.tvFlavorScanCoachMarkBarcode.loadAnimator(R.animator.coach_mark_fade_in_00_0_100, barcodeCoachMarkAnimators)
