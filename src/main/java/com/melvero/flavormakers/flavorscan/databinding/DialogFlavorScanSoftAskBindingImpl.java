@@ -110,7 +110,11 @@ public class DialogFlavorScanSoftAskBindingImpl extends DialogFlavorScanSoftAskB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (8454145 == variableId) {
+            setFlavorScanMediator((FlavorScanMediator) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
