@@ -101,6 +101,7 @@ fun setUpPreState(
     } else {
         // Turning countdown off here keeps notifyWhenChronometerAchieveLimit from attaching a tick
         // listener.
+        chronometer.stop()
         chronometer.isCountDown = false
         val startDateCal = contest.startDateToCalendar()
         val dateStr = getDateStr(startDateCal, chronometer.context)
