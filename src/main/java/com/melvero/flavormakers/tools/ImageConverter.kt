@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream
  */
 fun convertImageToBase64(filePath: String?): String? =
     filePath?.let { uri: String ->
-        val originalBitmap = BitmapFactory.decodeFile(uri)
+        val originalBitmap = BitmapFactory.decodeFile(uri) ?: return@let null
 
         val baos = ByteArrayOutputStream()
 
