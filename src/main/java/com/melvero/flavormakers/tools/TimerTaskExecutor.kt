@@ -30,7 +30,9 @@ class TimerTaskExecutor(private val time: Long) {
             delay(time)
             isRunning = false
             // The stored task runs on an IO thread, not the caller's.
-            onFinishTask?.run()
+            val task = onFinishTask
+            onFinishTask = null
+            task?.run()
         }
     }
 }
