@@ -160,6 +160,7 @@ class AmazonCognitoUserAuthentication(
         continuation: Continuation<User>,
         mfaCode: String? = null,
     ): AuthenticationHandler {
+        val userContinuation = continuation
         return object : AuthenticationHandler {
             override fun onSuccess(userSession: CognitoUserSession?, device: CognitoDevice?) {
                 val user = User(
@@ -188,7 +189,9 @@ class AmazonCognitoUserAuthentication(
                 continuation.resumeWithException(e)
             }
 
-            override fun authenticationChallenge(continuation: ChallengeContinuation) = Unit
+            override fun authenticationChallenge(continuation: ChallengeContinuation) {
+                userContinuation.resumeWithException(IllegalStateException("Unsupported authentication challenge"))
+            }
 
             /**
              * Without a code the flow stops with MfaValidationRequiredException. signIn relies on
