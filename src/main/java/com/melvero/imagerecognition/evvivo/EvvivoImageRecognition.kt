@@ -83,7 +83,6 @@ class EvvivoImageRecognition(
         statusListener(true)
         this.activity = activity
         this.surfaceViewContainer = surfaceViewContainer
-        lifecycleOwner.lifecycle.addObserver(this)
         this.lifecycleOwner = lifecycleOwner
         this.recognitionListener = recognitionListener
         this.onReady = onReady
@@ -92,15 +91,20 @@ class EvvivoImageRecognition(
         evvivo = EvvivoSDK(this)
         // Uses the same width and height as the camera resolution set at startup.
         barcodePlugin = BarcodePlugin(resolution.width, resolution.height)
+        lifecycleOwner.lifecycle.addObserver(this)
         attachTrace.stop()
     }
 
     /**
-     * Surface view, renderer, driver, container and cloud service are not cleared here; ON_DESTROY
-     * releases them.
+     * Surface view, renderer, driver, container and cloud service are released here through
+     * onDestroy, unless the lifecycle's ON_DESTROY already released them.
      */
     override fun detach() {
-        this.lifecycleOwner?.lifecycle?.removeObserver(this)
+        this.lifecycleOwner?.lifecycle?.let {
+            if (it.currentState.isAtLeast(Lifecycle.State.RESUMED)) onPause()
+            it.removeObserver(this)
+            if (it.currentState.isAtLeast(Lifecycle.State.CREATED)) onDestroy()
+        }
         recognitionListener = null
         activity = null
         lifecycleOwner = null
@@ -137,6 +141,7 @@ class EvvivoImageRecognition(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
+        stop()
         evvivo?.onDestroy()
         // The view is removed before the container reference is cleared, since afterwards it could
         // no longer be reached.
