@@ -151,6 +151,17 @@ class StartJobsTest {
     }
 
     @Test
+    fun job4_losingOneOfTwoNetworksShowsNoBanner() {
+        val activity = AppHost.launch().get()
+        assertTrue(showsMain(activity))
+        val callbacks = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks.toList()
+        callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)); it.onAvailable(ShadowNetwork.newInstance(2)) }
+        callbacks.forEach { it.onLost(ShadowNetwork.newInstance(2)) }
+        AppHost.idleUntil(2_000) { false }
+        assertFalse("No internet connection" in AppHost.texts(activity))
+    }
+
+    @Test
     fun job5_errorScreenRetriesAndClosesTheApp() {
         AppHost.startBackend()
         // A server that answers every API call with an error
