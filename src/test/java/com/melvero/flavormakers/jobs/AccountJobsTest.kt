@@ -268,6 +268,14 @@ class AccountJobsTest {
     }
 
     @Test
+    fun job13_loggingInAgainAsTheSameUserKeepsTheSession() {
+        start()
+        AppHost.logIn("max@example.com", "secret123")
+        AppHost.logIn("max@example.com", "secret123")
+        assertEquals("max@example.com", runBlocking { repository().getCurrentUser() }?.email)
+    }
+
+    @Test
     fun job14_signInWithGoogleThroughTheHostedPage() {
         start()
         installBrowser()
