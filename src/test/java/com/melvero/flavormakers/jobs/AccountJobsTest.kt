@@ -4,10 +4,12 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
@@ -439,6 +441,22 @@ class AccountJobsTest {
         settle()
         tap(R.id.s_settings_mfa_switch)
         assertTrue(AppHost.idleUntil { runBlocking { !repository().getMfaEnabled() } })
+    }
+
+    @Test
+    fun job18_backOnTheSetupSheetReturnsToTwoStepSettings() {
+        start()
+        AppHost.logIn("hal@example.com", "secret123")
+        openSettings()
+        tap(R.id.b_settings_section_item_mfa)
+        go(R.id.mfa_settings)
+        tap(R.id.s_settings_mfa_switch)
+        go(R.id.mfa_settings_setup)
+        val sheet = (activity.supportFragmentManager.findFragmentById(R.id.fcv_flavor_maker_nav_host) as NavHostFragment)
+            .childFragmentManager.fragments.last() as DialogFragment
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.requireDialog().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        settle()
+        assertEquals(R.id.mfa_settings, AppHost.navController(activity).currentDestination?.id)
     }
 
     @Test
