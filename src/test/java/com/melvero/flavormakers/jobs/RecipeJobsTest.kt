@@ -475,6 +475,35 @@ class RecipeJobsTest {
     }
 
     @Test
+    fun job42_theKeyboardActionOnABlankNameRenamesNothing() {
+        val activity = start()
+        activity.withCollection("Weeknights")
+        activity.openCollection("Weeknights")
+        activity.click(R.id.collection_details_settings)
+        assertTrue(activity.at(R.id.collection_settings))
+        activity.click(R.id.tv_collection_name_value)
+        val name = activity.field(R.id.tiet_dialog_collection_rename_collection)
+        activity.type(name, "  ")
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertFalse(activity.shows("Collection renamed", 3_000))
+        assertEquals("Weeknights", activity.find<TextView>(R.id.tv_collection_name_value)!!.text.toString())
+    }
+
+    @Test
+    fun job42_settingsOpenAgainAfterGoingBack() {
+        val activity = start()
+        activity.withCollection("Weeknights")
+        activity.openCollection("Weeknights")
+        activity.click(R.id.collection_details_settings)
+        assertTrue(activity.at(R.id.collection_settings))
+        AppHost.navController(activity).popBackStack()
+        assertTrue(activity.at(R.id.collection_details))
+        activity.click(R.id.collection_details_settings)
+        assertTrue(activity.at(R.id.collection_settings))
+        assertTrue(activity.shows("Weeknights"))
+    }
+
+    @Test
     fun job42_theCreatorRemovesAMember() {
         val activity = start()
         activity.withCollection("Weeknights")
