@@ -144,6 +144,25 @@ class RecipeJobsTest {
     }
 
     @Test
+    fun job31_aFilterTappedAfterAllFiltersStillChangesTheResults() {
+        val activity = start()
+        activity.tab(R.id.main_search)
+        val input = activity.findViewById<EditText>(R.id.tiet_search)!!
+        activity.type(input, "chicken")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(activity.at(R.id.search_result))
+        assertTrue(activity.shows("Honey Garlic Chicken Stir-Fry"))
+        activity.clickText("All filters")
+        assertTrue(activity.at(R.id.search_all_filters))
+        activity.clickText("Low carb")
+        activity.click(R.id.b_all_filters_view_results)
+        assertTrue(activity.at(R.id.search_result))
+        assertTrue(AppHost.idleUntil { activity.texts().none { "Honey Garlic" in it } && "Lemon Pepper Chicken Salad" in activity.texts() })
+        activity.clickText("Low carb")
+        assertTrue(activity.shows("Honey Garlic Chicken Stir-Fry"))
+    }
+
+    @Test
     fun job31_blankSearchStaysOnTheSearchTab() {
         val activity = start()
         activity.tab(R.id.main_search)
