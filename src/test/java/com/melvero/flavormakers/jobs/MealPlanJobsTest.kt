@@ -22,6 +22,9 @@ import com.melvero.flavormakers.connectivity.SyncConnectionStatusFacade
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
 import com.melvero.flavormakers.domain.repository.IMealPlanPreferencesRepository
 import com.melvero.flavormakers.features.SyncStateFacade
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.melvero.flavormakers.data.source.local.cache.CalendarRangeCache
 import com.melvero.flavormakers.data.source.local.cache.MealPlanCache
@@ -334,6 +337,28 @@ class MealPlanJobsTest {
         assertEquals(1, mealsOn(nextWeek).split("\"mealType\"").size - 1)
         val lists = api("GET", "shopping-list-containers")
         assertTrue(lists.contains(""""recipeId":"r3"""") && lists.contains(""""recipeId":"r4""""))
+    }
+
+    @Test
+    fun job45_loggedOutTheSheetOpensAfterLoggingInAndNotAtALaterLogIn() {
+        val activity = start()
+        val navController = AppHost.navController(activity)
+        openRecipe(activity, "Salmon", "Smoky Paprika Salmon")
+        activity.findViewById<View>(R.id.b_recipe_details_add_to_meal_plan)!!.performClick()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.join_flavor_maker })
+        AppHost.idleUntil(1_000) { false }
+        logIn()
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.add_to_meal_plan })
+        while (navController.currentDestination?.id != R.id.recipe_details) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppHost.idleUntil(1_000) { false }
+        }
+
+        val signOut = CoroutineScope(Dispatchers.IO).launch { GlobalContext.get().get<IAuthenticationRepository>().signOut() }
+        assertTrue(AppHost.idleUntil { signOut.isCompleted })
+        logIn()
+        AppHost.idleUntil(2_000) { false }
+        assertEquals(R.id.recipe_details, navController.currentDestination?.id)
     }
 
     @Test
