@@ -518,6 +518,25 @@ class MealPlanJobsTest {
     }
 
     @Test
+    fun job48_aDoubleTapOnSaveClosesOnlyTheQuestion() {
+        val activity = start()
+        logIn()
+        answered()
+        val navController = AppHost.navController(activity)
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.t_inspiration)!!.menu.performIdentifierAction(R.id.inspiration_profile, 0)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.settings && shownText(activity, "Cuisines") != null })
+        tap(shownText(activity, "Cuisines")!!)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences_settings && shownText(activity, "Mexican") != null })
+        tap(shownText(activity, "Mexican")!!)
+        val menu = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.t_meal_plan_preferences_settings)!!.menu
+        menu.performIdentifierAction(R.id.mi_meal_plan_preferences_settings_save, 0)
+        menu.performIdentifierAction(R.id.mi_meal_plan_preferences_settings_save, 0)
+        assertTrue(AppHost.idleUntil { navController.currentDestination?.id != R.id.meal_plan_preferences_settings })
+        AppHost.idleUntil(2_000) { false }
+        assertEquals(R.id.settings, navController.currentDestination?.id)
+    }
+
+    @Test
     fun job49_dinnersForTheWeekAddsTheChosenOnesThenAFullWeekPointsToThePlan() {
         val activity = start()
         logIn()
