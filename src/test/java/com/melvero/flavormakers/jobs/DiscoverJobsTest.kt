@@ -364,6 +364,19 @@ class DiscoverJobsTest {
     }
 
     @Test
+    fun job29_backFromTheRecipeAnEndedVideoStillOffersReplayAndNext() {
+        val activity = start()
+        tap(activity, "How to Make Cinnamon Pancakes")
+        assertTrue(AppHost.idleUntil { AppHost.texts(activity).containsAll(listOf("Replay", "View recipe", "Next")) })
+        tap(activity, "View recipe")
+        assertTrue(AppHost.idleUntil { destination(activity) == R.id.recipe_details })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.idleUntil { destination(activity) == R.id.video_details })
+        AppHost.idleUntil(500) { false }
+        assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).containsAll(listOf("Replay", "View recipe", "Next")))
+    }
+
+    @Test
     fun job30_vrComponentOpensExperiencesAndPlayer() {
         val activity = start()
         assertTrue("Cooking experiences in 360°" in AppHost.texts(activity))
