@@ -319,6 +319,23 @@ class RecipeJobsTest {
         activity.field(R.id.tiet_create_collection_name)
     }
 
+    @Test
+    fun job37_doneTappedTwiceCreatesOneCollection() {
+        val activity = start()
+        AppHost.logIn()
+        activity.openRecipe("salmon", "Smoky Paprika Salmon")
+        activity.click(R.id.recipe_details_save_recipe)
+        activity.click(R.id.b_add_to_meal_plan_add_to_collection)
+        assertTrue(activity.at(R.id.create_collection))
+        val name = activity.field(R.id.tiet_create_collection_name)
+        activity.type(name, "Weeknights")
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(activity.at(R.id.add_to_meal_plan))
+        AppHost.idleUntil(2_000) { false }
+        assertEquals(1, (held("collections?pageSize=100") as List<*>).count { (it as Map<*, *>)["name"] == "Weeknights" })
+    }
+
     /** Taps the My recipes tab titled [title]. */
     private fun FlavorMakerActivity.page(title: String) {
         assertTrue(AppHost.idleUntil { find<TabLayout>(R.id.tl_my_recipes)?.tabCount ?: 0 > 0 })
