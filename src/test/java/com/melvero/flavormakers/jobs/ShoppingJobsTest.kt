@@ -313,4 +313,22 @@ class ShoppingJobsTest {
         activity.findViewById<View>(R.id.tv_competition_rules)!!.performClick()
         await(activity) { nav.currentDestination?.id == R.id.competition_rules && "One vote per recipe per person while voting is open." in AppHost.texts(activity) }
     }
+
+    @Test
+    fun job60_aSharedCompetitionIsNotSharedAgainWhenTheScreenTurns() {
+        val controller = AppHost.launch()
+        val activity = controller.get()
+        await(activity) { AppHost.navController(activity).currentDestination?.id == R.id.main }
+        GlobalContext.get().get<FlavorMakerGraphNavigation>().navigateToCompetition("contest-1")
+        await(activity) { "Thai Red Curry Noodles" in AppHost.texts(activity) }
+        voteButton(activity, "Thai Red Curry Noodles").performClick()
+        await(activity) { AppHost.navController(activity).currentDestination?.id == R.id.share_competition }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_share_now)!!.performClick()
+        await(activity) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_CHOOSER, started(activity).action)
+        val turned = controller.recreate().get()
+        await(turned) { AppHost.navController(turned).currentDestination?.id == R.id.share_competition }
+        AppHost.idleUntil(2_000) { false }
+        assertEquals(null, shadowOf(turned).nextStartedActivity)
+    }
 }
