@@ -131,9 +131,9 @@ private val factoryModule = module {
  * under its own class, as FeedRepository asks for it).
  */
 private val repositoryModule = module {
-    single<IPreferenceRepository> { DomainModuleKtRepositoryModule1_2.invoke(this, it) }
-    single<ContestRepository> { DomainModuleKtRepositoryModule1_3.invoke(this, it) }
-    single<IAuthenticationRepository> { DomainModuleKtRepositoryModule1_4.invoke(this, it) }
+    single<IPreferenceRepository> { PreferenceRepositoryDefinition.invoke(this, it) }
+    single<ContestRepository> { ContestRepositoryDefinition.invoke(this, it) }
+    single<IAuthenticationRepository> { AuthenticationRepositoryDefinition.invoke(this, it) }
     single<IProductRepository>(definition = ProductRepositoryDefinition)
 
     /** Recipe */
@@ -195,33 +195,33 @@ private val repositoryModule = module {
     single<IRecommendationRepository>(definition = RecommendationRepositoryDefinition)
 
     /** Video */
-    single<IVideoRepository> { DomainModuleKtRepositoryModule1_13.invoke(this, it) }
+    single<IVideoRepository> { VideoRepositoryDefinition.invoke(this, it) }
 
     /** Configuration */
-    single<IConfigurationRepository> { DomainModuleKtRepositoryModule1_14.invoke(this, it) }
+    single<IConfigurationRepository> { ConfigurationRepositoryDefinition.invoke(this, it) }
 
     /** Meal Plan Preferences */
-    single<IMealPlanPreferencesRepository> { DomainModuleKtRepositoryModule1_15.invoke(this, it) }
+    single<IMealPlanPreferencesRepository> { MealPlanPreferencesRepositoryDefinition.invoke(this, it) }
 
     /** Main Page / Feed */
-    single<IFeedRepository> { DomainModuleKtRepositoryModule1_16.invoke(this, it) }
+    single<IFeedRepository> { FeedRepositoryDefinition.invoke(this, it) }
 
     /** Feature flags */
-    single<IFeatureFlagRepository> { DomainModuleKtRepositoryModule1_17.invoke(this, it) }
+    single<IFeatureFlagRepository> { FeatureFlagRepositoryDefinition.invoke(this, it) }
 
     /** Discover New Flavors */
-    single<IDiscoverNewFlavorsRepository> { DomainModuleKtRepositoryModule1_18.invoke(this, it) }
+    single<IDiscoverNewFlavorsRepository> { DiscoverNewFlavorsRepositoryDefinition.invoke(this, it) }
 
     /** Gift Set */
-    single<IGiftSetRepository> { DomainModuleKtRepositoryModule1_19.invoke(this, it) }
+    single<IGiftSetRepository> { GiftSetRepositoryDefinition.invoke(this, it) }
 
     /** Loyalty */
-    single<ILoyaltyRepository> { DomainModuleKtRepositoryModule1_20.invoke(this, it) }
+    single<ILoyaltyRepository> { LoyaltyRepositoryDefinition.invoke(this, it) }
 
-    single<ILoggedInUrlRepository> { DomainModuleKtRepositoryModule1_21.invoke(this, it) }
+    single<ILoggedInUrlRepository> { LoggedInUrlRepositoryDefinition.invoke(this, it) }
 
     /** Loyalty Activity */
-    single<ILoyaltyActivityRepository> { DomainModuleKtRepositoryModule1_22.invoke(this, it) }
+    single<ILoyaltyActivityRepository> { LoyaltyActivityRepositoryDefinition.invoke(this, it) }
 }
 
 /**

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 /**
  * Provides IMealPlanPreferencesRepository from bindings that already exist in the scope.
  */
-object DomainModuleKtRepositoryModule1_15 : Lambda<IMealPlanPreferencesRepository>(2),
+object MealPlanPreferencesRepositoryDefinition : Lambda<IMealPlanPreferencesRepository>(2),
     Function2<Scope, ParametersHolder, IMealPlanPreferencesRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): IMealPlanPreferencesRepository {
         // The constructor takes its arguments by position: remote source, cache, authentication,

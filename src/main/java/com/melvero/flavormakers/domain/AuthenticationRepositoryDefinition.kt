@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
  * Configuration, meal plan, contest, feed, gift set, loyalty, loyalty activity and logged-in URL
  * repositories all resolve IAuthenticationRepository. A failure here breaks every one of them.
  */
-object DomainModuleKtRepositoryModule1_4 : Lambda<IAuthenticationRepository>(2), Function2<Scope, ParametersHolder, IAuthenticationRepository> {
+object AuthenticationRepositoryDefinition : Lambda<IAuthenticationRepository>(2), Function2<Scope, ParametersHolder, IAuthenticationRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): IAuthenticationRepository {
         // Resolves IPreferenceRepository, so preferences must never depend back on authentication,
         // or resolution would recurse.

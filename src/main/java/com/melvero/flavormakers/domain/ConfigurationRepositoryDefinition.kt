@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 /**
  * Provides ConfigurationRepository under the IConfigurationRepository interface.
  */
-object DomainModuleKtRepositoryModule1_14 : Lambda<IConfigurationRepository>(2), Function2<Scope, ParametersHolder, IConfigurationRepository> {
+object ConfigurationRepositoryDefinition : Lambda<IConfigurationRepository>(2), Function2<Scope, ParametersHolder, IConfigurationRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): IConfigurationRepository {
         // This needs IAuthenticationRepository, so authentication must never resolve
         // IConfigurationRepository in turn, or resolution would recurse. ContestRepository and

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object DomainModuleKtRepositoryModule1_22 : Lambda<ILoyaltyActivityRepository>(2),
+object LoyaltyActivityRepositoryDefinition : Lambda<ILoyaltyActivityRepository>(2),
     Function2<Scope, ParametersHolder, ILoyaltyActivityRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): ILoyaltyActivityRepository {
         // Takes a local data source plus authentication and ILoyaltyRepository. The loyalty

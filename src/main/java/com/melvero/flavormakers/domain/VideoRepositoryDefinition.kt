@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Koin factory for IVideoRepository. Each call resolves VideoCache, VideoRemoteDataSource and
  * DispatcherMap from the parent scope, and get throws if any of them has no definition.
  */
-object DomainModuleKtRepositoryModule1_13 : Lambda<IVideoRepository>(2), Function2<Scope, ParametersHolder, IVideoRepository> {
+object VideoRepositoryDefinition : Lambda<IVideoRepository>(2), Function2<Scope, ParametersHolder, IVideoRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): IVideoRepository {
         return VideoRepository(parent.get<VideoCache>(), parent.get<VideoRemoteDataSource>(), parent.get<DispatcherMap>())
     }

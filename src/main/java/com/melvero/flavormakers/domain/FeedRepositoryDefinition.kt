@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope
  * This factory pulls the widest set of dependencies here. It requests ContestRepository by its
  * concrete class, so that class must stay registered under ContestRepository itself.
  */
-object DomainModuleKtRepositoryModule1_16 : Lambda<IFeedRepository>(2), Function2<Scope, ParametersHolder, IFeedRepository> {
+object FeedRepositoryDefinition : Lambda<IFeedRepository>(2), Function2<Scope, ParametersHolder, IFeedRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): IFeedRepository {
         // Dependencies are resolved in this order, then passed in constructor order
         val contestRepository = parent.get<ContestRepository>()

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * PreferenceRepository needs only PreferencesDataSource. Authentication, contest, gift set,
  * loyalty and feed repositories all resolve IPreferenceRepository.
  */
-object DomainModuleKtRepositoryModule1_2 : Lambda<IPreferenceRepository>(2), Function2<Scope, ParametersHolder, IPreferenceRepository> {
+object PreferenceRepositoryDefinition : Lambda<IPreferenceRepository>(2), Function2<Scope, ParametersHolder, IPreferenceRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): IPreferenceRepository {
         return PreferenceRepository(parent.get<PreferencesDataSource>())
     }

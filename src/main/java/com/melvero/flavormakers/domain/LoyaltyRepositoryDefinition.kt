@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * LoyaltyActivityRepository resolves ILoyaltyRepository, so this binding must be reachable from
  * that definition's scope.
  */
-object DomainModuleKtRepositoryModule1_20 : Lambda<ILoyaltyRepository>(2), Function2<Scope, ParametersHolder, ILoyaltyRepository> {
+object LoyaltyRepositoryDefinition : Lambda<ILoyaltyRepository>(2), Function2<Scope, ParametersHolder, ILoyaltyRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): ILoyaltyRepository {
         // The order is remote source, then authentication, then preferences.
         return LoyaltyRepository(

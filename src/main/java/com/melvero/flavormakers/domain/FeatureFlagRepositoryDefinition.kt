@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Feature flags come from a single Firebase-backed remote source. Unlike most repositories here,
  * this one takes no DispatcherMap and no authentication repository.
  */
-object DomainModuleKtRepositoryModule1_17 : Lambda<IFeatureFlagRepository>(2), Function2<Scope, ParametersHolder, IFeatureFlagRepository> {
+object FeatureFlagRepositoryDefinition : Lambda<IFeatureFlagRepository>(2), Function2<Scope, ParametersHolder, IFeatureFlagRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): IFeatureFlagRepository {
         return FeatureFlagRepository(
             parent.get<FeatureFlagRemoteDataSource>()

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Combines the discover-new-flavors remote source with RecipeRemoteDataSource and the shared
  * dispatchers.
  */
-object DomainModuleKtRepositoryModule1_18 : Lambda<IDiscoverNewFlavorsRepository>(2),
+object DiscoverNewFlavorsRepositoryDefinition : Lambda<IDiscoverNewFlavorsRepository>(2),
     Function2<Scope, ParametersHolder, IDiscoverNewFlavorsRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): IDiscoverNewFlavorsRepository {
         // The arguments are positional: discovery source, recipe source, dispatchers. The two

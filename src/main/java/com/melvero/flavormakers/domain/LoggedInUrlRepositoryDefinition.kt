@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object DomainModuleKtRepositoryModule1_21 : Lambda<ILoggedInUrlRepository>(2), Function2<Scope, ParametersHolder, ILoggedInUrlRepository> {
+object LoggedInUrlRepositoryDefinition : Lambda<ILoggedInUrlRepository>(2), Function2<Scope, ParametersHolder, ILoggedInUrlRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): ILoggedInUrlRepository {
         // Pairs the logged-in URL remote source with IAuthenticationRepository. Both need
         // definitions visible from parent, or get throws when this repository is first requested.

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  * Bound under the concrete ContestRepository type rather than an interface. FeedRepository's
  * factory requests exactly this type, so changing the bound type breaks that lookup.
  */
-object DomainModuleKtRepositoryModule1_3 : Lambda<ContestRepository>(2), Function2<Scope, ParametersHolder, ContestRepository> {
+object ContestRepositoryDefinition : Lambda<ContestRepository>(2), Function2<Scope, ParametersHolder, ContestRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): ContestRepository {
         // Depends on IConfigurationRepository, which in turn resolves IAuthenticationRepository.
         return ContestRepository(

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object DomainModuleKtRepositoryModule1_19 : Lambda<IGiftSetRepository>(2), Function2<Scope, ParametersHolder, IGiftSetRepository> {
+object GiftSetRepositoryDefinition : Lambda<IGiftSetRepository>(2), Function2<Scope, ParametersHolder, IGiftSetRepository> {
     override fun invoke(parent: Scope, parameters: ParametersHolder): IGiftSetRepository {
         // Dependencies are resolved in this order, then passed in constructor order
         val giftSetRemoteDataSource = parent.get<GiftSetRemoteDataSource>()
