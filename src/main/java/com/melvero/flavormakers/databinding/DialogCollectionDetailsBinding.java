@@ -33,16 +33,16 @@ public abstract class DialogCollectionDetailsBinding extends ViewDataBinding {
      * The first ConstraintLayout is accepted and dropped. Only the second one becomes
      * clDialogCollectionDetailsRoot, so argument order matters.
      */
-    public DialogCollectionDetailsBinding(Object obj, View view, int i, MaterialButton materialButton, MaterialButton materialButton2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ProgressBar progressBar, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextView textView, TextView textView2) {
+    public DialogCollectionDetailsBinding(Object obj, View view, int i, MaterialButton bDialogCollectionDetailsNegative, MaterialButton bDialogCollectionDetailsPositive, ConstraintLayout constraintLayout, ConstraintLayout clDialogCollectionDetailsRoot, ProgressBar pbDialogCollectionDetailsPositive, TextInputEditText tietDialogCollectionRenameCollection, TextInputLayout tplDialogCollectionDetailsRenameCollection, TextView tvDialogCollectionDetailsText, TextView tvDialogCollectionDetailsTitle) {
         super(obj, view, i);
-        this.bDialogCollectionDetailsNegative = materialButton;
-        this.bDialogCollectionDetailsPositive = materialButton2;
-        this.clDialogCollectionDetailsRoot = constraintLayout2;
-        this.pbDialogCollectionDetailsPositive = progressBar;
-        this.tietDialogCollectionRenameCollection = textInputEditText;
-        this.tplDialogCollectionDetailsRenameCollection = textInputLayout;
-        this.tvDialogCollectionDetailsText = textView;
-        this.tvDialogCollectionDetailsTitle = textView2;
+        this.bDialogCollectionDetailsNegative = bDialogCollectionDetailsNegative;
+        this.bDialogCollectionDetailsPositive = bDialogCollectionDetailsPositive;
+        this.clDialogCollectionDetailsRoot = clDialogCollectionDetailsRoot;
+        this.pbDialogCollectionDetailsPositive = pbDialogCollectionDetailsPositive;
+        this.tietDialogCollectionRenameCollection = tietDialogCollectionRenameCollection;
+        this.tplDialogCollectionDetailsRenameCollection = tplDialogCollectionDetailsRenameCollection;
+        this.tvDialogCollectionDetailsText = tvDialogCollectionDetailsText;
+        this.tvDialogCollectionDetailsTitle = tvDialogCollectionDetailsTitle;
     }
 
     public static DialogCollectionDetailsBinding inflate(LayoutInflater layoutInflater) {

@@ -29,13 +29,13 @@ public abstract class DialogFlavorScanSoftAskBinding extends ViewDataBinding {
      * The next button comes first and the start button second. The Impl maps them from layout
      * slots 4 and 1.
      */
-    public DialogFlavorScanSoftAskBinding(Object obj, View view, int i, MaterialButton materialButton, MaterialButton materialButton2, ConstraintLayout constraintLayout, RecyclerView recyclerView, ViewSwitcher viewSwitcher) {
+    public DialogFlavorScanSoftAskBinding(Object obj, View view, int i, MaterialButton bDialogFlavorScanSoftAskActionNext, MaterialButton bDialogFlavorScanSoftAskActionStart, ConstraintLayout clFlavorScanSoftAskRoot, RecyclerView rvDialogFlavorScanSoftAsk, ViewSwitcher vsDialogFlavorScanSoftAskButtonContainer) {
         super(obj, view, i);
-        this.bDialogFlavorScanSoftAskActionNext = materialButton;
-        this.bDialogFlavorScanSoftAskActionStart = materialButton2;
-        this.clFlavorScanSoftAskRoot = constraintLayout;
-        this.rvDialogFlavorScanSoftAsk = recyclerView;
-        this.vsDialogFlavorScanSoftAskButtonContainer = viewSwitcher;
+        this.bDialogFlavorScanSoftAskActionNext = bDialogFlavorScanSoftAskActionNext;
+        this.bDialogFlavorScanSoftAskActionStart = bDialogFlavorScanSoftAskActionStart;
+        this.clFlavorScanSoftAskRoot = clFlavorScanSoftAskRoot;
+        this.rvDialogFlavorScanSoftAsk = rvDialogFlavorScanSoftAsk;
+        this.vsDialogFlavorScanSoftAskButtonContainer = vsDialogFlavorScanSoftAskButtonContainer;
     }
 
     public static DialogFlavorScanSoftAskBinding inflate(LayoutInflater layoutInflater) {

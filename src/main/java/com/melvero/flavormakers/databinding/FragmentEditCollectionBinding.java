@@ -22,10 +22,10 @@ public abstract class FragmentEditCollectionBinding extends ViewDataBinding {
     /**
      * The two guidelines and the title TextView are accepted but not stored.
      */
-    public FragmentEditCollectionBinding(Object obj, View view, int i, MaterialButton materialButton, MaterialButton materialButton2, Guideline guideline, Guideline guideline2, TextView textView) {
+    public FragmentEditCollectionBinding(Object obj, View view, int i, MaterialButton bEditCollectionDelete, MaterialButton bEditCollectionRename, Guideline guideline, Guideline guideline2, TextView textView) {
         super(obj, view, i);
-        this.bEditCollectionDelete = materialButton;
-        this.bEditCollectionRename = materialButton2;
+        this.bEditCollectionDelete = bEditCollectionDelete;
+        this.bEditCollectionRename = bEditCollectionRename;
     }
 
     public static FragmentEditCollectionBinding inflate(LayoutInflater layoutInflater) {
