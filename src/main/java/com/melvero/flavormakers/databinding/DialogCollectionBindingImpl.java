@@ -291,7 +291,7 @@ public class DialogCollectionBindingImpl extends DialogCollectionBinding impleme
         @Override
         public void onChange() {
             // Inverse of viewModel.nameInput.getValue()
-            String tietDialogCollectionRenameCollectionandroidTextAttrChanged = TextViewBindingAdapter.getTextString(tietDialogCollectionRenameCollection);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tietDialogCollectionRenameCollection);
             // localize variables for thread safety
             // viewModel.nameInput
             MutableLiveData<String> viewModelNameInput = null;
@@ -318,7 +318,7 @@ public class DialogCollectionBindingImpl extends DialogCollectionBinding impleme
 
 
 
-                    viewModelNameInput.setValue(((String) (tietDialogCollectionRenameCollectionandroidTextAttrChanged)));
+                    viewModelNameInput.setValue(((String) (callbackArg_0)));
                 }
             }
         }
