@@ -16,7 +16,7 @@ public class OneTrustManager_LifecycleAdapter implements GeneratedAdapter {
     @Override
     public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
-        // Only ON_DESTROY reaches the receiver, and only when no s is given or its a check accepts
+        // Only ON_DESTROY reaches the receiver, and only when no logger is given or its approveCall accepts
         // "destroy". Calls with onAny set do nothing.
         if (!onAny) {
             if (event == Lifecycle.Event.ON_DESTROY && (!hasLogger || logger.approveCall("destroy", 1))) {
