@@ -213,7 +213,7 @@ public class FragmentCollectionSettingsBindingImpl extends FragmentCollectionSet
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollectionNameValue, viewModelCollectionLiveDataGetValueGetName);
                 CustomBindingsKt.setDrawableLeftConditional(this.tvCollectionNameValue, viewModelCollectionLiveDataGetValueIsCreator);
-                // e.b receives the rename callback together with the creator flag.
+                // setOnClick receives the rename callback together with the creator flag.
                 ViewBindingAdapter.setOnClick(this.tvCollectionNameValue, mCallback157, viewModelCollectionLiveDataGetValueIsCreator);
                 // Creators see delete and others see leave; the two flags are negations, so
                 // exactly one is visible.
