@@ -15,7 +15,6 @@ internal class SpiceFilterFactory(
         val number = response?.number?.toPlainText()?.ifBlank { null }?.trim()
         val productId = response?.productId?.ifBlank { null } ?: return null
 
-        val spicesFilter = SpicesFilter(name, color, id, number, productId)
-        return spicesFilter
+        return SpicesFilter(name, color, id, number, productId)
     }
 }
