@@ -3,7 +3,7 @@ package com.melvero.flavormakers.extensions
 /**
  * Adapts a Kotlin function to Runnable; run invokes it on the calling thread.
  */
-class `ViewExtensionsKt$sam$i$java_lang_Runnable$0`(
+class SamRunnable(
     val function: () -> Unit
 ) : Runnable {
 
