@@ -25,8 +25,8 @@ class MyCollectionsAdapter(
     // region Overridden methods
     override fun getItemCount() = items.size
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        val collection = items[i]
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val collection = items[position]
         holder.bind(collection)
     }
 
