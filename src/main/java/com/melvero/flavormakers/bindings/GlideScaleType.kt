@@ -9,7 +9,7 @@ enum class GlideScaleType(val option: (RequestOptions) -> RequestOptions) {
     /**
      * CENTER_INSIDE and FIT_CENTER also mark the options scale-only (isScaleOnlyOrNoTransform); CENTER_CROP does not.
      */
-    CENTER_INSIDE({ o -> o.centerInside() }),
-    CENTER_CROP({ o -> o.centerCrop() }),
-    FIT_CENTER({ o -> o.fitCenter() })
+    CENTER_INSIDE({ options -> options.centerInside() }),
+    CENTER_CROP({ options -> options.centerCrop() }),
+    FIT_CENTER({ options -> options.fitCenter() })
 }
