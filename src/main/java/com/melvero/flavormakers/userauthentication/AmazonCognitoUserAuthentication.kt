@@ -179,8 +179,8 @@ class AmazonCognitoUserAuthentication(
              * The password comes from this sign-in, while the user id is whatever the SDK passes
              * in, not the email.
              */
-            override fun getAuthenticationDetails(authenticationContinuation: AuthenticationContinuation?, s: String?) {
-                authenticationContinuation?.setAuthenticationDetails(AuthenticationDetails(s, password, null))
+            override fun getAuthenticationDetails(authenticationContinuation: AuthenticationContinuation?, userId: String?) {
+                authenticationContinuation?.setAuthenticationDetails(AuthenticationDetails(userId, password, null))
                 authenticationContinuation?.continueTask()
             }
 
