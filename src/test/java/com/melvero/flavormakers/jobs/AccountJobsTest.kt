@@ -223,7 +223,7 @@ class AccountJobsTest {
     // ---- jobs
 
     @Test
-    fun job12_joinSheetOffersEveryWayInAndClosesForAUser() {
+    fun joinSheetOffersEveryWayInAndClosesForAUser() {
         start()
         // The loyalty tile's sign-up on the inspiration feed opens the join sheet.
         (top().findViewById<View>(R.id.b_signup))!!.performClick()
@@ -243,7 +243,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job13_loginMistakes_emptyEmailShortPasswordWrongPassword() {
+    fun loginMistakes_emptyEmailShortPasswordWrongPassword() {
         start()
         account("eve@example.com")
         openLogin("", "abc")
@@ -270,7 +270,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job13_loggingInAgainAsTheSameUserKeepsTheSession() {
+    fun loggingInAgainAsTheSameUserKeepsTheSession() {
         start()
         AppHost.logIn("max@example.com", "secret123")
         AppHost.logIn("max@example.com", "secret123")
@@ -278,7 +278,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job14_signInWithGoogleThroughTheHostedPage() {
+    fun signInWithGoogleThroughTheHostedPage() {
         start()
         installBrowser()
         openJoin()
@@ -291,7 +291,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job14_socialMistakes_noBrowserNoEmailCancel() {
+    fun socialMistakes_noBrowserNoEmailCancel() {
         start()
         openJoin()
         button(R.id.i_join_flavor_maker_google).performClick()
@@ -308,7 +308,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job15_newUserCreatesAccountVerifiesLogsOutAndLogsInAgain() {
+    fun newUserCreatesAccountVerifiesLogsOutAndLogsInAgain() {
         start()
         openJoin()
         tap(R.id.b_join_flavor_maker_sign_up)
@@ -326,7 +326,7 @@ class AccountJobsTest {
         go(R.id.main)
         assertTrue(loggedIn())
         assertEquals("Ann", runBlocking { repository().getCurrentUser() }!!.firstName)
-        // Job 13: logged out, the new user logs in again with e-mail and password.
+        // Logged out, the new user logs in again with e-mail and password.
         signOut()
         assertFalse(loggedIn())
         openLogin("ann@example.com", "secret123")
@@ -336,7 +336,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job15_createAccountMistakes_fieldsExistingUser() {
+    fun createAccountMistakes_fieldsExistingUser() {
         start()
         account("lou@example.com")
         openJoin()
@@ -362,7 +362,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job16_forgotAndResetPassword_blankCodeAndNotMatchingConfirmationFirst() {
+    fun forgotAndResetPassword_blankCodeAndNotMatchingConfirmationFirst() {
         start()
         account("fay@example.com")
         openLogin("fay@example.com", "")
@@ -391,7 +391,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job17_forcedResetForAMigratedUser() {
+    fun forcedResetForAMigratedUser() {
         start()
         account("gus@example.com", "oldsecret")
         // An install brought over from the app's earlier version: its password check is not yet done.
@@ -411,7 +411,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job18_twoStepVerificationOnThenAtLoginThenOff() {
+    fun twoStepVerificationOnThenAtLoginThenOff() {
         start()
         AppHost.logIn("hal@example.com", "secret123")
         openSettings()
@@ -444,7 +444,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job18_backOnTheSetupSheetReturnsToTwoStepSettings() {
+    fun backOnTheSetupSheetReturnsToTwoStepSettings() {
         start()
         AppHost.logIn("hal@example.com", "secret123")
         openSettings()
@@ -460,7 +460,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job19_editProfileName() {
+    fun editProfileName() {
         start()
         AppHost.logIn("ivy@example.com", "secret123")
         openProfile()
@@ -480,7 +480,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job20_changePassword_shortAndNotMatchingFirst() {
+    fun changePassword_shortAndNotMatchingFirst() {
         start()
         AppHost.logIn("jay@example.com", "secret123")
         openProfile()
@@ -510,7 +510,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job21_logOutThenDeleteAccount() {
+    fun logOutThenDeleteAccount() {
         val requests = mutableListOf<String>()
         val http = object : Handler() {
             override fun publish(record: LogRecord) { requests += record.message }
@@ -539,7 +539,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job21_deleteAccountOfflineShowsNoInternet() {
+    fun deleteAccountOfflineShowsNoInternet() {
         start()
         AppHost.logIn("ola@example.com", "secret123")
         openProfile()

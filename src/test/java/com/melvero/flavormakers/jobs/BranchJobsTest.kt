@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Jobs 7 and 33: a Branch link opens the app on its recipe; sharing a recipe gives a short link that opens it. */
+/** A Branch link opens the app on its recipe; sharing a recipe gives a short link that opens it. */
 @RunWith(RobolectricTestRunner::class)
 class BranchJobsTest {
 
@@ -60,7 +60,7 @@ class BranchJobsTest {
     }
 
     @Test
-    fun job7_branchLinkOpensTheAppOnItsRecipe() {
+    fun branchLinkOpensTheAppOnItsRecipe() {
         AppHost.startBackend()
         val next = open(dashboardLink(JSONObject().put("\$deeplink_path", "recipe/r2")))
         assertEquals(FlavorMakerActivity::class.java.name, next.component?.className)
@@ -88,7 +88,7 @@ class BranchJobsTest {
     }
 
     @Test
-    fun job33_sharingARecipeGivesAShortLinkThatOpensIt() {
+    fun sharingARecipeGivesAShortLinkThatOpensIt() {
         val controller = shareRecipe()
         val activity = controller.get()
         val nav = AppHost.navController(activity)
@@ -108,7 +108,7 @@ class BranchJobsTest {
     }
 
     @Test
-    fun job33_offlineShareWarnsAndMakesNoLink() {
+    fun offlineShareWarnsAndMakesNoLink() {
         val activity = shareRecipe(offline = true).get()
         assertTrue(AppHost.idleUntil { "No internet connection" in AppHost.texts(activity) })
         assertNull(shadowOf(activity).nextStartedActivityForResult)

@@ -43,7 +43,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
 
-/** Jobs 22 to 30: the settings hub, the shop, the inspiration feed and its prompts, articles, videos, VR. */
+/** The settings hub, the shop, the inspiration feed and its prompts, articles, videos, VR. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverJobsTest {
 
@@ -124,7 +124,7 @@ class DiscoverJobsTest {
             as Map<String, Any?>)["components"].let { it as List<Map<String, Any?>> }.map { it["id"] }
 
     @Test
-    fun job22_settingsHubShowsTheUserAndOpensItsLinks() {
+    fun settingsHubShowsTheUserAndOpensItsLinks() {
         val activity = start()
         AppHost.logIn("hub@example.com")
         post("loyalty/activities", """{"activities":[{"name":"MEAL_PLAN","itemId":"plan-1"}]}""")
@@ -144,7 +144,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job23_redeemPointsOpensTheLoggedInShop() {
+    fun redeemPointsOpensTheLoggedInShop() {
         val activity = start()
         AppHost.logIn("shop@example.com")
         installBrowser(activity)
@@ -159,7 +159,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job23_failedShopUrlOpensThePlainShop() {
+    fun failedShopUrlOpensThePlainShop() {
         val activity = start()
         AppHost.logIn("offline-shop@example.com")
         installBrowser(activity)
@@ -173,7 +173,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job22_27_withoutAnAppForItNothingOpensAndContactUsSaysSo() {
+    fun withoutAnAppForItNothingOpensAndContactUsSaysSo() {
         val activity = start()
         // No browser: the article opens nothing.
         tap(activity, "Five Ways to Use Cinnamon")
@@ -190,7 +190,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job24_feedShowsEachComponentTypeOfTheStandInsFeed() {
+    fun feedShowsEachComponentTypeOfTheStandInsFeed() {
         val activity = start()
         val inspiration = fragments(activity).filterIsInstance<InspirationFragment>().single()
         val shown = inspiration.childFragmentManager.fragments.map { it.tag to it.view?.isShown }
@@ -206,7 +206,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job25_startUpPromptsShowOnePerLoad() {
+    fun startUpPromptsShowOnePerLoad() {
         val flags = File.createTempFile("remote-config", ".properties").apply { writeText("display_sign_wall=true\n") }
         System.setProperty(FirebaseRemoteConfig.FETCH_FILE_PROPERTY, flags.path)
         try {
@@ -231,7 +231,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job25_failedReviewRequestIsDroppedSilently() {
+    fun failedReviewRequestIsDroppedSilently() {
         // Second day of use: the rate prompt's turn, on a device without the Play Store.
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.timeInMillis
         prefs().edit().putString("RATE_APP_FIRST_DAY_APP_USAGE_KEY", yesterday.toString()).commit()
@@ -242,7 +242,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job26_featuredBundleOpensItsFeed() {
+    fun featuredBundleOpensItsFeed() {
         val activity = start()
         val featured = activity.findViewById<RecyclerView>(R.id.rv_featured_feed_component)!!
         featured.scrollToPosition(featured.adapter!!.itemCount - 1)
@@ -258,7 +258,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job24_26_30_offlineVrAndBundleShowTheirNetworkErrors() {
+    fun offlineVrAndBundleShowTheirNetworkErrors() {
         val activity = start()
         BackendServer.stop()
         // The VR component's failed request comes up as the feed's snackbar.
@@ -273,7 +273,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job27_articleOpensInBrowserAndViewAllPagesThroughArticles() {
+    fun articleOpensInBrowserAndViewAllPagesThroughArticles() {
         val activity = start()
         installBrowser(activity)
         tap(activity, "Five Ways to Use Cinnamon")
@@ -303,7 +303,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job32_viewAllListsTheComponentsRecipes() {
+    fun viewAllListsTheComponentsRecipes() {
         val activity = start()
         activity.findViewById<View>(R.id.b_recipe_component_view_all)!!.performClick()
         assertTrue(AppHost.idleUntil { destination(activity) == R.id.view_all_recipes })
@@ -313,7 +313,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job28_videoSearchShowsRecentAndPopularAndFindsByQuery() {
+    fun videoSearchShowsRecentAndPopularAndFindsByQuery() {
         val activity = start()
         menu(activity, R.id.inspiration_video)
         assertTrue(AppHost.idleUntil { destination(activity) == R.id.video_search })
@@ -326,7 +326,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job28_blankQueryIsIgnoredAndOfflineSearchShowsNoInternet() {
+    fun blankQueryIsIgnoredAndOfflineSearchShowsNoInternet() {
         val activity = start()
         menu(activity, R.id.inspiration_video)
         assertTrue(AppHost.idleUntil { destination(activity) == R.id.video_search })
@@ -340,7 +340,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job29_videoPlaysWithNextReplayAndViewRecipe() {
+    fun videoPlaysWithNextReplayAndViewRecipe() {
         val activity = start()
         tap(activity, "How to Make Cinnamon Pancakes")
         assertTrue(AppHost.idleUntil { destination(activity) == R.id.video_details })
@@ -364,7 +364,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job29_backFromTheRecipeAnEndedVideoStillOffersReplayAndNext() {
+    fun backFromTheRecipeAnEndedVideoStillOffersReplayAndNext() {
         val activity = start()
         tap(activity, "How to Make Cinnamon Pancakes")
         assertTrue(AppHost.idleUntil { AppHost.texts(activity).containsAll(listOf("Replay", "View recipe", "Next")) })
@@ -377,7 +377,7 @@ class DiscoverJobsTest {
     }
 
     @Test
-    fun job30_vrComponentOpensExperiencesAndPlayer() {
+    fun vrComponentOpensExperiencesAndPlayer() {
         val activity = start()
         assertTrue("Cooking experiences in 360°" in AppHost.texts(activity))
         tap(activity, "Start")

@@ -74,7 +74,7 @@ class LinksJobsTest {
     }
 
     @Test
-    fun job6_appLinksOpenTheirScreens() {
+    fun appLinksOpenTheirScreens() {
         launchToMain()
         opens(link(activity.recipeDeepLink, "r1"), R.id.recipe_details, "Cinnamon Brunch Pancakes")
         opens(link(activity.videosDeepLink, "v2"), R.id.video_details, "Stir-Fry in 15 Minutes")
@@ -90,7 +90,7 @@ class LinksJobsTest {
     }
 
     @Test
-    fun job6_linkWithoutIdOrToTheShownItemAddsNoScreen() {
+    fun linkWithoutIdOrToTheShownItemAddsNoScreen() {
         launchToMain()
         open(link(activity.recipeDeepLink))
         AppHost.idleUntil(1_000) { false }
@@ -103,14 +103,14 @@ class LinksJobsTest {
     }
 
     @Test
-    fun job8_dataOnlyMessagePostsNothing() {
+    fun dataOnlyMessagePostsNothing() {
         val service = Robolectric.buildService(MccormickFirabaseMessageService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("deeplink" to "unused")))
         assertTrue(shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
     @Test
-    fun job8_pushMessageOpensItsLink() {
+    fun pushMessageOpensItsLink() {
         launchToMain()
         val service = Robolectric.buildService(MccormickFirabaseMessageService::class.java).create().get()
         service.onMessageReceived(push("deeplink" to link(activity.videoDeepLink, "v1").toString()))
@@ -130,7 +130,7 @@ class LinksJobsTest {
     )
 
     @Test
-    fun job9_notificationSettingsAskOnceAndToggleTheChannel() {
+    fun notificationSettingsAskOnceAndToggleTheChannel() {
         launchToMain()
         shadowOf(activity).clickMenuItem(R.id.inspiration_profile)
         assertTrue(AppHost.idleUntil { nav.currentDestination?.id == R.id.settings })
@@ -167,7 +167,7 @@ class LinksJobsTest {
     }
 
     @Test
-    fun job10_preferenceCentreReachesTheSdkConsentHandlers() {
+    fun preferenceCentreReachesTheSdkConsentHandlers() {
         launchToMain()
         val branch = Branch.getInstance()
         shadowOf(activity).clickMenuItem(R.id.inspiration_profile)
@@ -195,7 +195,7 @@ class LinksJobsTest {
     }
 
     @Test
-    fun job11_instantAppDiscoversFlavorsAndOffersTheApp() {
+    fun instantAppDiscoversFlavorsAndOffersTheApp() {
         AppHost.startBackend()
         val portal = Robolectric.buildActivity(DigitalPortalActivity::class.java).setup().get()
         val portalNav = (portal.supportFragmentManager

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 61 and 62: loyalty points and their milestones, the gift-set onboarding and its experience. */
+/** Loyalty points and their milestones, the gift-set onboarding and its experience. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class LoyaltyJobsTest {
@@ -141,7 +141,7 @@ class LoyaltyJobsTest {
         .filterIsInstance<LoyaltyPointsComponentFragment>().single().requireView()
 
     @Test
-    fun job61_loyaltyCardJoinsLearnsRetriesAndRedeems() {
+    fun loyaltyCardJoinsLearnsRetriesAndRedeems() {
         start()
         installBrowser()
         // Logged out: the card offers joining and tells more.
@@ -174,7 +174,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun job61_activitiesEarnPointsThenALandmarkThenAMilestone() {
+    fun activitiesEarnPointsThenALandmarkThenAMilestone() {
         start()
         installBrowser()
         AppHost.logIn()
@@ -199,7 +199,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun job61_pastTheDailyLimitOnlyAWarningShows() {
+    fun pastTheDailyLimitOnlyAWarningShows() {
         start()
         AppHost.logIn()
         earn("I_MADE_IT", 50)
@@ -227,7 +227,7 @@ class LoyaltyJobsTest {
         .single { it["id"] == giftSetId }["registered"]
 
     @Test
-    fun job62_fromTheGiftSetCardALoggedOutUserBuysOrJoins() {
+    fun fromTheGiftSetCardALoggedOutUserBuysOrJoins() {
         start()
         installBrowser()
         await { "Got a gift set?" in texts() }
@@ -251,7 +251,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun job62_aRegisteringUserStartsExploringEarnsPointsAndFiltersBySpice() {
+    fun aRegisteringUserStartsExploringEarnsPointsAndFiltersBySpice() {
         start()
         AppHost.logIn()
         openGiftLink("gift-set-1")
@@ -271,7 +271,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun job62_aLinkWithoutShopUrlBuysInThePlainShopAndAFailedRegistrationWarns() {
+    fun aLinkWithoutShopUrlBuysInThePlainShopAndAFailedRegistrationWarns() {
         start()
         installBrowser()
         // The box's link of a set the backend doesn't know, opened logged out: the link names no shop page.

@@ -75,7 +75,7 @@ class MealPlanJobsTest {
         assertTrue(AppHost.idleUntil { syncState.syncAllItemsIsInProgress.value == false && !syncStatus.syncAllProgressStatus })
     }
 
-    /** Waits out a full sync of the app (a change it makes meanwhile only reports success, job 4). */
+    /** Waits out a full sync of the app (a change it makes meanwhile only reports success). */
     private fun syncDone() =
         assertTrue(AppHost.idleUntil { !GlobalContext.get().get<SyncConnectionStatusFacade>().syncAllProgressStatus })
 
@@ -111,7 +111,7 @@ class MealPlanJobsTest {
         views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
 
     @Test
-    fun job43_loggedOutMealPlanOffersJoin() {
+    fun loggedOutMealPlanOffersJoin() {
         val activity = start()
         openMealPlanTab(activity)
         val join = activity.findViewById<View>(R.id.b_meal_plan_user_authentication)!!
@@ -121,7 +121,7 @@ class MealPlanJobsTest {
     }
 
     @Test
-    fun job43_mealPlanShowsRemovesAndMovesMeals() {
+    fun mealPlanShowsRemovesAndMovesMeals() {
         val activity = start()
         logIn()
         val today = LocalDate.now()
@@ -156,7 +156,7 @@ class MealPlanJobsTest {
     }
 
     @Test
-    fun job44_addRecipeToDayFromSearch() {
+    fun addRecipeToDayFromSearch() {
         val activity = start()
         logIn()
         val today = LocalDate.now()
@@ -187,7 +187,7 @@ class MealPlanJobsTest {
     }
 
     @Test
-    fun job44_addRecipesToDayFromFavoritesAndCollection() {
+    fun addRecipesToDayFromFavoritesAndCollection() {
         val activity = start()
         logIn()
         val today = LocalDate.now()
@@ -223,11 +223,11 @@ class MealPlanJobsTest {
     }
 
     @Test
-    fun job46_autofillSelectedDayAndNextSevenDays() {
+    fun autofillSelectedDayAndNextSevenDays() {
         val activity = start()
         logIn()
         val today = LocalDate.now()
-        // The preferences answered (job 47 answers them through their pages), as the app saves them.
+        // The preferences answered (their pages answer them too), as the app saves them.
         val preferences = GlobalContext.get().get<IMealPlanPreferencesRepository>()
         runBlocking { preferences.get()!!.let { it.cookPreferences.questionsWereAnswered = true; preferences.save(it) } }
         openMealPlanTab(activity)
@@ -308,7 +308,7 @@ class MealPlanJobsTest {
     private fun planned(mealType: String, recipeId: String) = """"mealType":"$mealType","recipeEnabled":true,"recipe":{"id":"$recipeId""""
 
     @Test
-    fun job45_addRecipesToThePlanFromTheirPagesAcrossTwoWeeks() {
+    fun addRecipesToThePlanFromTheirPagesAcrossTwoWeeks() {
         val activity = start()
         logIn()
         val navController = AppHost.navController(activity)
@@ -340,7 +340,7 @@ class MealPlanJobsTest {
     }
 
     @Test
-    fun job45_loggedOutTheSheetOpensAfterLoggingInAndNotAtALaterLogIn() {
+    fun loggedOutTheSheetOpensAfterLoggingInAndNotAtALaterLogIn() {
         val activity = start()
         val navController = AppHost.navController(activity)
         openRecipe(activity, "Salmon", "Smoky Paprika Salmon")
@@ -362,7 +362,7 @@ class MealPlanJobsTest {
     }
 
     @Test
-    fun job45_recipeTheMealPlanServiceLacksIsRefusedWithAMessage() {
+    fun recipeTheMealPlanServiceLacksIsRefusedWithAMessage() {
         val activity = start()
         logIn()
         val today = LocalDate.now()
@@ -420,7 +420,7 @@ class MealPlanJobsTest {
     }
 
     @Test
-    fun job47_setPreferencesThroughTheirPagesFromTheFeedCard() {
+    fun setPreferencesThroughTheirPagesFromTheFeedCard() {
         val activity = start()
         logIn()
         val navController = AppHost.navController(activity)
@@ -449,7 +449,7 @@ class MealPlanJobsTest {
     }
 
     @Test
-    fun job47_loggedOutJoinsFirstAndOfflineLastPageSavesNothing() {
+    fun loggedOutJoinsFirstAndOfflineLastPageSavesNothing() {
         val activity = start()
         val navController = AppHost.navController(activity)
         val card = mealPlanCard(activity)
@@ -480,14 +480,14 @@ class MealPlanJobsTest {
         assertEquals(emptyList<String>(), savedPreferences()["q-diet"])
     }
 
-    /** The preferences answered, as the app saves them (job 47 answers them through their pages). */
+    /** The preferences answered, as the app saves them (their pages answer them too). */
     private fun answered() {
         val preferences = GlobalContext.get().get<IMealPlanPreferencesRepository>()
         runBlocking { preferences.save(preferences.get()!!.deepCopy().apply { cookPreferences.questionsWereAnswered = true }) }
     }
 
     @Test
-    fun job48_changeAQuestionAndTheShoppingListPreferenceInSettings() {
+    fun changeAQuestionAndTheShoppingListPreferenceInSettings() {
         val activity = start()
         logIn()
         answered()
@@ -518,7 +518,7 @@ class MealPlanJobsTest {
     }
 
     @Test
-    fun job48_aDoubleTapOnSaveClosesOnlyTheQuestion() {
+    fun aDoubleTapOnSaveClosesOnlyTheQuestion() {
         val activity = start()
         logIn()
         answered()
@@ -537,7 +537,7 @@ class MealPlanJobsTest {
     }
 
     @Test
-    fun job49_dinnersForTheWeekAddsTheChosenOnesThenAFullWeekPointsToThePlan() {
+    fun dinnersForTheWeekAddsTheChosenOnesThenAFullWeekPointsToThePlan() {
         val activity = start()
         logIn()
         answered()

@@ -175,7 +175,7 @@ class PantryJobsTest {
     }
 
     @Test
-    fun job50_pantry_tabs_edit_mode_select_all_and_remove() {
+    fun pantry_tabs_edit_mode_select_all_and_remove() {
         start()
         // Two products put in the pantry on another device: the pantry screen syncs them down
         backend("pantry", "POST", """{"productId":"p1"}""")
@@ -195,7 +195,7 @@ class PantryJobsTest {
     }
 
     @Test
-    fun job50_a_failed_removal_shows_an_error() {
+    fun a_failed_removal_shows_an_error() {
         start()
         val id = (backend("pantry", "POST", """{"productId":"p1"}""") as List<*>).map { (it as Map<*, *>)["id"] }.single()
         openPantry()
@@ -207,7 +207,7 @@ class PantryJobsTest {
     }
 
     @Test
-    fun job51_add_a_product_by_search() {
+    fun add_a_product_by_search() {
         start()
         openPantry()
         tap("Add item", activity.window.decorView)
@@ -227,7 +227,7 @@ class PantryJobsTest {
     }
 
     @Test
-    fun job52_add_view_and_edit_a_custom_item() {
+    fun add_view_and_edit_a_custom_item() {
         start()
         openPantry()
         tap("Add item", activity.window.decorView)
@@ -263,7 +263,7 @@ class PantryJobsTest {
     }
 
     @Test
-    fun job52_done_needs_a_title_and_a_category() {
+    fun done_needs_a_title_and_a_category() {
         start()
         openPantry()
         tap("Add item", activity.window.decorView)
@@ -280,7 +280,7 @@ class PantryJobsTest {
     }
 
     @Test
-    fun job53_unknown_barcode_shows_the_error_sheet() {
+    fun unknown_barcode_shows_the_error_sheet() {
         cameraSees("036000291452")
         start()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
@@ -291,7 +291,7 @@ class PantryJobsTest {
     }
 
     @Test
-    fun job53_scan_a_product() {
+    fun scan_a_product() {
         cameraSees("012345012013")
         start()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
@@ -314,7 +314,7 @@ class PantryJobsTest {
     }
 
     @Test
-    fun job53_without_the_camera_permission_the_scanner_points_to_the_settings() {
+    fun without_the_camera_permission_the_scanner_points_to_the_settings() {
         start()
         openScanner()
         // The system's permission dialog, denied: the scanner closes
@@ -334,7 +334,7 @@ class PantryJobsTest {
     }
 
     @Test
-    fun job54_view_product_details() {
+    fun view_product_details() {
         start()
         openPantry()
         tap("Add item", activity.window.decorView)
@@ -353,7 +353,7 @@ class PantryJobsTest {
     }
 
     @Test
-    fun job54_an_offline_toggle_shows_a_message() {
+    fun an_offline_toggle_shows_a_message() {
         start()
         backend("pantry", "POST", """{"productId":"p1"}""")
         openPantry()

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 31 to 42: recipes and collections, from the app's start against the backend stand-in. */
+/** Recipes and collections, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RecipeJobsTest {
 
@@ -126,7 +126,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job31_searchFindsRecipesAndFiltersNarrowThem() {
+    fun searchFindsRecipesAndFiltersNarrowThem() {
         val activity = start()
         activity.tab(R.id.main_search)
         val input = activity.findViewById<EditText>(R.id.tiet_search)!!
@@ -144,7 +144,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job31_aFilterTappedAfterAllFiltersStillChangesTheResults() {
+    fun aFilterTappedAfterAllFiltersStillChangesTheResults() {
         val activity = start()
         activity.tab(R.id.main_search)
         val input = activity.findViewById<EditText>(R.id.tiet_search)!!
@@ -163,7 +163,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job31_blankSearchStaysOnTheSearchTab() {
+    fun blankSearchStaysOnTheSearchTab() {
         val activity = start()
         activity.tab(R.id.main_search)
         val input = activity.findViewById<EditText>(R.id.tiet_search)!!
@@ -198,7 +198,7 @@ class RecipeJobsTest {
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     @Test
-    fun job32_recipeDetailsShowIngredientsStepsFactsAndNutrition() {
+    fun recipeDetailsShowIngredientsStepsFactsAndNutrition() {
         val activity = start()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
         assertTrue(AppHost.idleUntil { activity.findViewById<RecyclerView>(R.id.rv_recipe_details_ingredients)!!.count() == 3 })
@@ -213,7 +213,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job34_iMadeItEarnsPoints() {
+    fun iMadeItEarnsPoints() {
         val activity = start()
         AppHost.logIn()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
@@ -224,7 +224,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job35_addAllIngredientsToTheShoppingList() {
+    fun addAllIngredientsToTheShoppingList() {
         val activity = start()
         AppHost.logIn()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
@@ -234,7 +234,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job35_tapOneIngredientToPutItOnTheShoppingList() {
+    fun tapOneIngredientToPutItOnTheShoppingList() {
         val activity = start()
         AppHost.logIn()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
@@ -261,7 +261,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job36_saveARecipeAsFavouriteAndIntoACollection() {
+    fun saveARecipeAsFavouriteAndIntoACollection() {
         val activity = start()
         AppHost.logIn()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
@@ -284,7 +284,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job36_loggedOutTheSaveSheetFavouritesOnTheDevice() {
+    fun loggedOutTheSaveSheetFavouritesOnTheDevice() {
         val activity = start()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
         activity.click(R.id.recipe_details_save_recipe)
@@ -295,7 +295,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job37_createACollectionWithTheRecipe() {
+    fun createACollectionWithTheRecipe() {
         val activity = start()
         AppHost.logIn()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
@@ -320,7 +320,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job37_doneTappedTwiceCreatesOneCollection() {
+    fun doneTappedTwiceCreatesOneCollection() {
         val activity = start()
         AppHost.logIn()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
@@ -361,7 +361,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job38_favouritesListTheSavedRecipes() {
+    fun favouritesListTheSavedRecipes() {
         val activity = start()
         AppHost.logIn()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
@@ -375,7 +375,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job39_myCollectionsListAndOpenACollection() {
+    fun myCollectionsListAndOpenACollection() {
         val activity = start()
         activity.withCollection("Weeknights")
         activity.openCollection("Weeknights")
@@ -419,7 +419,7 @@ class RecipeJobsTest {
         ((call("GET", "collections/$id", owner) as List<*>).single() as Map<*, *>)["collaborators"].toString()
 
     @Test
-    fun job40_inviteSharesALinkThatOpensTheCollection() {
+    fun inviteSharesALinkThatOpensTheCollection() {
         val activity = start()
         activity.withCollection("Weeknights")
         // The row's share icon in My collections shares the link too
@@ -439,7 +439,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job40_loggedOutInviteAsksToJoinFirst() {
+    fun loggedOutInviteAsksToJoinFirst() {
         val activity = start()
         activity.openRecipe("salmon", "Smoky Paprika Salmon")
         activity.click(R.id.recipe_details_save_recipe)
@@ -468,7 +468,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job41_joinASharedCollectionFromItsLinkAfterLoggingIn() {
+    fun joinASharedCollectionFromItsLinkAfterLoggingIn() {
         val activity = start()
         val (id, link) = sharedCollection()
         activity.join(link)
@@ -478,7 +478,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job41_joiningACollectionThatIsGoneShowsAnError() {
+    fun joiningACollectionThatIsGoneShowsAnError() {
         val activity = start()
         val (id, link) = sharedCollection()
         call("DELETE", "collections/$id", "ann@example.com")
@@ -490,7 +490,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job42_renameAndDeleteACollection() {
+    fun renameAndDeleteACollection() {
         val activity = start()
         activity.withCollection("Weeknights")
         activity.openCollection("Weeknights")
@@ -511,7 +511,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job42_theKeyboardActionOnABlankNameRenamesNothing() {
+    fun theKeyboardActionOnABlankNameRenamesNothing() {
         val activity = start()
         activity.withCollection("Weeknights")
         activity.openCollection("Weeknights")
@@ -526,7 +526,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job42_settingsOpenAgainAfterGoingBack() {
+    fun settingsOpenAgainAfterGoingBack() {
         val activity = start()
         activity.withCollection("Weeknights")
         activity.openCollection("Weeknights")
@@ -540,7 +540,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job42_theCreatorRemovesAMember() {
+    fun theCreatorRemovesAMember() {
         val activity = start()
         activity.withCollection("Weeknights")
         val id = (held("collections?pageSize=100") as List<*>).map { it as Map<*, *> }.first { it["name"] == "Weeknights" }["id"] as String
@@ -560,7 +560,7 @@ class RecipeJobsTest {
     }
 
     @Test
-    fun job42_aMemberLeavesACollection() {
+    fun aMemberLeavesACollection() {
         val activity = start()
         val (id, _) = sharedCollection()
         call("POST", "collections/$id/collaborators", "ann@example.com", """{"collaborator":"dan@example.com"}""")

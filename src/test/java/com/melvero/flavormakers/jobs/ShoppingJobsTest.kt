@@ -106,7 +106,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job55_overview_shows_recipe_lists_and_deletes_one_in_edit_mode() {
+    fun overview_shows_recipe_lists_and_deletes_one_in_edit_mode() {
         val activity = start()
         addRecipeToList(activity, "r1")
         addRecipeToList(activity, "r2")
@@ -123,7 +123,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job55_logged_in_lists_hold_each_ingredient_once() {
+    fun logged_in_lists_hold_each_ingredient_once() {
         val activity = start()
         AppHost.logIn()
         addRecipeToList(activity, "r1")
@@ -134,7 +134,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job56_recipe_list_opens_its_recipe_and_is_deleted() {
+    fun recipe_list_opens_its_recipe_and_is_deleted() {
         val activity = start()
         addRecipeToList(activity, "r1")
         addRecipeToList(activity, "r2")
@@ -167,7 +167,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job56_all_ingredients_list_ticks_deletes_and_selects_all() {
+    fun all_ingredients_list_ticks_deletes_and_selects_all() {
         val activity = start()
         addRecipeToList(activity, "r1")
         addRecipeToList(activity, "r2")
@@ -199,7 +199,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job57_personal_list_with_manual_items() {
+    fun personal_list_with_manual_items() {
         val activity = start()
         openShoppingLists(activity)
         val rv = activity.findViewById<RecyclerView>(R.id.rv_shopping_list)!!
@@ -214,7 +214,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job57_mistakes_a_name_already_on_the_list_and_no_input() {
+    fun mistakes_a_name_already_on_the_list_and_no_input() {
         val activity = start()
         GlobalContext.get().get<FlavorMakerGraphNavigation>().navigateToPersonalShoppingList()
         await(activity) { AppHost.navController(activity).currentDestination?.id == R.id.personal_shopping_list }
@@ -234,7 +234,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job58_share_a_list_as_text() {
+    fun share_a_list_as_text() {
         val activity = start()
         addRecipeToList(activity, "r2")
         openShoppingLists(activity)
@@ -262,7 +262,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job59_buy_now_opens_the_grocer_landing_page() {
+    fun buy_now_opens_the_grocer_landing_page() {
         val activity = start()
         addRecipeToList(activity, "r1")
         openShoppingLists(activity)
@@ -294,7 +294,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job60_vote_unvote_and_rules_of_a_competition() {
+    fun vote_unvote_and_rules_of_a_competition() {
         val activity = start()
         val nav = AppHost.navController(activity)
         GlobalContext.get().get<FlavorMakerGraphNavigation>().navigateToCompetition("contest-1")
@@ -315,7 +315,7 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun job60_aSharedCompetitionIsNotSharedAgainWhenTheScreenTurns() {
+    fun aSharedCompetitionIsNotSharedAgainWhenTheScreenTurns() {
         val controller = AppHost.launch()
         val activity = controller.get()
         await(activity) { AppHost.navController(activity).currentDestination?.id == R.id.main }

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.net.URI
 
-/** Jobs 1 to 5: the start, the main sections, the connectivity banners and the connectivity screens. */
+/** The start, the main sections, the connectivity banners and the connectivity screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
@@ -69,7 +69,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job1_coldStartShowsTheFeed() {
+    fun coldStartShowsTheFeed() {
         val activity = AppHost.launch().get()
         assertTrue(showsMain(activity))
         assertTrue(AppHost.idleUntil { "Taco Night, Upgraded" in AppHost.texts(activity) })
@@ -79,7 +79,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job1_offlineStartShowsNoInternet_andRetriesOnceBack() {
+    fun offlineStartShowsNoInternet_andRetriesOnceBack() {
         AppHost.startBackend()
         val port = URI(BackendServer.url).port
         BackendServer.stop()
@@ -97,7 +97,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job2_configurationAboveTheAppVersionAsksForTheUpdate() {
+    fun configurationAboveTheAppVersionAsksForTheUpdate() {
         val seed = File("stubs/backend/seed.json").readText().replace("\"major\": \"1.0.0\"", "\"major\": \"99.0.0\"")
         BackendServer.start(0, File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() })
         val activity = AppHost.launch().get()
@@ -113,7 +113,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job3_bottomNavigationSwitchesBetweenTheFiveSections() {
+    fun bottomNavigationSwitchesBetweenTheFiveSections() {
         val activity = AppHost.launch().get()
         assertTrue(showsMain(activity))
         val bar = activity.requireViewById<BottomNavigationView>(R.id.bnv_main)
@@ -135,7 +135,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job4_connectivityBannersFollowTheNetwork() {
+    fun connectivityBannersFollowTheNetwork() {
         val activity = AppHost.launch().get()
         assertTrue(showsMain(activity))
         val shown = mutableListOf<String>()
@@ -151,7 +151,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job4_losingOneOfTwoNetworksShowsNoBanner() {
+    fun losingOneOfTwoNetworksShowsNoBanner() {
         val activity = AppHost.launch().get()
         assertTrue(showsMain(activity))
         val callbacks = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks.toList()
@@ -162,7 +162,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job5_errorScreenRetriesAndClosesTheApp() {
+    fun errorScreenRetriesAndClosesTheApp() {
         AppHost.startBackend()
         // A server that answers every API call with an error
         System.setProperty("flavormakers.api.url", BackendServer.url + "missing/")
