@@ -296,6 +296,7 @@ class MealPlanJobsTest {
         })
         val done = sheet.findViewById<View>(R.id.i_add_to_meal_plan_done)!!.findViewById<View>(R.id.b_progress_button)!!
         assertTrue(AppHost.idleUntil { done.isEnabled })
+        assertTrue(done.isShown)
         done.performClick()
     }
 
