@@ -122,6 +122,9 @@ public class FragmentFlavorScanResultPreviewBindingImpl extends FragmentFlavorSc
         else if (com.melvero.flavormakers.BR.requestListener == variableId) {
             setRequestListener((com.melvero.flavormakers.common.bindings.ImageRequestListener) variable);
         }
+        else if (8454145 == variableId) {
+            setFlavorScanMediator((com.melvero.flavormakers.flavorscan.FlavorScanMediator) variable);
+        }
         else {
             variableSet = false;
         }
