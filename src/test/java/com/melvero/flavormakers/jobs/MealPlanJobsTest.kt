@@ -357,6 +357,8 @@ class MealPlanJobsTest {
 
         val signOut = CoroutineScope(Dispatchers.IO).launch { GlobalContext.get().get<IAuthenticationRepository>().signOut() }
         assertTrue(AppHost.idleUntil { signOut.isCompleted })
+        // Requests that the sign-out cut short sign out again on their own; they end before the next log-in.
+        AppHost.idleUntil(2_000) { false }
         logIn()
         AppHost.idleUntil(2_000) { false }
         assertEquals(R.id.recipe_details, navController.currentDestination?.id)
