@@ -410,15 +410,20 @@ class AccountJobsTest {
         assertTrue(logged("password reset code for").startsWith("password reset code for gus@example.com"))
     }
 
-    @Test
-    fun twoStepVerificationOnThenAtLoginThenOff() {
-        start()
+    /** Logged in as hal, two-step verification switched on in settings: its setup sheet. */
+    private fun openTwoStepSetup() {
         AppHost.logIn("hal@example.com", "secret123")
         openSettings()
         tap(R.id.b_settings_section_item_mfa)
         go(R.id.mfa_settings)
         tap(R.id.s_settings_mfa_switch)
         go(R.id.mfa_settings_setup)
+    }
+
+    @Test
+    fun twoStepVerificationOnThenAtLoginThenOff() {
+        start()
+        openTwoStepSetup()
         val secret = logged("authenticator secret for hal@example.com")
         assertTrue(secret.contains(view<TextView>(R.id.tv_code).text))
         assertFalse(button(R.id.i_mfa_settings_enable_submit).isEnabled)
@@ -446,12 +451,7 @@ class AccountJobsTest {
     @Test
     fun backOnTheSetupSheetReturnsToTwoStepSettings() {
         start()
-        AppHost.logIn("hal@example.com", "secret123")
-        openSettings()
-        tap(R.id.b_settings_section_item_mfa)
-        go(R.id.mfa_settings)
-        tap(R.id.s_settings_mfa_switch)
-        go(R.id.mfa_settings_setup)
+        openTwoStepSetup()
         val sheet = (activity.supportFragmentManager.findFragmentById(R.id.fcv_flavor_maker_nav_host) as NavHostFragment)
             .childFragmentManager.fragments.last() as DialogFragment
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.requireDialog().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -489,14 +490,20 @@ class MealPlanJobsTest {
         runBlocking { preferences.save(preferences.get()!!.deepCopy().apply { cookPreferences.questionsWereAnswered = true }) }
     }
 
-    @Test
-    fun changeAQuestionAndTheShoppingListPreferenceInSettings() {
-        val activity = start()
+    /** Logged in with the preferences answered, the settings page that lists their questions. */
+    private fun answeredInSettings(activity: FragmentActivity): NavController {
         logIn()
         answered()
         val navController = AppHost.navController(activity)
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.t_inspiration)!!.menu.performIdentifierAction(R.id.inspiration_profile, 0)
         assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.settings && shownText(activity, "Cuisines") != null })
+        return navController
+    }
+
+    @Test
+    fun changeAQuestionAndTheShoppingListPreferenceInSettings() {
+        val activity = start()
+        val navController = answeredInSettings(activity)
 
         // The cuisines question: Mexican, saved from the toolbar.
         tap(shownText(activity, "Cuisines")!!)
@@ -523,11 +530,7 @@ class MealPlanJobsTest {
     @Test
     fun aDoubleTapOnSaveClosesOnlyTheQuestion() {
         val activity = start()
-        logIn()
-        answered()
-        val navController = AppHost.navController(activity)
-        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.t_inspiration)!!.menu.performIdentifierAction(R.id.inspiration_profile, 0)
-        assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.settings && shownText(activity, "Cuisines") != null })
+        val navController = answeredInSettings(activity)
         tap(shownText(activity, "Cuisines")!!)
         assertTrue(AppHost.idleUntil { navController.currentDestination?.id == R.id.meal_plan_preferences_settings && shownText(activity, "Mexican") != null })
         tap(shownText(activity, "Mexican")!!)

@@ -249,6 +249,23 @@ class RecipeJobsTest {
         (if (it["isFavorites"] == true) "favorites" else it["name"] as String?) to (it["recipes"] as List<*>).map { r -> (r as Map<*, *>)["id"] }
     }
 
+    /** Logged in, on a recipe's details: the bookmark, then "add to collection", which opens the create sheet while there is no collection. */
+    private fun FlavorMakerActivity.openCreateCollectionSheet() {
+        AppHost.logIn()
+        openRecipe("salmon", "Smoky Paprika Salmon")
+        click(R.id.recipe_details_save_recipe)
+        click(R.id.b_add_to_meal_plan_add_to_collection)
+        assertTrue(at(R.id.create_collection))
+    }
+
+    /** A new collection's settings, opened from its page. */
+    private fun FlavorMakerActivity.openSettingsOfNewCollection(name: String) {
+        withCollection(name)
+        openCollection(name)
+        click(R.id.collection_details_settings)
+        assertTrue(at(R.id.collection_settings))
+    }
+
     /** On a recipe's details: the bookmark, then (logged in) the add-to-meal-plan sheet's "add to collection". */
     private fun FlavorMakerActivity.createCollection(name: String) {
         click(R.id.recipe_details_save_recipe)
@@ -297,11 +314,7 @@ class RecipeJobsTest {
     @Test
     fun createACollectionWithTheRecipe() {
         val activity = start()
-        AppHost.logIn()
-        activity.openRecipe("salmon", "Smoky Paprika Salmon")
-        activity.click(R.id.recipe_details_save_recipe)
-        activity.click(R.id.b_add_to_meal_plan_add_to_collection)
-        assertTrue(activity.at(R.id.create_collection))
+        activity.openCreateCollectionSheet()
         val name = activity.field(R.id.tiet_create_collection_name)
         val create = activity.find<Toolbar>(R.id.t_create_collection)!!.menu.findItem(R.id.create_collection_create)
         // A blank name leaves the create action off; a name is trimmed.
@@ -322,11 +335,7 @@ class RecipeJobsTest {
     @Test
     fun doneTappedTwiceCreatesOneCollection() {
         val activity = start()
-        AppHost.logIn()
-        activity.openRecipe("salmon", "Smoky Paprika Salmon")
-        activity.click(R.id.recipe_details_save_recipe)
-        activity.click(R.id.b_add_to_meal_plan_add_to_collection)
-        assertTrue(activity.at(R.id.create_collection))
+        activity.openCreateCollectionSheet()
         val name = activity.field(R.id.tiet_create_collection_name)
         activity.type(name, "Weeknights")
         name.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -492,10 +501,7 @@ class RecipeJobsTest {
     @Test
     fun renameAndDeleteACollection() {
         val activity = start()
-        activity.withCollection("Weeknights")
-        activity.openCollection("Weeknights")
-        activity.click(R.id.collection_details_settings)
-        assertTrue(activity.at(R.id.collection_settings))
+        activity.openSettingsOfNewCollection("Weeknights")
         activity.click(R.id.tv_collection_name_value)
         // A blank name leaves the rename button off
         val name = activity.field(R.id.tiet_dialog_collection_rename_collection)
@@ -513,10 +519,7 @@ class RecipeJobsTest {
     @Test
     fun theKeyboardActionOnABlankNameRenamesNothing() {
         val activity = start()
-        activity.withCollection("Weeknights")
-        activity.openCollection("Weeknights")
-        activity.click(R.id.collection_details_settings)
-        assertTrue(activity.at(R.id.collection_settings))
+        activity.openSettingsOfNewCollection("Weeknights")
         activity.click(R.id.tv_collection_name_value)
         val name = activity.field(R.id.tiet_dialog_collection_rename_collection)
         activity.type(name, "  ")
@@ -528,10 +531,7 @@ class RecipeJobsTest {
     @Test
     fun settingsOpenAgainAfterGoingBack() {
         val activity = start()
-        activity.withCollection("Weeknights")
-        activity.openCollection("Weeknights")
-        activity.click(R.id.collection_details_settings)
-        assertTrue(activity.at(R.id.collection_settings))
+        activity.openSettingsOfNewCollection("Weeknights")
         AppHost.navController(activity).popBackStack()
         assertTrue(activity.at(R.id.collection_details))
         activity.click(R.id.collection_details_settings)
