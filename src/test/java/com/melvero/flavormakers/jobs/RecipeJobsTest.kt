@@ -125,15 +125,20 @@ class RecipeJobsTest {
         assertTrue(find<View>(id)!!.performClick())
     }
 
+    /** The search tab: "chicken" searched from the keyboard, and its results shown. */
+    private fun FlavorMakerActivity.searchChicken() {
+        tab(R.id.main_search)
+        val input = findViewById<EditText>(R.id.tiet_search)!!
+        type(input, "chicken")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(at(R.id.search_result))
+        assertTrue(shows("Honey Garlic Chicken Stir-Fry"))
+    }
+
     @Test
     fun searchFindsRecipesAndFiltersNarrowThem() {
         val activity = start()
-        activity.tab(R.id.main_search)
-        val input = activity.findViewById<EditText>(R.id.tiet_search)!!
-        activity.type(input, "chicken")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(activity.at(R.id.search_result))
-        assertTrue(activity.shows("Honey Garlic Chicken Stir-Fry"))
+        activity.searchChicken()
         assertTrue(activity.shows("Taco Night Chicken Bowls"))
         activity.clickText("Low carb")
         assertTrue(activity.shows("Lemon Pepper Chicken Salad"))
@@ -146,12 +151,7 @@ class RecipeJobsTest {
     @Test
     fun aFilterTappedAfterAllFiltersStillChangesTheResults() {
         val activity = start()
-        activity.tab(R.id.main_search)
-        val input = activity.findViewById<EditText>(R.id.tiet_search)!!
-        activity.type(input, "chicken")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(activity.at(R.id.search_result))
-        assertTrue(activity.shows("Honey Garlic Chicken Stir-Fry"))
+        activity.searchChicken()
         activity.clickText("All filters")
         assertTrue(activity.at(R.id.search_all_filters))
         activity.clickText("Low carb")
