@@ -24,6 +24,7 @@ import com.melvero.flavormakers.deeplink.getAppLinkData
 import com.melvero.flavormakers.domain.model.Collection
 import com.melvero.flavormakers.domain.model.CollectionMember
 import com.melvero.flavormakers.domain.repository.IAuthenticationRepository
+import com.melvero.flavormakers.domain.repository.ICollectionRepository
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
@@ -357,6 +358,8 @@ class RecipeJobsTest {
         AppHost.logIn()
         openRecipe("salmon", "Smoky Paprika Salmon")
         createCollection(name)
+        // Opened before the app holds its remote id, the collection's changes would stay on the phone.
+        assertTrue(AppHost.idleUntil { runBlocking(Dispatchers.IO) { GlobalContext.get().get<ICollectionRepository>().getAll() }.any { it.name == name && it.remoteId != null } })
         AppHost.navController(this).popBackStack(R.id.main, false)
         tab(R.id.main_my_recipes)
     }
