@@ -29,7 +29,7 @@ public abstract class IncludeInspirationDinnersForTheWeekBinding extends ViewDat
     // The back-link lets the nested button send its rebind requests through this binding. The null
     // check guards a missing include.
     if (this.iInspirationDinnersForTheWeek != null) {
-      this.iInspirationDinnersForTheWeek.mContainingBinding = this;
+      setContainedBinding(this.iInspirationDinnersForTheWeek);
     }
   }
 

@@ -33,7 +33,7 @@ public abstract class IncludeInspirationMealPlanPreferencesBinding extends ViewD
     // The back-link lets the nested button route its rebind requests through this binding. It is
     // skipped when the include is null.
     if (this.iInspirationMealPlanPreferencesAction != null) {
-      this.iInspirationMealPlanPreferencesAction.mContainingBinding = this;
+      setContainedBinding(this.iInspirationMealPlanPreferencesAction);
     }
     this.tvInspirationMealPlanPreferencesExplanation = tvInspirationMealPlanPreferencesExplanation;
   }

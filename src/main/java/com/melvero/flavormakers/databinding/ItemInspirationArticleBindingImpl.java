@@ -42,9 +42,9 @@ public class ItemInspirationArticleBindingImpl extends ItemInspirationArticleBin
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (IncludeArticleContentBinding) bindings[1];
-        // A null include is tolerated. A present one is linked back through mContainingBinding.
+        // A null include is tolerated. A present one is linked back through setContainedBinding.
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.mboundView01 = (CardView) bindings[0];
         this.mboundView01.setTag(null);

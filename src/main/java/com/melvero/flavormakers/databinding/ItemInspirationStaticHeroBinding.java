@@ -24,7 +24,7 @@ public abstract class ItemInspirationStaticHeroBinding extends ViewDataBinding {
         // The included binding is linked back to this one so its rebind requests go through this
         // binding. A missing include is tolerated.
         if (includeInspirationHeroContentBinding != null) {
-            includeInspirationHeroContentBinding.mContainingBinding = this;
+            setContainedBinding(includeInspirationHeroContentBinding);
         }
         this.ivItemInspirationStaticHero = imageView;
     }

@@ -27,7 +27,7 @@ extends ViewDataBinding {
         // The included binding is linked back to this one so its rebind requests go through this
         // binding. A missing include is tolerated.
         if (includeInspirationHeroContentBinding != null) {
-            includeInspirationHeroContentBinding.mContainingBinding = this;
+            setContainedBinding(includeInspirationHeroContentBinding);
         }
         this.pvItemInspirationVideoHero = playerView;
     }
