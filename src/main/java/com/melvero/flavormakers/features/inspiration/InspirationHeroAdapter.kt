@@ -21,7 +21,7 @@ class InspirationHeroAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinComponent {
     private val videoPlayerMediator: VideoPlayerMediator = get()
 
-    private var videoPlayer: IVideoPlayer? = null
+    var videoPlayer: IVideoPlayer? = null
 
     private val staticHeroes = listOf(
         StaticHero(
