@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.melvero.flavormakers.analytics.AnalyticsLogger
 import com.melvero.flavormakers.analytics.CrashReport
@@ -54,12 +55,15 @@ class MyCollectionsViewModel(
         postCollections()
     }
 
+    val collections: LiveData<List<Collection>> = _collections
     /**
      * Empty state shows for both a null list and an empty one.
      */
     val emptyStateIsVisible: LiveData<Boolean> = _collections.map { it.isNullOrEmpty() }
     val userIsLoggedIn: LiveData<Boolean> = authenticationRepository.observeUserLoggedState()
     private val _refreshIsInProgress = MutableLiveData(false)
+    val syncProgressIsVisible: LiveData<Boolean>
+        get() = syncStateFacade.syncAllItemsIsInProgress.switchMap { syncProgressIsVisible(it) }
     val actionShowCollectionDeletedMessage = editCollectionDetailsFlyWeight.actionCollectionDeletedCallback
 
 
