@@ -141,6 +141,9 @@ class RecipeJobsTest {
         val activity = start()
         activity.searchChicken()
         assertTrue(activity.shows("Taco Night Chicken Bowls"))
+        // A result card offers its save button, not the meal planner's preview button.
+        val shown = activity.roots().flatMap { views(it) }.map { it.id }
+        assertTrue(R.id.ib_recipe_save in shown && R.id.ib_recipe_preview !in shown)
         activity.clickText("Low carb")
         assertTrue(activity.shows("Lemon Pepper Chicken Salad"))
         assertFalse(AppHost.texts(activity).any { "Honey Garlic" in it || "Taco Night" in it })
