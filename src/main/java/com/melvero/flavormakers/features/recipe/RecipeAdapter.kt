@@ -29,6 +29,8 @@ open class RecipeAdapter(private val lifecycleOwner: LifecycleOwner) : ListAdapt
         lifecycleOwner = lifecycleOwner
     )
 
+    override fun onViewRecycled(holder: RecipeItemViewHolder<ItemCollapsedRecipeBinding>) = holder.recycle()
+
     companion object {
 
         /**
