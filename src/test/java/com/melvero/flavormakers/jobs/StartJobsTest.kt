@@ -113,6 +113,13 @@ class StartJobsTest {
     }
 
     @Test
+    fun configurationVersionWithATrailingDotStillOpensTheMain() {
+        val seed = File("stubs/backend/seed.json").readText().replace("\"major\": \"1.0.0\"", "\"major\": \"1.0.\"")
+        BackendServer.start(0, File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() })
+        assertTrue(showsMain(AppHost.launch().get()))
+    }
+
+    @Test
     fun bottomNavigationSwitchesBetweenTheFiveSections() {
         val activity = AppHost.launch().get()
         assertTrue(showsMain(activity))

@@ -8,7 +8,7 @@ internal class VersionFactory : ModelFactory<String, Version?> {
     companion object
 
     fun getNumberSafelyBy(inDigitOnlyString: String?): Int =
-        if (inDigitOnlyString != null &&
+        if (!inDigitOnlyString.isNullOrEmpty() &&
             TextUtils.isDigitsOnly(inDigitOnlyString)
         ) inDigitOnlyString.toInt() else 0
 
