@@ -88,12 +88,16 @@ class StartJobsTest {
         assertTrue(AppHost.idleUntil { destination(offline) == R.id.no_internet })
         val retry = offline.requireViewById<Button>(R.id.b_connectivity_no_internet_retry)
         assertFalse(retry.isEnabled)
+        val connectivity = shadowOf(offline.getSystemService(ConnectivityManager::class.java))
+        val onScreen = connectivity.networkCallbacks.toSet()
         BackendServer.start(port)
         setNetwork(true)
         assertTrue(AppHost.idleUntil { retry.isEnabled })
         retry.performClick()
         assertTrue(showsMain(offline))
         assertTrue(AppHost.idleUntil { "Taco Night, Upgraded" in AppHost.texts(offline) })
+        // Leaving the screen drops the network callback it registered.
+        assertTrue(onScreen.any { it !in connectivity.networkCallbacks })
     }
 
     @Test

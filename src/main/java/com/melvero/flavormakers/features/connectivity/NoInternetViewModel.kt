@@ -7,7 +7,7 @@ import com.melvero.flavormakers.connectivity.NetworkStateObservable
 import com.melvero.flavormakers.connectivity.NetworkStateObserver
 
 class NoInternetViewModel(
-    networkState: NetworkStateObservable
+    private val networkState: NetworkStateObservable
 ) : ViewModel(), NetworkStateObserver {
     /**
      * Starts false, so retry stays disabled until onConnected fires.
@@ -19,6 +19,10 @@ class NoInternetViewModel(
 
     init {
         networkState.subscribe(this)
+    }
+
+    override fun onCleared() {
+        networkState.unsubscribe()
     }
 
     /**
