@@ -15,9 +15,13 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.melvero.flavormakers.R
+import com.melvero.flavormakers.domain.repository.IPreferenceRepository
 import com.melvero.flavormakers.features.FlavorMakerActivity
+import org.koin.android.ext.android.inject
 
 class MccormickFirabaseMessageService : FirebaseMessagingService() {
+
+    private val preferenceRepository: IPreferenceRepository by inject()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Only messages with a notification payload are shown; data-only messages produce nothing
@@ -63,6 +67,10 @@ class MccormickFirabaseMessageService : FirebaseMessagingService() {
         )
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+
+        // While the user has inspiration notifications off in settings, the deleted channel is not
+        // recreated and nothing is posted.
+        if (!preferenceRepository.notificationNewCookingInspiration) return
 
         val mccormickNotificationManager = MccormickNotificationManager(this)
         // Channels are created before posting so that the channel id below exists on Android 8.0

@@ -154,6 +154,9 @@ class LinksJobsTest {
         assertTrue(AppHost.idleUntil { !activity.requireViewById<View>(R.id.t_settings_go_to_settings).isShown })
         switch.performClick()
         assertTrue(AppHost.idleUntil { notifications.getNotificationChannel(channelId) == null })
+        // A push while the switch is off posts nothing and leaves the channel deleted.
+        Robolectric.buildService(MccormickFirabaseMessageService::class.java).create().get().onMessageReceived(push())
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty() && notifications.getNotificationChannel(channelId) == null)
         switch.performClick()
         assertTrue(AppHost.idleUntil { notifications.getNotificationChannel(channelId) != null })
 
