@@ -2,6 +2,7 @@ package com.melvero.flavormakers.domain.repository
 
 import com.melvero.flavormakers.data.source.local.cache.SingleValueCache
 import com.melvero.flavormakers.data.source.remote.mccormick.RecommendationRemoteDataSource
+import com.melvero.flavormakers.data.source.remote.mccormick.error.NoContentException
 import com.melvero.flavormakers.dispatchers.DispatcherMap
 import com.melvero.flavormakers.domain.enums.MealType
 import com.melvero.flavormakers.domain.model.Recipe
@@ -35,8 +36,8 @@ class RecommendationRepository(
 
         cache.cachedValue = recommendation
 
-        // Recursing serves the first recipe of the batch just stored.
-        return@withContext fetch()
+        // Serves the first recipe of the batch just stored; an empty batch has none to serve.
+        return@withContext getRecommendation() ?: throw NoContentException()
     }
 
     fun getRecommendation(): Recipe? {
