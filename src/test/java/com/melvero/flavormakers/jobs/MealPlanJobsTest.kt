@@ -604,6 +604,20 @@ class MealPlanJobsTest {
         assertTrue(AppHost.idleUntil { activity.findViewById<BottomNavigationView>(R.id.bnv_main)!!.selectedItemId == R.id.main_my_recipes })
     }
 
+    @Test
+    fun dinnersForTheWeekWithNoDinnerInTheCookingTimeSaysSo() {
+        val activity = start()
+        logIn()
+        // Answered, with a cooking time shorter than any dinner's.
+        val preferences = GlobalContext.get().get<IMealPlanPreferencesRepository>()
+        runBlocking { preferences.save(preferences.get()!!.deepCopy().apply { cookPreferences.questionsWereAnswered = true; cookPreferences.cookingTimeInMinutes = 15 }) }
+        val card = mealPlanCard(activity)
+        assertTrue(AppHost.idleUntil { showMeMoreButton(card).isShown })
+        showMeMoreButton(card).performClick()
+        assertTrue(AppHost.idleUntil { "No content available" in AppHost.texts(activity) && showMeMoreButton(card).isEnabled })
+        assertEquals(R.id.main, AppHost.navController(activity).currentDestination?.id)
+    }
+
     /** Taps [view] as a finger does: the click goes to it or to the nearest parent that takes clicks. */
     private fun tap(view: View) {
         var target: View = view
