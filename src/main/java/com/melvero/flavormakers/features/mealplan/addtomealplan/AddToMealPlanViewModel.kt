@@ -33,7 +33,7 @@ import com.melvero.flavormakers.features.saverecipe.SaveRecipeViewModel
 import com.melvero.flavormakers.tools.ProgressDoneButtonBehavior
 import com.melvero.flavormakers.tools.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 import java.util.Calendar
 
 /**
@@ -264,9 +264,8 @@ class AddToMealPlanViewModel(
 
     override fun onToggleFavoriteStatusButtonClicked() {
         _favoritesProgressIsVisible.postValue(true)
-        var isAddToFavoritesCall = false
-        viewModelScope.launch(dispatcherMap.io) {
-            isAddToFavoritesCall = recipeRepository.isFavorite(recipe.id).not()
+        val isAddToFavoritesCall = viewModelScope.async(dispatcherMap.io) {
+            recipeRepository.isFavorite(recipe.id).not()
         }
 
         syncStateFacade.makeRequest(
@@ -275,7 +274,7 @@ class AddToMealPlanViewModel(
             },
             onError = {
                 _favoritesProgressIsVisible.postValue(false)
-                if (!isClubhouse() && isAddToFavoritesCall) {
+                if (!isClubhouse() && isAddToFavoritesCall.await()) {
                     _onFavoriteSavedLocally.postValue(Unit)
                 } else {
                     onGenericErrorEvent.postCall()
