@@ -85,8 +85,8 @@ class MealPlanSectionAdapter(
                 parametersOf(mealPlanSection, selectedDay)
             }
             binding.viewModel = viewModel
-            observeEvents()
             this.viewModel = viewModel
+            observeEvents()
             setupRecipeList(mealPlanSection.meals.map { it.recipe })
             setupViews()
         }
