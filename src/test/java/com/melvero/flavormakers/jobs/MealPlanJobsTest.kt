@@ -485,9 +485,14 @@ class MealPlanJobsTest {
     }
 
     /** The preferences answered, as the app saves them (their pages answer them too). */
-    private fun answered() {
+    private fun answered(cookingTimeInMinutes: Int? = null) {
         val preferences = GlobalContext.get().get<IMealPlanPreferencesRepository>()
-        runBlocking { preferences.save(preferences.get()!!.deepCopy().apply { cookPreferences.questionsWereAnswered = true }) }
+        runBlocking {
+            preferences.save(preferences.get()!!.deepCopy().apply {
+                cookPreferences.questionsWereAnswered = true
+                cookingTimeInMinutes?.let { cookPreferences.cookingTimeInMinutes = it }
+            })
+        }
     }
 
     /** Logged in with the preferences answered, the settings page that lists their questions. */
@@ -609,8 +614,7 @@ class MealPlanJobsTest {
         val activity = start()
         logIn()
         // Answered, with a cooking time shorter than any dinner's.
-        val preferences = GlobalContext.get().get<IMealPlanPreferencesRepository>()
-        runBlocking { preferences.save(preferences.get()!!.deepCopy().apply { cookPreferences.questionsWereAnswered = true; cookPreferences.cookingTimeInMinutes = 15 }) }
+        answered(cookingTimeInMinutes = 15)
         val card = mealPlanCard(activity)
         assertTrue(AppHost.idleUntil { showMeMoreButton(card).isShown })
         showMeMoreButton(card).performClick()
