@@ -516,6 +516,8 @@ class RecipeJobsTest {
         activity.type(name, "Sundays")
         activity.click(R.id.b_dialog_collection_details_positive)
         assertTrue(AppHost.idleUntil { collections().keys - "favorites" == setOf("Sundays") })
+        // The server holds the new name before the app has its answer: the rename dialog closes then
+        assertTrue(AppHost.idleUntil { activity.find<View>(R.id.tiet_dialog_collection_rename_collection) == null })
         activity.click(R.id.tv_delete_collection)
         activity.click(R.id.b_dialog_collection_details_positive)
         assertTrue(AppHost.idleUntil { (collections().keys - "favorites").isEmpty() })
